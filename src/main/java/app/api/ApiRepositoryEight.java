@@ -1,0 +1,18 @@
+package app.api;
+
+import com.google.android.material.timepicker.NullChecks;
+
+import api.ApiService;
+import app.coroutine.BaseViewModel2;
+
+public final class ApiRepositoryEight extends BaseViewModel2 {
+    public final ApiService apiService;
+
+    /**
+     * Fails fast on a null service, so apiService is never null.
+     */
+    public ApiRepositoryEight(ApiService apiService) {
+        NullChecks.checkNotNullParam("apiService", apiService);
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,26 @@
+package app.api
+
+import app.model2.SubmitEventReportingModel
+
+/**
+ * Arguments are positional and must follow submitActionReport's order. Each file part is named
+ * with its list index, so the third photo is "images[2]". An empty list yields no parts.
+ */
+suspend fun ApiRepositoryNine.buildAndSubmitProduct(
+    product: SubmitEventReportingModel,
+    token: String
+) = apiService.submitActionReport(
+    createTextBody(token),
+    createTextBody(product.nameOfEvent), createTextBody(product.theme),
+    createTextBody(product.description), createTextBody(product.modelOfEvent),
+    createTextBody(product.typeOfEvent), createTextBody(product.numberOfEvent),
+    createTextBody(product.numberOfHour),
+    createTextBody(product.dateOfEvent), createTextBody(product.technological),
+    createTextBody(product.pledge), createTextBody(product.venue),
+    createTextBody(product.organizer), createTextBody(product.remarks),
+    createTextBody(product.stateId), createTextBody(product.districtId),
+    createTextBody(product.videoCaption), createTextBody(product.photoCaption),
+    /* files */
+    product.listOfVideos.mapIndexed { i, video -> createFilePart(video.filePath, "vedios[$i]") },
+    product.listOfPhotos.mapIndexed { i, photo -> createFilePart(photo.filePath, "images[$i]") }
+)

@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Suspends and forwards data and field unchanged to getEventDetails.
+ */
+suspend fun fetchDetail(repository: EventRepository, data: String, field: String) =
+    repository.apiService.getEventDetails(data, field)

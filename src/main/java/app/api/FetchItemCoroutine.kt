@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Suspends and forwards data and field unchanged to userLogin.
+ */
+suspend fun fetchItem(repository: AuthRepository, data: String, field: String) =
+    repository.apiService.userLogin(data, field)

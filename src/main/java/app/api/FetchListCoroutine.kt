@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Suspends and forwards data and error unchanged to resendOtp.
+ */
+suspend fun fetchList(repository: AuthRepository, data: String, error: String) =
+    repository.apiService.resendOtp(data, error)

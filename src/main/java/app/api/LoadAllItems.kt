@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * Takes no input and returns whatever getTheme returns, unchanged.
+ */
+suspend fun ApiRepositoryNine.loadAllItems() = apiService.getTheme()

@@ -1,0 +1,9 @@
+package app.api
+
+import java.util.HashMap
+
+/**
+ * Suspends and passes the map, whose keys and values may be null, to updateSocialOpportunities.
+ */
+suspend fun submitMap(repository: ApiRepository, item: HashMap<String?, String?>) =
+    repository.apiService.updateSocialOpportunities(item)

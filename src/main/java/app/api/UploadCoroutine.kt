@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Suspends and forwards data and error unchanged to getEventList.
+ */
+suspend fun upload(repository: EventRepository, data: String, error: String) =
+    repository.apiService.getEventList(data, error)

@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+
+import java.util.HashMap;
+
+import app.callbacks3.ActionHandler;
+import app.callbacks3.ScreenHolder;
+
+import app.grievance2.MultiTypeListAdapter;
+
+import app.ui.binding.TitledListBinding;
+
+import app.creator.verification.FunctionObserver;
+
+import collections.CollectionUtils;
+
+import lang.FormField;
+
+/**
+ * Lists the user's created opportunities of type "completed".
+ */
+public final class CreatedCompletedFragment extends HiltOpportunityListBase 
+ {
+   public static final int ADAPTER_POSITION = 0;
+    public MultiTypeListAdapter createdCompletedAdapter;
+ 
+    
+
+   @Override
+   public final void onResume ()
+  {
+super.onResume();
+ // The request parameters are the stored user id plus the fixed type "completed".
+ FormField[] fields = new FormField[2];
+       String userId = getPrefHelper().getUserId();
+    fields[0] = new FormField ("user_id" , userId);
+    fields[1] = new FormField ("type" , "completed");
+     HashMap hashMap = CollectionUtils.toMap (fields);
+    ((OpportunityViewModel) getViewModel ()).hitGetCreatedOpportunityApi (hashMap);
+   LiveData mSocialOpportunityLiveData =
+          ( (OpportunityViewModel)getViewModel()).getMSocialOpportunityLiveData();
+    // Mode 2 falls into the observer's default branch, which submits PagingData.
+    FeedbackObserver observer = new FeedbackObserver(this, 2);
+    mSocialOpportunityLiveData.observe( this , new FunctionObserver(4, observer));
+  }
+
+   @Override
+   public final void  initViews ()
+  {
+ FragmentActivity activity = requireActivity ();
+    a_2.i ("requireActivity()", activity);
+    ActionHandler click = new ActionHandler (3 , this); 
+     // Unlike the sibling lists, this adapter is built from the activity and a click handler.
+     MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter
+          (activity , click ,1); 
+   createdCompletedAdapter = multiTypeListAdapter;
+      ( ( TitledListBinding ) getBinding()).mRecyclerView.setAdapter
+          (createdCompletedAdapter);
+    ScreenHolder mCreatedCompletedOpportunityAdapter = createdCompletedAdapter;
+
+    // The observers throw while this field is null, so it must be set before data arrives.
+    if (mCreatedCompletedOpportunityAdapter == null)
+    {
+          a_2.V ("mCreatedCompletedOpportunityAdapter");
+          throw null;
+     }
+            // Mode 1 handles load states. Mode 0 is the feedback toast.
+            mCreatedCompletedOpportunityAdapter.addLoadStateListener(new FeedbackObserver(this, 1));
+  }
+
+
+}

@@ -1,0 +1,116 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.R;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+
+import app.di.ViewModelCImpl;
+
+import app.ui.BaseViewModelFragment;
+
+/**
+ * Fragment base that injects prefHelper into the subclass on first attach and routes context,
+ * inflater and view-model factory through Hilt's managers.
+ */
+public abstract class HiltOpportunityFragmentBase extends BaseViewModelFragment implements fe.b_2 {
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public boolean hasAppContext;
+    /**
+     * Allocated in the constructor so it exists before any call to a().
+     */
+    public final Object lock;
+    /**
+     * volatile so a thread that skips the lock still sees a fully built instance.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 cachedComponentManager;
+    public boolean injected;
+
+    @Override
+    public final Object a() {
+        // Double-checked: the lock is taken only while the field is null, and the second check
+        // stops two threads from each creating one.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.cachedComponentManager.a();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
+        boolean sameContext = true;
+        // sameContext turns false only when a wrapper already exists and f_2.c of it is not this
+        // activity, so a first attach always passes.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        ef.z_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        // Both onAttach overloads share this flag, so injection happens once even if both run.
+        if (!this.injected) {
+            this.injected = true;
+            OpportunityFragment_GeneratedInjector injector = (OpportunityFragment_GeneratedInjector) a();
+            ((OpportunityFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.prefHelper();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            // Recorded together with the wrapper. getContext relies on it once super.getContext()
+            // is null.
+            this.hasAppContext = a_2.y(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            OpportunityFragment_GeneratedInjector injector = (OpportunityFragment_GeneratedInjector) a();
+            ((OpportunityFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.prefHelper();
+        }
+    }
+
+    public HiltOpportunityFragmentBase() {
+        super(R.layout.view_recyclerview, OpportunityViewModel.class);
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only with no host context and nothing recorded. When hasAppContext is true
+        // the wrapper already exists, so the old one is returned.
+        if (super.getContext() == null && !this.hasAppContext) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,119 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.R;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+import component.ComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.di.ViewModelCImpl;
+import app.ui.BaseViewModelFragment;
+import util.Checks;
+
+/**
+ * Subclasses must be MyWishlistFragment. onAttach casts this to that type to set prefHelper, so
+ * any other subclass fails there.
+ */
+public abstract class HiltRecyclerOpportunityFragmentC extends BaseViewModelFragment implements ComponentOwner {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public FragmentContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  public HiltRecyclerOpportunityFragmentC() {super(R.layout.view_recyclerview, OpportunityViewModel.class);}
+
+  /**
+   * Builds the wrapper only once. Later calls keep the first wrapper even if the host context
+   * changes.
+   */
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      contextReady = a_2.y(super.getContext());
+    }
+  }
+
+  public boolean contextReady;
+
+  @Override
+  public final Context getContext() {
+    // Returns null before attach unless contextReady is set. After that, callers get the wrapper,
+    // not the host context.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile read skips the lock once the manager exists. The second check under the lock
+    // stops two threads from each creating a manager.
+    if (componentManager
+ == null) {
+      synchronized (componentLock) {
+        if (componentManager
+         == null) {
+          componentManager
+           = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager
+    .generatedComponent();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    // Both onAttach overloads may run for one attach. The flag limits injection to once per
+    // instance.
+    if (!injected) {
+      injected = true;
+      OpportunityFragmentEntryPointC entryPoint = ((OpportunityFragmentEntryPointC) generatedComponent());
+      ((MyWishlistFragment) this).prefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.prefHelper();
+
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper componentContext = this.componentContext;
+    // A first attach, with no wrapper yet, always passes. A later attach must resolve to the same
+    // activity.
+    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      OpportunityFragmentEntryPointC entryPoint = ((OpportunityFragmentEntryPointC) generatedComponent());
+      ((MyWishlistFragment) this).prefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.prefHelper();
+
+    }
+  }
+}

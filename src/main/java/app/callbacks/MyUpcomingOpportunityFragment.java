@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import androidx.lifecycle.LiveData;
+
+import app.ui.binding.TitledListBinding;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+
+import app.events.ui.EventListAdapter;
+
+import java.util.HashMap;
+
+import app.callbacks3.i3_2;
+
+import app.creator.verification.FunctionObserver;
+
+public final class MyUpcomingOpportunityFragment extends HiltMyUpcomingFragmentBase {
+    public static final int DEFAULT_VALUE = 0;
+    public EventListAdapter adapter;
+
+    @Override
+    public final void initViews() {
+        // Created first because the load-state observer below is registered on this adapter.
+        this.adapter = new EventListAdapter(9);
+        ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(adapter);
+        i3_2 pagingAdapter = this.adapter;
+        if (pagingAdapter != null) {
+            pagingAdapter.r(new MyUpcomingOpportunityObserver(this, 0));
+        } else {
+            a_2.V("mMyUpcomingOpportunityAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void releaseResources() {
+        // The joined list is requested and observed here rather than in onResume, so this runs
+        // whenever releaseResources is called. "type" is "upcoming".
+        HashMap params = ke.s.T(new je.h[]{new je.h("user_id", getPrefHelper().getUserId()), new je.h("type", "upcoming")});
+        ((OpportunityViewModel) getViewModel()).hitGetMyJoinedOpportunityApi(params);
+        LiveData mSocialOpportunityLiveData = ((OpportunityViewModel) getViewModel()).getMSocialOpportunityLiveData();
+        MyUpcomingOpportunityObserver observer = new MyUpcomingOpportunityObserver(this, 1);
+
+        // Index 1 sends each result to the adapter, and this fragment is the lifecycle owner.
+        mSocialOpportunityLiveData.observe(this, new FunctionObserver(10, observer));
+    }
+}

@@ -1,0 +1,39 @@
+package app.courses;
+
+import androidx.recyclerview.widget.t_2;
+
+import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
+
+import app.callbacks2.SwitchCallback;
+import app.courses.adapter.EnrolledCourseAdapter;
+import app.ui.binding.TitledListBinding;
+
+import observers.ObserverAdapter;
+
+/**
+ * Lists completed enrolled courses. The adapter is set by inject during attach.
+ */
+public final class CompletedCoursesFragment extends RecyclerFragmentBase {
+    public EnrolledCourseAdapter adapter;
+
+    /**
+     * Requests courses with status "completed" for the stored user id.
+     */
+    @Override
+    public final void initArguments() {
+        ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(adapter);
+        ((MyCoursesViewModel) getViewModel()).getEnrolledCourses(getPrefHelper().getUserId(), "completed", 1);
+    }
+
+    @Override
+    public final void observeNetworkState() {
+        // Results are observed with this fragment as lifecycle owner.
+        super.observeNetworkState();
+        ((MyCoursesViewModel) getViewModel()).getEnrolledCoursesListData().observe(this, new ObserverAdapter(10, new SwitchCallback(13, this)));
+    }
+
+    @Override
+    public final void onViewReady() {
+        ((TitledListBinding) getBinding()).mRecyclerView.h(new t_2(2, this));
+    }
+}

@@ -1,0 +1,89 @@
+package app.courses.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ImageTextBinding;
+import binding.ListItemLoadingBinding;
+import app.model.ClickDispatcher;
+
+import com.lannevel.R;
+import com.lannevel.dto.EnrolledCourseData;
+import com.lannevel.dto.baseDto.BasePaginationDto;
+
+import java.util.ArrayList;
+
+public final class EnrolledCourseListAdapter extends RecyclerView.Adapter {
+
+    public LayoutInflater inflater;
+
+    public BasePaginationDto pagination;
+
+    public final ArrayList<EnrolledCourseData> items = new ArrayList<>();
+
+    /**
+     * Without pagination there is no footer; otherwise one remains while current page is below
+     * last page.
+     */
+    public final boolean hasMorePages(){
+        if(pagination == null) return false;
+
+        return pagination.getCurrent_page() < pagination.getLast_page();
+    }
+
+    // One extra row for the loading footer while more pages remain.
+    @Override
+    public final int getItemCount() {
+        return items.size() + (hasMorePages() ? 1 : 0);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        if(position < items.size()){
+            // Rows use the footer type plus 1, so the two types stay distinct whatever viewType
+            // holds.
+            return EnrolledCourseListViewHolder.viewType + 1;
+        }else {
+            return EnrolledCourseListViewHolder.viewType;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        EnrolledCourseListViewHolder holder1 = (EnrolledCourseListViewHolder) holder;
+        // Binds from the holder's absolute position, not the position argument, and skips the
+        // footer and any non-ImageTextBinding.
+        if(holder1.binding instanceof ImageTextBinding && holder1.getAbsoluteAdapterPosition() < items.size()){
+            EnrolledCourseData data = items.get(holder1.getAbsoluteAdapterPosition());
+            ImageTextBinding binding = ((ImageTextBinding)holder1.binding);
+            binding.setFirstText(data.getCoverImage());
+            binding.setThirdText(data.getCourseName());
+            binding.setSecondText(data.getStartDate());
+            binding.setCaption(data.getEndDate());
+            // Code 9 identifies clicks from this adapter; the other course adapters pass 7 and 8.
+            ClickDispatcher clickDispatcher = new ClickDispatcher(holder1,9,data);
+            binding.f.setOnClickListener(clickDispatcher);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        b1.g_2 binding;
+        // Created once from the first parent's context and reused for later rows.
+        if (inflater == null) {
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            inflater = from;
+        }
+        // The type from getItemViewType picks the layout; the footer gets list_item_loading.
+        if(viewType == EnrolledCourseListViewHolder.viewType){
+            binding = (ListItemLoadingBinding) b1.g_2.j(inflater, R.layout.list_item_loading, parent, false, null);
+        } else {
+            binding = (ImageTextBinding) b1.g_2.j(inflater,R.layout.list_item_course, parent, false, null);
+        }
+        return new EnrolledCourseListViewHolder(binding);
+    }
+}

@@ -1,0 +1,18 @@
+package app.courses.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EnrolledCourseViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * Type 0 marks the loading footer; course rows use 1.
+     */
+    public static final int viewType = 0;
+
+    public final b1.g_2 binding;
+
+    public EnrolledCourseViewHolder(b1.g_2 binding) {
+        super(binding.f);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,121 @@
+package app.creator.verification;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.dto.DropdownDto;
+import com.lannevel.dto.FilterDto;
+import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
+
+import java.util.ArrayList;
+
+import adapters.ImageBindingAdapters;
+import app.ui.binding.FilterBindingBase;
+
+// Handles the reset (action 0) and apply buttons of the opportunity filter screen.
+public final class OpportunityFilterActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final FilterBindingBase binding;
+    public final OpportunityFilterActivity activity;
+
+    public OpportunityFilterActionClickListener(FilterBindingBase filterBindingBase, OpportunityFilterActivity opportunityFilterActivity, int i) {
+        this.action = i;
+        this.binding = filterBindingBase;
+        this.activity = opportunityFilterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i;
+        // Filter values are "1", "0", or "" when neither radio of a pair is checked.
+        String str2 = "1";
+        String str3 = "0";
+        switch (this.action) {
+            case 0:
+                i = OpportunityFilterActivity.DEFAULT_ID;
+                a_2.j("$this_with", this.binding);
+                a_2.j("this$0", this.activity);
+                // Reset clears the radio groups, dates, hours and chip groups, and shows the
+                // address layout again. The selected flags inside selectedDropdownItems and
+                // selectedCityItems are not changed here.
+                this.binding.modeGroup.clearCheck();
+                this.binding.socialCreditGroup.clearCheck();
+                this.binding.filterByGroup.clearCheck();
+                view = this.binding.addressLayout;
+                a_2.i("llAddress", view);
+                // 0 is View.VISIBLE.
+                view.setVisibility(0);
+                this.binding.stipendGroup.clearCheck();
+                // Despite their names, these two fields hold the state id (selectedEndDate) and
+                // the district id (selectedStartDate) set by OpportunityFilterSpinnerListener.
+                // They do not hold the dates shown on screen.
+                this.activity.selectedEndDate = "";
+                this.activity.selectedStartDate = "";
+                this.binding.startDateText.setText("");
+                this.binding.endDateText.setText("");
+                // false suppresses the dropdown filtering that setting the text would otherwise
+                // trigger.
+                this.binding.hoursPerWeekInput.setText("", false);
+                ((FilterBindingBase) this.activity.getBinding()).interestAreasGroup.removeAllViews();
+                ((FilterBindingBase) this.activity.getBinding()).skillsGroup.removeAllViews();
+                return;
+            default:
+                i = OpportunityFilterActivity.DEFAULT_ID;
+                a_2.j("$this_with", this.binding);
+                a_2.j("this$0", this.activity);
+                // Online sends "1" and offline "0". Social credit is inverted: Yes sends "0" and
+                // No sends "1". Weekdays and stipend Yes send "1".
+                String str = this.binding.onlineRadio.isChecked() ? str2 : this.binding.offlineRadio.isChecked() ? str3 : "";
+                String str4 = this.binding.socialCreditYesRadio.isChecked() ? str3 : this.binding.socialCreditNoRadio.isChecked() ? str2 : "";
+                String str5 = this.binding.weekdaysRadio.isChecked() ? str2 : this.binding.weekendsRadio.isChecked() ? str3 : "";
+                String str6 = this.binding.stipendYesRadio.isChecked() ? str2 : this.binding.stipendNoRadio.isChecked() ? str3 : "";
+                ArrayList arrayList = this.activity.selectedDropdownItems;
+                ArrayList selectedItems = new ArrayList();
+                for (Object next : arrayList) {
+                    if (((DropdownDto) next).isSelected()) {
+                        selectedItems.add(next);
+                    }
+                }
+                i = ke.i_2.t0(selectedItems);
+                ArrayList list = new ArrayList(i);
+                for (Object next : selectedItems) {
+                    list.add(Integer.valueOf(((DropdownDto) next).getId()));
+                }
+                ArrayList arrayList2 = this.activity.selectedCityItems;
+                ArrayList selectedCities = new ArrayList();
+                for (Object next2 : arrayList2) {
+                    if (((DropdownDto) next2).isSelected()) {
+                        selectedCities.add(next2);
+                    }
+                }
+                i = ke.i_2.t0(selectedCities);
+                ArrayList list2 = new ArrayList(i);
+                for (Object next2 : selectedCities) {
+                    list2.add(Integer.valueOf(((DropdownDto) next2).getId()));
+                }
+                // str7 is the state id and str8 the district id. They are passed to FilterDto in
+                // that order, ahead of the shown dates.
+                String str7 = this.activity.selectedEndDate;
+                String str8 = this.activity.selectedStartDate;
+                TextView textView = this.binding.startDateText;
+                a_2.i("tvStartDate", textView);
+                String startDate = ImageBindingAdapters.getTextValue(textView);
+                textView = this.binding.endDateText;
+                a_2.i("tvEndDate", textView);
+                String endDate = ImageBindingAdapters.getTextValue(textView);
+                AutoCompleteTextView appCompatAutoCompleteTextView = this.binding.hoursPerWeekInput;
+                a_2.i("hoursPerWeek", appCompatAutoCompleteTextView);
+                FilterDto filterDto = new FilterDto(str, str4, str5, str6, str7, str8, startDate, endDate, df.j_2.E0(df.j_2.u0(ImageBindingAdapters.getTextValue(appCompatAutoCompleteTextView), "Hours", "")).toString(), ke.m_2.B0(list, ",", null, null, null, 62), ke.m_2.B0(list2, ",", null, null, null, 62), null, 2048, null);
+                new j9.n_2().e(filterDto);
+                Intent intent = new Intent();
+                intent.putExtra("bundle.extra.data", filterDto);
+                // -1 is Activity.RESULT_OK. The caller reads the filter from "bundle.extra.data".
+                this.activity.setResult(-1, intent);
+                this.activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,967 @@
+package app.dispatch;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import com.lannevel.R;
+import com.lannevel.dto.FilterDto;
+import com.lannevel.dto.ReferenceDto;
+import com.lannevel.view.authentication.SplashScreenActivity;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.event.EventDetailPage;
+import com.lannevel.view.event.MyCreatedEventsActivity;
+import com.lannevel.view.event.MyEventActivity;
+import com.lannevel.view.event.viewmodel.EventViewModel;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+import com.scottyab.rootbeer.RootBeerNative;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import compat.ViewContentHelper;
+
+import widgets.ScreenHolder;
+import app.callbacks3.MultiLambda;
+import app.back.InputMethodLookup;
+import app.cache.dispatch.CallbackRouter;
+import app.event.EventDetailCallback;
+import app.ui.binding.FormBinding2;
+import app.ui.listeners.BooleanCallback;
+import results.ActivityResultCallback;
+
+/**
+ * The type code chooses the behaviour inside each interface method, and target is cast to whatever
+ * that branch needs. A mismatched pair fails with ClassCastException.
+ */
+public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoader, sync.Transformer, storage.CursorMapper, tasks.RegistrationExtractor, tasks.TaskCanceller, ActivityResultCallback, tabs.CommitContentListener {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The kind and param pair is fixed at construction and never changes.
+     */
+    public ActionDispatcher(int kind, Object param) {
+        type = kind;
+        target = param;
+    }
+
+    /**
+     * The target must be a List of rules.RuleEntry. Any failure along the way (read, parse, rename
+     * or build) ends with no fetches at all.
+     */
+    @Override
+    public final void loadRulesFromFile(File file) {
+        HashMap hashMap;
+        List activityRequirements = (List) target;
+        HashMap parseFbProcessRules = null;
+        if (!safety.Instrumentation.isDisabled(rules.RuleFileParser.class)) {
+            try {
+                InputStream input = new FileInputStream(file);
+                // The buffer is sized from available(), which is used here as the whole file
+                // length.
+                int available = input.available();
+                DataInputStream dataInputStream = new DataInputStream(input);
+                byte[] bytes = new byte[available];
+                dataInputStream.readFully(bytes);
+                dataInputStream.close();
+                // Layout: little-endian header length, a JSON object of tensor shapes, then the float data
+                if (available >= 4) {
+                    int start = 0;
+                    ByteBuffer order = ByteBuffer.wrap(bytes, 0, 4).order(ByteOrder.LITTLE_ENDIAN);
+                    int headerLength = order.getInt();
+                    // The float data starts right after the 4-byte length and the header. For
+                    // example, a 120-byte header puts the first tensor at byte 124.
+                    int offset = headerLength + 4;
+                    // If the file is shorter than its header claims, no map is built and no rules
+                    // are fetched.
+                    if (available >= offset) {
+                        JSONObject jSONObject = new JSONObject(new String(bytes, 4, headerLength, text.Encodings.DEFAULT));
+                        JSONArray names = jSONObject.names();
+                        int length = names.length();
+                        String[] keys = new String[length];
+                        if (length - 1 >= 0) {
+                            int index = 0;
+                            while (true) {
+                                int next = index + 1;
+                                keys[index] = names.getString(index);
+                                if (next > length - 1) {
+                                    break;
+                                } else {
+                                    index = next;
+                                }
+                            }
+                        }
+                        // The float section is read in sorted key order, so the file must store
+                        // its tensors in that same order; the order of keys in the JSON header is
+                        // not relied on.
+                        if (length > 1) {
+                            Arrays.sort(keys);
+                        }
+                        HashMap hashMap3 = new HashMap();
+                        int keyIndex = 0;
+                        while (true) {
+                            if (keyIndex >= length) {
+                                hashMap = hashMap3;
+                                break;
+                            }
+                            String key = keys[keyIndex];
+                            keyIndex++;
+                            if (key != null) {
+                                JSONArray jSONArray = jSONObject.getJSONArray(key);
+                                int length2 = jSONArray.length();
+                                int[] shape = new int[length2];
+                                // The element count is the product of the dimensions. An empty
+                                // shape gives 1, and a shape of [3, 4] gives 12 floats.
+                                int count = 1;
+                                if (length2 - 1 >= 0) {
+                                    int dim = 0;
+                                    while (true) {
+                                        int nextDim = dim + 1;
+                                        int size = jSONArray.getInt(dim);
+                                        shape[dim] = size;
+                                        count *= size;
+                                        if (nextDim > length2 - 1) {
+                                            break;
+                                        } else {
+                                            dim = nextDim;
+                                        }
+                                    }
+                                }
+                                // Each float takes 4 bytes, so a [3, 4] tensor spans 48 bytes.
+                                int byteCount = count * 4;
+                                int end = offset + byteCount;
+                                // One truncated tensor discards the whole map, not just that key.
+                                if (end > available) {
+                                    hashMap = null;
+                                    break;
+                                }
+                                ByteBuffer weightBuffer = ByteBuffer.wrap(bytes, offset, byteCount).order(ByteOrder.LITTLE_ENDIAN);
+                                rules.RuleWeights rlWt = new rules.RuleWeights(shape);
+                                weightBuffer.asFloatBuffer().get(rlWt.data, start, count);
+                                hashMap3.put(key, rlWt);
+                                // Tensors are packed back to back, so the next one begins where
+                                // this one ends.
+                                offset = end;
+                                start = 0;
+                            }
+                        }
+                        parseFbProcessRules = hashMap;
+                    }
+                }
+            } catch (Exception unused) {
+            } catch (Throwable th) {
+                safety.Instrumentation.handleThrowable(rules.RuleFileParser.class, th);
+            }
+        }
+        if (parseFbProcessRules != null) {
+            HashMap hashMap4 = new HashMap();
+            Map mapping;
+            if (!safety.Instrumentation.isDisabled(rules.RuleSet.class)) {
+                try {
+                    mapping = rules.RuleSet.keyMapping;
+                } catch (Throwable th) {
+                    safety.Instrumentation.handleThrowable(rules.RuleSet.class, th);
+                    mapping = null;
+                }
+            } else {
+                mapping = null;
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) parseFbProcessRules.entrySet()) {
+                String key = (String) entry.getKey();
+                // Keys found in the mapping are renamed and all others are kept as is. A key that
+                // maps to null aborts the whole step, so no RuleSet is built.
+                if (mapping.containsKey(entry.getKey())) {
+                    String str2 = (String) mapping.get(entry.getKey());
+                    if (str2 == null) {
+                        hashMap4 = null;
+                        break;
+                    }
+                    hashMap4.put(str2, entry.getValue());
+                } else {
+                    hashMap4.put(key, entry.getValue());
+                }
+            }
+            parseFbProcessRules = hashMap4;
+        }
+        rules.RuleSet fbProcessRules = null;
+        if (parseFbProcessRules != null) {
+            try {
+                // If construction fails, the exception is dropped and nothing is fetched.
+                fbProcessRules = new rules.RuleSet(parseFbProcessRules);
+            } catch (Exception unused2) {
+            }
+        }
+        // One fetch is queued per entry in the target list, and all of them share the same
+        // RuleSet. The name is "<name>_<versionId>_rule", so name "x" with version 3 gives
+        // "x_3_rule".
+        if (fbProcessRules != null) {
+            Iterator it2 = activityRequirements.iterator();
+            while (it2.hasNext()) {
+                rules.RuleEntry event = (rules.RuleEntry) it2.next();
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(event.name);
+                sb2.append('_');
+                sb2.append(event.versionId);
+                sb2.append("_rule");
+                downloads.Logger.fetch(event.assetUri, sb2.toString(), new jobs.RuleTask(event, 1, fbProcessRules));
+            }
+        }
+    }
+
+    /**
+     * Type 6 expects a TransportBackend target and a TransportRequest argument. Every other type
+     * expects a Map target and a Cursor argument.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        try {
+            int kind = type;
+            Object obj2 = target;
+            switch (kind) {
+                case 6: {
+                    transport.TransportBackend backend = (transport.TransportBackend) obj2;
+                    transport.TransportRequest request = (transport.TransportRequest) obj;
+                    URL url = request.url;
+                    final String str = "CctTransportBackend";
+                    boolean isLoggable = Log.isLoggable(com.bumptech.glide.d_2.q(str), 4);
+                    Object[] objArr = new Object[1];
+                    objArr[0] = url;
+                    if (isLoggable) {
+                        String.format("Making request to: %s", objArr);
+                    }
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
+                    // The connect timeout is fixed at 30 s, while the read timeout comes from the
+                    // backend.
+                    httpURLConnection.setConnectTimeout(30000);
+                    httpURLConnection.setReadTimeout(backend.readTimeout);
+                    httpURLConnection.setDoOutput(true);
+                    // Redirects are not followed here. 301, 302 and 307 are returned to the caller
+                    // together with the Location URL.
+                    httpURLConnection.setInstanceFollowRedirects(false);
+                    httpURLConnection.setRequestMethod("POST");
+                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.5"));
+                    // This header must match the GZIPOutputStream wrapping of the body below.
+                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    String str2 = request.apiKey;
+                    if (str2 != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", str2);
+                    }
+                    try {
+                        OutputStream outputStream = httpURLConnection.getOutputStream();
+                        try {
+                            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                            try {
+                                backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+                            } catch (Throwable th8) {
+                                try {
+                                    gZIPOutputStream.close();
+                                } catch (Throwable th9) {
+                                    th8.addSuppressed(th9);
+                                }
+                                throw th8;
+                            }
+                            // Closing the gzip stream writes its trailer. This has to happen
+                            // before getResponseCode sends the request and reads the reply.
+                            gZIPOutputStream.close();
+                        } catch (Throwable th10) {
+                            if (outputStream != null) {
+                                try {
+                                    outputStream.close();
+                                } catch (Throwable th11) {
+                                    th10.addSuppressed(th11);
+                                }
+                            }
+                            throw th10;
+                        }
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (ConnectException | UnknownHostException unused) {
+                        com.bumptech.glide.d_2.q("CctTransportBackend");
+                        return new transport.TransportResponse(500, null, 0L);
+                    } catch (encoding.EncodingException | IOException unused3) {
+                        com.bumptech.glide.d_2.q("CctTransportBackend");
+                        return new transport.TransportResponse(400, null, 0L);
+                    }
+                    final int responseCode = httpURLConnection.getResponseCode();
+                    boolean isLoggable2 = Log.isLoggable(com.bumptech.glide.d_2.q(str), 4);
+                    Object[] objArr2 = new Object[1];
+                    objArr2[0] = Integer.valueOf(responseCode);
+                    if (isLoggable2) {
+                        String.format("Status Code: %d", objArr2);
+                    }
+                    com.bumptech.glide.d_2.k(str, "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+                    com.bumptech.glide.d_2.k(str, "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                        if (responseCode == 200) {
+                            InputStream inputStream = httpURLConnection.getInputStream();
+                            try {
+                                // The body is decompressed only when the server labels it gzip;
+                                // otherwise the raw stream is read.
+                                InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                                try {
+                                    // The wait time parsed from the 200 body is passed back in the
+                                    // response.
+                                    long waitMillis = responses.LogResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).waitMillis;
+                                    if (gZIPInputStream != null) {
+                                        gZIPInputStream.close();
+                                    }
+                                    if (inputStream != null) {
+                                        inputStream.close();
+                                    }
+                                    return new transport.TransportResponse(responseCode, null, waitMillis);
+                                } catch (Throwable th2) {
+                                    if (gZIPInputStream != null) {
+                                        try {
+                                            gZIPInputStream.close();
+                                        } catch (Throwable th3) {
+                                            th2.addSuppressed(th3);
+                                        }
+                                    }
+                                    throw th2;
+                                }
+                            } catch (Throwable th4) {
+                                if (inputStream != null) {
+                                    try {
+                                        inputStream.close();
+                                    } catch (Throwable th5) {
+                                        th4.addSuppressed(th5);
+                                    }
+                                }
+                                throw th4;
+                            }
+                        }
+                        // Any other status is returned with no redirect URL and a zero wait.
+                        return new transport.TransportResponse(responseCode, null, 0L);
+                    }
+                    return new transport.TransportResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+                }
+                default: {
+                    // This groups rows by the id in column 0, and columns 1 and 2 become the
+                    // metadata pair.
+                    Map map = (Map) obj2;
+                    Cursor cursor = (Cursor) obj;
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(0);
+                        // The long id is autoboxed to Long, so the map's keys are Long objects and
+                        // lookups must use Long as well.
+                        Set set = (Set) map.get(id);
+                        if (set == null) {
+                            set = new HashSet<>();
+                            map.put(id, set);
+                        }
+                        set.add(new storage.EventMetadata(cursor.getString(1), cursor.getString(2)));
+                    }
+                    // The result goes into the target map. The cursor is left open for the caller.
+                    return null;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions such as IOException pass through unchanged and unwrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * The keys are checked in order: registration_id, then unregistered, then error. A null bundle
+     * or an absent error gives SERVICE_NOT_AVAILABLE, and "RST" gives INSTANCE_ID_RESET. Any other
+     * error text becomes the exception message.
+     */
+    @Override
+    public final Object extractRegistrationId(tasks.TaskHandle task) throws IOException {
+        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        if (bundle == null) {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        String string2 = bundle.getString("registration_id");
+        if (string2 != null) {
+            return string2;
+        }
+        String string3 = bundle.getString("unregistered");
+        if (string3 != null) {
+            return string3;
+        }
+        String string4 = bundle.getString("error");
+        if ("RST".equals(string4)) {
+            throw new IOException("INSTANCE_ID_RESET");
+        }
+        if (string4 == null) {
+            bundle.toString();
+            new Throwable();
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        throw new IOException(string4);
+    }
+
+    @Override
+    public final void handleResult(Object obj) {
+        try {
+            int kind = type;
+            Object obj2 = target;
+            switch (kind) {
+                case 19: {
+                    SplashScreenActivity activity = (SplashScreenActivity) obj2;
+                    Map it4 = (Map) obj;
+                    // Every requested permission must be granted. An empty result map counts as
+                    // all granted.
+                    boolean allGranted = true;
+                    Iterator it5 = it4.entrySet().iterator();
+                    while (it5.hasNext()) {
+                        Boolean bool5 = (Boolean) ((Map.Entry) it5.next()).getValue();
+                        if (!bool5.booleanValue()) {
+                            allGranted = false;
+                        }
+                    }
+                    // On denial, only a message is shown, and neither the root checks nor the
+                    // delayed continuation run.
+                    if (!allGranted) {
+                        helpers.DialogUtils.showMessage(activity, activity.getString(R.string.calendar_permission_required));
+                        return;
+                    }
+                    // The checks run in sequence, and each one runs only while nothing has been
+                    // found yet. The first positive result skips all the rest.
+                    detection.RootDetector rootDetector = new detection.RootDetector(activity);
+                    List<String> list = Arrays.asList(security.RootPaths.PRIMARY_PACKAGES);
+                    boolean boolBuildTags = rootDetector.hasAnyPackage(new ArrayList<>(list));
+                    if (!boolBuildTags) {
+                        List<String> list2 = Arrays.asList(security.RootPaths.SECONDARY_PACKAGES);
+                        boolBuildTags = rootDetector.hasAnyPackage(new ArrayList<>(list2));
+                    }
+                    if (!boolBuildTags) {
+                        boolBuildTags = detection.RootDetector.checkForBinary("su");
+                    }
+                    if (!boolBuildTags) {
+                        // This maps a property name to the value that marks the build. getprop
+                        // prints lines such as "[ro.secure]: [0]", so the value is matched with
+                        // its brackets.
+                        HashMap knownRootAppsPackages = new HashMap();
+                        knownRootAppsPackages.put("ro.debuggable", "1");
+                        knownRootAppsPackages.put("ro.secure", "0");
+                        String[] buildProps = null;
+                        try {
+                            InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                            if (inputStream != null) {
+                                // With "\A" as the delimiter, Scanner returns the whole output as
+                                // one token. Empty output throws NoSuchElementException, which is
+                                // caught below and leaves the array null.
+                                buildProps = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                            }
+                        } catch (IOException | NoSuchElementException exp) {
+                            exp.printStackTrace();
+                        }
+                        if (buildProps != null) {
+                            int length = buildProps.length;
+                            for (int i = 0; i < length; i++) {
+                                String buildProp = buildProps[i];
+                                Iterator it6 = knownRootAppsPackages.keySet().iterator();
+                                while (it6.hasNext()) {
+                                    String knownPackage = (String) it6.next();
+                                    if (buildProp.contains(knownPackage)) {
+                                        String knownBuildTag = "[" + ((String) knownRootAppsPackages.get(knownPackage)) + "]";
+                                        if (buildProp.contains(knownBuildTag)) {
+                                            StringBuilder sb4 = new StringBuilder();
+                                            sb4.append(knownPackage);
+                                            sb4.append(" = ");
+                                            sb4.append(knownBuildTag);
+                                            sb4.append(" detected!");
+                                            logging.CrashReporter.logVerbose();
+                                            boolBuildTags = true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (!boolBuildTags) {
+                        String[] mountLines = null;
+                        try {
+                            InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
+                            if (inputStream2 != null) {
+                                mountLines = new Scanner(inputStream2).useDelimiter("\\A").next().split("\n");
+                            }
+                        } catch (IOException | NoSuchElementException exp) {
+                            exp.printStackTrace();
+                        }
+                        if (mountLines != null) {
+                            // The mount output layout depends on the API level. Above 23, a line
+                            // looks like "dev on /system type ext4 (ro,seclabel)", with the mount
+                            // point at index 2 and the options at index 5. At 23 and below, it is
+                            // "dev /system ext4 ro,seclabel", with indexes 1 and 3.
+                            int currApi = Build.VERSION.SDK_INT;
+                            for (String line : mountLines) {
+                                String[] args = line.split(" ");
+                                // Lines with too few fields for their layout are logged and
+                                // skipped rather than indexed.
+                                if ((currApi > 23 || args.length >= 4) && (currApi <= 23 || args.length >= 6)) {
+                                    String mountPoint = currApi > 23 ? args[2] : args[1];
+                                    String mountOptions = currApi > 23 ? args[5] : args[3];
+                                    String[] readOnlyPaths = security.RootPaths.READ_ONLY_PATHS;
+                                    int pathCount = readOnlyPaths.length;
+                                    for (int p = 0; p < pathCount; p++) {
+                                        String pathToCheck = readOnlyPaths[p];
+                                        if (mountPoint.equalsIgnoreCase(pathToCheck)) {
+                                            // Above API 23 the options are wrapped in parentheses,
+                                            // which must be stripped before splitting on commas.
+                                            if (Build.VERSION.SDK_INT > 23) {
+                                                mountOptions = mountOptions.replace("(", "").replace(")", "");
+                                            }
+                                            String[] mountOptionsArr = mountOptions.split(",");
+                                            int optionCount = mountOptionsArr.length;
+                                            int i2 = 0;
+                                            while (true) {
+                                                if (i2 >= optionCount) {
+                                                    break;
+                                                }
+                                                String option = mountOptionsArr[i2];
+                                                // Any "rw" option on a listed path flags the device.
+                                                // The break leaves only this path's option loop, so
+                                                // later lines are still scanned.
+                                                if (option.equalsIgnoreCase("rw")) {
+                                                    StringBuilder sb5 = new StringBuilder();
+                                                    sb5.append(pathToCheck);
+                                                    sb5.append(" path is mounted with rw permissions! ");
+                                                    sb5.append(line);
+                                                    logging.CrashReporter.logVerbose();
+                                                    boolBuildTags = true;
+                                                    break;
+                                                }
+                                                i2++;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    StringBuilder sb6 = new StringBuilder();
+                                    sb6.append("Error formatting mount line: ");
+                                    sb6.append(line);
+                                    logging.CrashReporter.logError(sb6.toString());
+                                }
+                            }
+                        }
+                    }
+                    if (!boolBuildTags) {
+                        String tags = Build.TAGS;
+                        // Builds signed with test keys carry "test-keys" in Build.TAGS. A null
+                        // TAGS value counts as not found.
+                        boolBuildTags = tags != null && tags.contains("test-keys");
+                    }
+                    if (!boolBuildTags) {
+                        Process process = null;
+                        try {
+                            // Any output line from "which su" counts as found. A failure counts as
+                            // not found, and the process is destroyed either way.
+                            process = Runtime.getRuntime().exec(new String[]{"which", "su"});
+                            BufferedReader b = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                            boolBuildTags = b.readLine() != null;
+                        } catch (Throwable th7) {
+                        } finally {
+                            if (process != null) {
+                                process.destroy();
+                            }
+                        }
+                    }
+                    if (!boolBuildTags) {
+                        boolean nativeRootFound;
+                        // When this flag is false, the native check is skipped and counts as not
+                        // found.
+                        if (!RootBeerNative.a) {
+                            logging.CrashReporter.logError("We could not load the native library to test for root");
+                            nativeRootFound = false;
+                        } else {
+                            // Each directory string has "su" appended directly, so an entry must
+                            // end with a separator to form a valid path.
+                            String[] pathsThatShouldNotBeWriteable = security.RootPaths.binaryPaths();
+                            int pathsLength = pathsThatShouldNotBeWriteable.length;
+                            String[] pathsToCheck = new String[pathsLength];
+                            for (int i3 = 0; i3 < pathsLength; i3++) {
+                                String writablePath = pathsThatShouldNotBeWriteable[i3];
+                                pathsToCheck[i3] = writablePath + "su";
+                            }
+                            RootBeerNative rootBeerNative = new RootBeerNative();
+                            nativeRootFound = false;
+                            try {
+                                rootBeerNative.setLogDebugMessages(rootDetector.loggingEnabled);
+                                if (rootBeerNative.checkForRoot(pathsToCheck) > 0) {
+                                    nativeRootFound = true;
+                                }
+                            } catch (UnsatisfiedLinkError e) {
+                                nativeRootFound = false;
+                            }
+                        }
+                        // The magisk binary check still runs when the native check found nothing.
+                        boolBuildTags = nativeRootFound || detection.RootDetector.checkForBinary("magisk");
+                    }
+                    // A rooted device gets an alert. Otherwise the flow continues on the main
+                    // thread after a 1000 ms delay.
+                    if (boolBuildTags) {
+                        helpers.DialogUtils.showAlert(activity, activity.getString(R.string.your_mobile_appears_rooted), new MultiLambda(7, activity));
+                    } else {
+                        new Handler(Looper.getMainLooper()).postDelayed(new actions.ActivityRunnable(28, activity), 1000L);
+                    }
+                    return;
+                }
+                case 20: {
+                    CertificateActivity activity = (CertificateActivity) obj2;
+                    results.ResultEntry result2 = (results.ResultEntry) obj;
+                    // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
+                    if (result2.resultCode == -1) {
+                        Intent intent2 = result2.data;
+                        Uri uri = intent2 != null ? intent2.getData() : null;
+                        if (uri != null) {
+                            OutputStream outputStream = null;
+                            InputStream iStream = null;
+                            try {
+                                http.FileBody body = activity.fileBody;
+                                iStream = body != null ? body.openStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(uri);
+                                if (outputStream != null && iStream != null) {
+                                    helpers.DialogUtils.copyStream(iStream, outputStream);
+                                }
+                                helpers.DialogUtils.showMessage(activity, "File Exported");
+                            } catch (Exception e1) {
+                                helpers.DialogUtils.showMessage(activity, "File Exported Failed");
+                            } finally {
+                                // Errors from closing are not caught here and escape through the
+                                // outer rethrow.
+                                if (iStream != null) {
+                                    iStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 22: {
+                    EventDetailPage page = (EventDetailPage) obj2;
+                    Map it7 = (Map) obj;
+                    boolean allGranted2 = true;
+                    Iterator it8 = it7.entrySet().iterator();
+                    while (it8.hasNext()) {
+                        Boolean bool = (Boolean) ((Map.Entry) it8.next()).getValue();
+                        if (!bool.booleanValue()) {
+                            allGranted2 = false;
+                        }
+                    }
+                    // Joining requires every permission to be granted and a profile status of 1.
+                    // Otherwise the user is asked to complete the profile.
+                    if (allGranted2) {
+                        if (page.getPrefHelper().getProfileStatus() == 1) {
+                            ((EventViewModel) page.getViewModel()).hitJoinEventApi(String.valueOf(page.getIntent().getStringExtra("bundle.extra.id")), new EventDetailCallback(page, 1));
+                            return;
+                        } else {
+                            helpers.DialogUtils.showAlert(page, page.getString(R.string.please_complete_your_profile), InputMethodLookup.INSTANCE);
+                            return;
+                        }
+                    } else {
+                        helpers.DialogUtils.showMessage(page, page.getString(R.string.calendar_permission_required));
+                        return;
+                    }
+                }
+                case 25: {
+                    GrievanceHistoryActivity activity = (GrievanceHistoryActivity) obj2;
+                    results.ResultEntry result = (results.ResultEntry) obj;
+                    if (result.resultCode == -1) {
+                        Intent data = result.data;
+                        Uri uri2 = data != null ? data.getData() : null;
+                        if (uri2 != null) {
+                            OutputStream outputStream = null;
+                            InputStream inputStream3 = null;
+                            try {
+                                http.FileBody body = activity.fileBody;
+                                inputStream3 = body != null ? body.openStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(uri2);
+                                if (outputStream != null && inputStream3 != null) {
+                                    helpers.DialogUtils.copyStream(inputStream3, outputStream);
+                                }
+                                helpers.DialogUtils.showMessage(activity, "File Exported");
+                            } catch (Exception e2) {
+                                helpers.DialogUtils.showMessage(activity, "File Exported Failed");
+                            } finally {
+                                if (inputStream3 != null) {
+                                    inputStream3.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 27: {
+                    CreatorVerificationFormActivity activity = (CreatorVerificationFormActivity) obj2;
+                    results.ResultEntry result3 = (results.ResultEntry) obj;
+                    if (result3.resultCode == -1) {
+                        Intent data2 = result3.data;
+                        Uri uri3 = data2 != null ? data2.getData() : null;
+                        if (uri3 != null) {
+                            String filePath = helpers.DialogUtils.getPath(activity, uri3);
+                            int selectedIndex = activity.selectedIndex;
+                            // Indexes 0 to 3 select one of four file slots. Any other index sets
+                            // no path but still updates the reference at that index.
+                            if (selectedIndex == 0) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileOnePath(filePath);
+                            } else if (selectedIndex == 1) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileTwoPath(filePath);
+                            } else if (selectedIndex == 2) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileThreePath(filePath);
+                            } else if (selectedIndex == 3) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileFourPath(filePath);
+                            }
+                            // The target's references list must hold an entry at the selected
+                            // index.
+                            ReferenceDto referenceDto = (ReferenceDto) activity.references.get(activity.selectedIndex);
+                            // When a slash is found, only the text after it is kept as the
+                            // displayed file name. Without one, the full path is used.
+                            int lastSlash = text.StringUtils.lastIndexOf(filePath, "/", 6);
+                            if (lastSlash != -1) {
+                                filePath = filePath.substring(lastSlash + 1, filePath.length());
+                            }
+                            referenceDto.setFileName(filePath);
+                            androidx.recyclerview.widget.r0_2 adapter = ((FormBinding2) activity.getBinding()).referencesList.getAdapter();
+                            if (adapter != null) {
+                                adapter.e(activity.selectedIndex);
+                            }
+                        }
+                    }
+                    return;
+                }
+                default: {
+                    OpportunityListActivity activity = (OpportunityListActivity) obj2;
+                    results.ResultEntry result4 = (results.ResultEntry) obj;
+                    if (result4.resultCode == -1) {
+                        Intent data3 = result4.data;
+                        FilterDto it9 = data3 != null ? (FilterDto) data3.getParcelableExtra("bundle.extra.data") : null;
+                        if (it9 != null) {
+                            // The page is reset so the reload starts from the first page under the
+                            // new filter.
+                            activity.currentPage = 0;
+                            ((OpportunityViewModel) activity.getViewModel()).getMHashMap().put("filter", it9);
+                            ScreenHolder opportunityAdapter = activity.opportunityAdapter;
+                            opportunityAdapter.refresh();
+                        }
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Nothing happens unless enabled. A report is persisted only when both cause and stack trace
+     * are present, and failures are dropped.
+     */
+    @Override
+    public final void accept(boolean enabled) {
+        String reportKey = (String) target;
+        if (enabled) {
+            try {
+                reports.ErrorReport errorReport = new reports.ErrorReport(reportKey);
+                if (errorReport.cause != null && errorReport.stackTrace != null) {
+                    reporting.Reporter.persist(errorReport.fileName, errorReport.toString());
+                }
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    public final boolean commitContentInput(input.InputContentHolder inputContentHolder, int flags, Bundle bundle) {
+        View view = (View) target;
+        // On API 25 and above, flag bit 0 asks for read permission on the content URI. If that
+        // request fails, the content is rejected.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((inputinfo.ContentSource) inputContentHolder.content).requestPermission();
+            } catch (Exception unused) {
+                return false;
+            }
+            Parcelable uri = (Parcelable) ((inputinfo.ContentSource) inputContentHolder.content).unwrap();
+            // The caller's bundle is copied rather than modified. The content info is stored under
+            // the key that the receiving side reads.
+            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", uri);
+        }
+        ClipData clip = new ClipData(((inputinfo.ContentSource) inputContentHolder.content).getDescription(), new ClipData.Item(((inputinfo.ContentSource) inputContentHolder.content).getContentUri()));
+        clips.ContentBuilderHolder holder = new clips.ContentBuilderHolder(clip, 2);
+        Uri uri2 = ((inputinfo.ContentSource) inputContentHolder.content).getLinkUri();
+        ((compat.ClipBuilder) holder.builder).setLinkUri(uri2);
+        ((compat.ClipBuilder) holder.builder).setExtras(bundle);
+        // Success is reported only when the helper returns null.
+        return ViewContentHelper.performReceiveContent(view, ((compat.ClipBuilder) holder.builder).build()) == null;
+    }
+
+    /**
+     * Type 7 returns the task's Integer, type 9 returns the dropped-event stats, and the other
+     * types return null.
+     */
+    @Override
+    public final Object execute() {
+        int kind = type;
+        Object obj = target;
+        switch (kind) {
+            case 7: {
+                storage.DatabaseHelper dbHelper = (storage.DatabaseHelper) (storage.DatabaseOperation) obj;
+                // The cutoff is the clock time minus the configured max age. For example,
+                // 100,000,000 − 86,400,000 gives 13,600,000 ms.
+                long elapsedRealtime = ((time.Clock) dbHelper.clock).getTime() - dbHelper.config.maxAgeMillis;
+                return (Integer) dbHelper.runInTransaction(new storage.TimestampTask(dbHelper, elapsedRealtime));
+            }
+            case 8: {
+                storage.DatabaseHelper store = (storage.DatabaseHelper) ((scheduling.EventStore) obj).store;
+                store.runInTransaction(new storage.CleanupTask(store, 0));
+                return null;
+            }
+            case 9: {
+                storage.DatabaseHelper helper = (storage.DatabaseHelper) (storage.DatabaseAction) obj;
+                support.LimitRegistry limitRegistry = new support.LimitRegistry(10);
+                HashMap countersMapList = new HashMap();
+                SQLiteDatabase database = helper.getDatabase();
+                database.beginTransaction();
+                try {
+                    // The query and its mapping run inside the transaction.
+                    stats.DroppedEventStats droppedStats = (stats.DroppedEventStats) storage.DatabaseHelper.queryRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new cursors.CursorConsumer(helper, (Map) countersMapList, limitRegistry, 3));
+                    database.setTransactionSuccessful();
+                    return droppedStats;
+                } finally {
+                    // endTransaction commits only if setTransactionSuccessful was reached;
+                    // otherwise it rolls back.
+                    database.endTransaction();
+                }
+            }
+            default: {
+                scheduling.DatabaseLoader loader = (scheduling.DatabaseLoader) obj;
+                storage.DatabaseHelper sqlStore = (storage.DatabaseHelper) loader.eventStore;
+                // Records are loaded inside one transaction, and scheduling happens after that
+                // transaction has returned.
+                Iterator iter = ((Iterable) sqlStore.runInTransaction(new CallbackRouter(20))).iterator();
+                while (iter.hasNext()) {
+                    records.EventRecord eventRecord = (records.EventRecord) iter.next();
+                    ((scheduling.WorkScheduler) loader.scheduler).schedule(eventRecord, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void setLabel(tabs.LabelSink callback, int tabIndex) {
+        // The label depends on both type and tab index.
+        switch (type) {
+            case 21: {
+                MyCoursesActivity activity = (MyCoursesActivity) target;
+                callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
+                return;
+            }
+            case 23: {
+                MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;
+                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
+                return;
+            }
+            case 24: {
+                MyEventActivity activity = (MyEventActivity) target;
+                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
+                return;
+            }
+            case 26: {
+                CreatedOpportunityActivity activity = (CreatedOpportunityActivity) target;
+                String statusText;
+                if (tabIndex == 0) {
+                    statusText = activity.getString(R.string.upcoming);
+                } else if (tabIndex == 1) {
+                    statusText = activity.getString(R.string.ongoing);
+                } else if (tabIndex == 2) {
+                    statusText = activity.getString(R.string.completed);
+                } else if (tabIndex == 3) {
+                    statusText = activity.getString(R.string.blocked);
+                } else {
+                    // Indexes beyond 3 get an empty label.
+                    statusText = "";
+                }
+                callback.setText(statusText);
+                return;
+            }
+            default: {
+                MyOpportunityActivity activity = (MyOpportunityActivity) target;
+                // The mapping is 0 to saved, 1 to upcoming and 2 to ongoing. Any other index shows
+                // completed.
+                callback.setText(activity.getString(tabIndex != 0 ? tabIndex != 1 ? tabIndex != 2 ? R.string.completed : R.string.ongoing : R.string.upcoming : R.string.saved));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void cancelTask(tasks.TaskHandle task) {
+        switch (type) {
+            // Type 16 completes the source with null. All other types expect a ScheduledFuture
+            // target.
+            case 16:
+                ((support.TaskProvider) target).completionSource.complete(null);
+                return;
+            // Passing false lets an already running task finish without being interrupted.
+            default:
+                ((ScheduledFuture) target).cancel(false);
+                return;
+        }
+    }
+
+    // Rethrows a checked exception from a method that does not declare it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At the call sites T is inferred as RuntimeException, so no throws clause is needed. The
+        // unchecked cast leaves the original exception unchanged, and the declared return type
+        // lets callers write "throw" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

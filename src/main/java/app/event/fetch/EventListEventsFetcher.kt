@@ -1,0 +1,26 @@
+package app.event.fetch
+
+import app.api.UploadCoroutine
+import com.lannevel.view.event.viewmodel.EventListViewModel
+import feedback.FeedbackStyle
+import feedback.LoadingStyle
+
+class EventListEventsFetcher constructor(
+    private val viewModel: EventListViewModel,
+    private val query: String
+) {
+    /**
+     * A null result or null data leaves _resEvents unchanged, so the previously published list
+     * stays in place.
+     */
+    suspend operator fun invoke() {
+        viewModel.repo.request(
+            UploadCoroutine(viewModel.repo, viewModel.mPrefHelper.token, query, null),
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST
+        )?.data?.let {
+            viewModel._resEvents.value = it
+        }
+    }
+
+}

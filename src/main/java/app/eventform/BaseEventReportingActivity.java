@@ -1,0 +1,46 @@
+package app.eventform;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannevel.R;
+import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel;
+
+import app.ui.BaseViewModelActivity;
+
+import component.GeneratedComponent;
+
+import listener.ContextAvailableListener;
+
+public abstract class BaseEventReportingActivity extends BaseViewModelActivity implements GeneratedComponent {
+
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseEventReportingActivity() {
+        super(R.layout.activity_event_reporting_form, EventReportingFormViewModel.class);
+        // Registered in the constructor so that listener 21 fires as soon as a context is
+        // available.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so the instance built under lock
+        // is seen by all threads and only one is ever created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory rather than replacing it.
+        return dagger.hilt.android.internal.lifecycle.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

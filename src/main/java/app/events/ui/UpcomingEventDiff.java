@@ -1,0 +1,35 @@
+package app.events.ui;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.dto.EventDto;
+
+import app.util.DebugMode;
+
+/**
+ * Diff callback used by EventListAdapter for kind 3. Items must be EventDto, or the cast throws
+ * ClassCastException.
+ */
+public final class UpcomingEventDiff extends DebugMode {
+    
+    public static final UpcomingEventDiff CALLBACK = new UpcomingEventDiff();
+    
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        EventDto oldItem1 = (EventDto) oldItem;
+        EventDto newItem1 = (EventDto) newItem;
+        a_2.j("oldItem", oldItem1);
+        a_2.j("newItem", newItem1);
+        return a_2.e(oldItem1, newItem1);
+    }
+    
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        EventDto oldItem1 = (EventDto) oldItem;
+        EventDto newItem1 = (EventDto) newItem;
+        a_2.j("oldItem", oldItem1);
+        a_2.j("newItem", newItem1);
+        // Contents compare only event_id, so other field changes under the same id are not
+        // reported.
+        return a_2.e(((EventDto) oldItem1).getEvent_id(), ((EventDto) newItem1).getEvent_id());
+    }
+}

@@ -1,0 +1,17 @@
+package app.opportunities;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.ui.binding.BaseOpportunityItemBinding;
+
+/**
+ * Holder for an opportunity row. The binding's root view is the item view.
+ */
+public final class OpportunityViewHolder extends s1_2 {
+    public final BaseOpportunityItemBinding binding;
+
+    public OpportunityViewHolder(BaseOpportunityItemBinding binding) {
+        super(binding.f);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,27 @@
+package app.opportunity.task
+
+import app.api.StringCallContinuation3
+import com.lannevel.dto.CampaignsDto
+import com.lannevel.dto.baseDto.BaseDataModel
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
+import feedback.FeedbackStyle
+import feedback.LoadingStyle
+
+class LoadCampaigns(
+    private val viewModel: OpportunityViewModel
+) {
+    suspend fun execute() {
+        // The request key comes from the stored preference value at the moment of the call.
+        val rawResponse = viewModel.repo.callApi<CampaignsDto>(
+            StringCallContinuation3(viewModel.repo, viewModel.mPrefHelper.getPrefValue()),
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST
+        ) as BaseDataModel?
+        
+        val data = rawResponse?.data as CampaignsDto?
+        if (data != null) {
+            // If the response or its data is null, the previous campaign list stays in place.
+            viewModel._resCampaignList.value = data
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.opportunity.task
+
+import app.api.IntPairCall
+import com.lannevel.dto.baseDto.BaseDataModel
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
+import feedback.FeedbackStyle
+import feedback.LoadingStyle
+
+class OpportunityMessageAction(
+    private val viewModel: OpportunityViewModel,
+    private val opportunityId: Int,
+    private val actionItem: Int,
+    private val listener: (String?) -> Unit
+) {
+    suspend fun execute() {
+        // Unlike the submit tasks, feedback here is shown as a toast, not a dialog.
+        val rawResponse = viewModel.repo.callApi<String>(
+            IntPairCall(viewModel.repo, opportunityId, actionItem),
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST
+        ) as BaseDataModel?
+        
+        rawResponse?.let {
+            // A null response skips the listener. A response with a null message still calls it
+            // with null.
+            listener.invoke(it.message)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.participants;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
+
+import bindings.ImageBindingAdapters;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
+
+import paging.LoadStateError;
+import paging.LoadStates;
+import app.callbacks3.PagingData;
+import paging.ScreenHolder;
+import network.DownloadBody;
+import app.ui.binding.ListItemBinding;
+
+import common.UnitValue;
+import callbacks.Callback;
+import lambdas.LambdaBase;
+
+/**
+ * Runs one of five callbacks on the activity: 0 takes PagingData, 1 a DownloadBody, 2 and 3 a
+ * string, any other kind LoadStates. The argument must match the kind or the cast throws.
+ */
+public final class OngoingParticipantsHandler extends LambdaBase implements Callback {
+    // Selects which callback body invoke() runs
+    public final int kind;
+    public final ActivityOngoingParticipants activity;
+
+    /**
+     * Handles the string kinds: kind 2 treats the string as a file id to download; every other
+     * kind shows it as a short toast.
+     */
+    public final void onResult(String result) {
+        int kind = this.kind;
+        ActivityOngoingParticipants activity = this.activity;
+        switch (kind) {
+            case 2:
+                {
+                    int defaultValue = ActivityOngoingParticipants.DEFAULT_VALUE;
+                    ParticipantsViewModel model = (ParticipantsViewModel) activity.getViewModel();
+                    a_2.i("it", result);
+                    // The kind 1 handler receives the downloaded body and opens the save picker.
+                    model.downloadFile(result, new OngoingParticipantsHandler(activity, 1));
+                    return;
+                }
+            default:
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        ActivityOngoingParticipants activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    PagingData pagingData = (PagingData) value;
+                    ScreenHolder participantsAdapter = activity.participantsAdapter;
+                    // Until the adapter is set this case throws instead of submitting data.
+                    if (participantsAdapter == null) {
+                        a_2.V("mParticipantsAdapter");
+                        throw null;
+                    }
+                    Lifecycle lifecycle = activity.getLifecycle();
+                    a_2.i("it", pagingData);
+                    participantsAdapter.submitData(lifecycle, pagingData);
+                    return unit;
+                }
+            case 1:
+                {
+                    DownloadBody body = (DownloadBody) value;
+                    a_2.j("body", body);
+                    // The body stays on the activity, because this case ends as soon as the
+                    // document picker is launched.
+                    activity.viewModelFactory = body;
+                    Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    intent.setType("application/xlsx");
+                    // Suggested name is title, underscore, id: "Camp" and "42" give
+                    // "Camp_42.xlsx"; a null value becomes the text "null".
+                    intent.putExtra("android.intent.extra.TITLE",
+                            (String) activity.opportunityTitle.getValue() + "_" + (String) activity.opportunityId.getValue() + ".xlsx");
+                    activity.resultLauncher.launch(intent);
+                    return unit;
+                }
+            case 2:
+                // Kinds 2 and 3 both go to onResult, which branches on kind again.
+                onResult((String) value);
+                return unit;
+            case 3:
+                onResult((String) value);
+                return unit;
+            default:
+                {
+                    LoadStates loadStates = (LoadStates) value;
+                    a_2.j("loadState", loadStates);
+                    // The empty-state view is shown only when refresh failed, pagination has ended
+                    // and the adapter holds no items.
+                    if (loadStates.refresh.state instanceof LoadStateError && loadStates.endOfPagination.value) {
+                        ScreenHolder participantsAdapter = activity.participantsAdapter;
+                        if (participantsAdapter == null) {
+                            a_2.V("mParticipantsAdapter");
+                            throw null;
+                        }
+                        if (participantsAdapter.getItemCount() < 1) {
+                            View dataNotFound = ((ListItemBinding) activity.getBinding()).dataNotFound;
+                            a_2.i("mBinding.dataNotFound", dataNotFound);
+                            dataNotFound.setVisibility(View.VISIBLE);
+                            return unit;
+                        }
+                    }
+                    // Every other load state, including a failed refresh with items still listed,
+                    // hides the empty-state view.
+                    int defaultValue = ActivityOngoingParticipants.DEFAULT_VALUE;
+                    TextView dataNotFound = ((ListItemBinding) activity.getBinding()).dataNotFound;
+                    a_2.i("mBinding.dataNotFound", dataNotFound);
+                    ImageBindingAdapters.hide(dataNotFound);
+                    return unit;
+                }
+        }
+    }
+
+    public OngoingParticipantsHandler(ActivityOngoingParticipants activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,100 @@
+package app.participants.view;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.callbacks.ResultHandler;
+import app.ui.binding.ListBindingBase;
+import app.ui.listeners.SwitchingClickListener;
+
+import attendance.ParticipantsAdapter;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
+
+import f.ActivityResultLauncher;
+
+import g.CreateDocument;
+
+import je.FormField;
+
+import java.util.HashMap;
+
+import ke.CollectionUtils;
+
+import mf.ExcelBody;
+
+import app.creator.verification.FunctionObserver;
+
+public final class ParticipantsFragment extends ParticipantsFragmentBase {
+    public static final int $stable = 0;
+    public ExcelBody pendingBody;
+    public ParticipantsAdapter participantsAdapter;
+    public final String opportunityId;
+    public final String opportunityName;
+    public final ActivityResultLauncher saveFileLauncher;
+
+    public ParticipantsFragment(String s, String s2) {
+        a_2.j("opportunityId", s);
+        a_2.j("opportunityName", s2);
+        this.opportunityId = s;
+        this.opportunityName = s2;
+        // registerForActivityResult must be called before the fragment is created, so it runs in
+        // the constructor. The result goes to ResultHandler kind 5.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new CreateDocument(), new ResultHandler(5, this));
+        a_2.i("registerForActivityResul\u2026et { saveFile(it) }\n    }", registerForActivityResult);
+        this.saveFileLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void initArguments() {
+        FragmentActivity requireActivity = requireActivity();
+        a_2.i("requireActivity()", requireActivity);
+        FragmentManager parentFragmentManager = getParentFragmentManager();
+        a_2.i("parentFragmentManager", parentFragmentManager);
+        this.participantsAdapter = new ParticipantsAdapter(requireActivity, parentFragmentManager);
+        // The load-state listener is attached before the adapter is set on the list, so no state
+        // change is missed.
+        this.participantsAdapter.addLoadStateListener(new ParticipantsLambda(this, 3));
+        ListBindingBase listBindingBase = (ListBindingBase) getBinding();
+        ParticipantsAdapter participantsAdapter = this.participantsAdapter;
+        if (participantsAdapter != null) {
+            listBindingBase.recyclerView.setAdapter(participantsAdapter);
+            ((ListBindingBase) getBinding()).setSubtitle(this.opportunityName);
+            ListBindingBase listBindingBase2 = (ListBindingBase) getBinding();
+            listBindingBase2.iconImage.setOnClickListener(new SwitchingClickListener(24, this));
+            return;
+        }
+        a_2.V("mParticipantsAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void initData() {
+        LiveData resParticipantsExcel = ((ParticipantsViewModel) getViewModel()).getResParticipantsExcel();
+        // Observed with the fragment as owner, so the observer outlives any single view of this
+        // fragment.
+        resParticipantsExcel.observe(this, new FunctionObserver(14, new ParticipantsLambda(this, 2)));
+    }
+
+    @Override
+    public final void releaseResources() {
+        // Request params: the stored user id, this opportunity's id, and type 1.
+        FormField[] fields = new FormField[3];
+        String userId = getPrefHelper().getUserId();
+        fields[0] = new FormField("user_id", userId);
+        fields[1] = new FormField("social_opportunities_id", this.opportunityId);
+        Integer type = 1;
+        fields[2] = new FormField("type", type);
+        HashMap params = CollectionUtils.toMap(fields);
+        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(params);
+        // Observing after the request is fine, because LiveData delivers its latest value to a
+        // newly active observer.
+        LiveData mOpportunityParticipantsLiveData = ((ParticipantsViewModel) getViewModel()).getMOpportunityParticipantsLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Tied to the view lifecycle, so paging updates stop when the view is destroyed.
+        mOpportunityParticipantsLiveData.observe(viewLifecycleOwner, new FunctionObserver(14, new ParticipantsLambda(this, 0)));
+    }
+}

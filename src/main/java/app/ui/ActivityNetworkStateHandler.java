@@ -1,0 +1,86 @@
+package app.ui;
+
+import b0.ImageBindingAdapters;
+
+import com.google.android.material.timepicker.a_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.lannevel.dto.baseDto.NetworkState;
+import com.lannevel.view.authentication.LoginActivity;
+
+import je.n_2;
+
+import ue.l_2;
+
+import ve.j_2;
+
+import n4.DialogUtils;
+
+/**
+ * Reacts to each network state from the activity's view model and always returns n_2.a.
+ */
+public final class ActivityNetworkStateHandler extends j_2 implements l_2 {
+
+    public final BaseViewModelActivity activity;
+
+    public ActivityNetworkStateHandler(BaseViewModelActivity baseViewModelActivity) {
+        super(1);
+        this.activity = baseViewModelActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NetworkState networkState = (NetworkState) obj;
+        if (networkState instanceof NetworkState.Loading) {
+            // An unmapped style looks up 0 and falls to default, doing nothing.
+            switch (ProgressAndToastMapping.$SwitchMap$feedback$LoadingStyle[((NetworkState.Loading) networkState).getProgressAction().ordinal()]) {
+                case 1: 
+                    if (this.activity.progressDialog != null) {
+                        this.activity.progressDialog.show();
+                        return n_2.a;
+                    }
+                    return n_2.a;
+                case 2: 
+                    if (this.activity.progressBar != null) {
+                        this.activity.progressBar.setVisibility(0);
+                        return n_2.a;
+                    }
+                    return n_2.a;
+                case 3: 
+                    // DISMISS hides the bar and dismisses the dialog, each only if present.
+                    if (this.activity.progressBar != null) {
+                        ImageBindingAdapters.hide(this.activity.progressBar);
+                    }
+                    if (this.activity.progressDialog != null) {
+                        this.activity.progressDialog.dismiss();
+                        return n_2.a;
+                    }
+                    return n_2.a;
+                default:
+                    return n_2.a;
+            }
+        } else if (!(networkState instanceof NetworkState.Failure)) {
+            return n_2.a;
+        } else {
+            // Any failure closes the dialog first; the progress bar is left as it is.
+            if (this.activity.progressDialog != null) {
+                this.activity.progressDialog.dismiss();
+            }
+            // Only TOAST (1) shows the message; MESSAGE (2) shows nothing here.
+            switch (ProgressAndToastMapping.$SwitchMap$feedback$FeedbackStyle[((NetworkState.Failure) networkState).getErrorDataModel().getErrorType().ordinal()]) {
+                case 1: 
+                    a_2.T(this.activity, ((NetworkState.Failure) networkState).getErrorDataModel().getMessage());
+                    break;
+            }
+            // A 401 clears stored preferences except the intro state, then opens login.
+            if (((NetworkState.Failure) networkState).getErrorDataModel().getStatusCode() == 401) {
+                this.activity.getPrefHelper().clearKeepingIntro();
+                FirebaseMessaging.d().b();
+                // Skipped on LoginActivity so the screen already shown is not launched again.
+                if (!(this.activity instanceof LoginActivity)) {
+                    DialogUtils.launchActivity(this.activity, LoginActivity.class);
+                }
+            }
+            return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.R;
+import com.lannevel.base.BaseViewModel;
+
+import c5.LoadingDialog;
+
+import ef.z_2;
+
+import je.l_2;
+
+import l5.FunctionObserver;
+
+import app.callbacks3.MultiLambda;
+
+public abstract class BaseViewModelActivity extends BaseActivity {
+    public FrameLayout progressBar;
+    public LoadingDialog progressDialog;
+    /**
+     * The view model is resolved through this delegate's getValue on each getViewModel call.
+     */
+    public final l_2 viewModel$delegate = z_2.v(new MultiLambda(3, this));
+
+    public void observeNetworkState() {
+        LiveData liveData = getViewModel().getNetworkState();
+        // A view model without network state gets no observer.
+        if (liveData != null) {
+            liveData.observe(this, new FunctionObserver(1, new ActivityNetworkStateHandler(this)));
+        }
+    }
+
+    public final BaseViewModel getViewModel() {
+        return (BaseViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final Class viewModelClass;
+
+    public BaseViewModelActivity(int layoutResId, Class viewModelClass) {
+        super(layoutResId);
+        a_2.j("viewModelClass", viewModelClass);
+        this.viewModelClass = viewModelClass;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs the setup hooks before the dialog and bar below exist, so hooks
+        // cannot use them.
+        super.onCreate(savedInstanceState);
+        this.progressDialog = new LoadingDialog(this);
+        // Null when the layout has no progressBar; the handler checks for that.
+        this.progressBar = (FrameLayout) findViewById(R.id.progressBar);
+        // Observed last, so loading states find the dialog and bar already set.
+        observeNetworkState();
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.R;
+import com.lannevel.base.BaseViewModel;
+
+import c5.LoadingDialog;
+
+import ef.z_2;
+
+import je.l_2;
+
+import l5.FunctionObserver;
+
+import app.callbacks3.MultiLambda;
+
+public abstract class BaseViewModelFragment extends BaseFragment {
+    public LoadingDialog progressDialog;
+    public final l_2 viewModel$delegate = z_2.v(new MultiLambda(4, this));
+    public FrameLayout progressBar;
+
+    @Override
+    public void observeNetworkState() {
+        // A view model without network state gets no observer.
+        LiveData liveData = getViewModel().getNetworkState();
+        if (liveData != null) {
+            // The observer follows the fragment's lifecycle, not the view's lifecycle.
+            liveData.observe(this, new FunctionObserver(2, new FragmentNetworkStateObserver(this)));
+        }
+    }
+
+    /**
+     * Lazily-delegated ViewModel for this fragment.
+     */
+    public final BaseViewModel getViewModel() {
+        return (BaseViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final Class viewModelClass;
+
+    public BaseViewModelFragment(int layoutResId, Class viewModelClass) {
+        super(layoutResId);
+        a_2.j("viewModelClass", viewModelClass);
+        this.viewModelClass = viewModelClass;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.j("view", view);
+        Context requireContext = requireContext();
+        a_2.i("requireContext()", requireContext);
+        // Each view creation makes a new dialog and replaces the previous one.
+        this.progressDialog = new LoadingDialog(requireContext);
+        View findViewById = view.findViewById(R.id.progressBar);
+        a_2.i("view.findViewById(R.id.progressBar)", findViewById);
+        // The cast fails unless the layout's progressBar view is a FrameLayout.
+        this.progressBar = (FrameLayout) findViewById;
+    }
+}

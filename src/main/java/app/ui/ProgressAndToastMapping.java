@@ -1,0 +1,36 @@
+package app.ui;
+
+import feedback.FeedbackStyle;
+import feedback.LoadingStyle;
+
+// Ordinal lookup tables for the switches in ActivityNetworkStateHandler.
+public abstract class ProgressAndToastMapping {
+    public static final int[] $SwitchMap$feedback$LoadingStyle;
+    public static final int[] $SwitchMap$feedback$FeedbackStyle;
+
+    static {
+        // Sized by the enum's length; unlisted constants stay 0 and reach the default branch.
+        int[] progressActions = new int[LoadingStyle.values().length];
+        try {
+            // Swallowing NoSuchFieldError leaves the slot at 0 if a constant is gone, instead of
+            // failing class loading.
+            progressActions[LoadingStyle.PROGRESS_DIALOG.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            progressActions[LoadingStyle.PROGRESS_BAR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            progressActions[LoadingStyle.DISMISS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$feedback$LoadingStyle = progressActions;
+        // MESSAGE maps to 2, but the handler has no case for it.
+        int[] errorTypes = new int[FeedbackStyle.values().length];
+        try {
+            errorTypes[FeedbackStyle.TOAST.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            errorTypes[FeedbackStyle.MESSAGE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$feedback$FeedbackStyle = errorTypes;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only kept view is the action button, fixed at construction.
+ */
+public abstract class ActionButtonBinding extends ViewDataBinding {
+
+  // fields
+  public final MaterialButton actionButton;
+
+  public ActionButtonBinding(Object _bindingComponent, View _root,
+      MaterialButton actionButton) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+  }
+}

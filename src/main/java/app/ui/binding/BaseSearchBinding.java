@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingBase;
+
+/**
+ * Base for a search screen: the search EditText, the result list and the included toolbar binding,
+ * which the subclass invalidates and executes with itself.
+ */
+public abstract class BaseSearchBinding extends BindingBase {
+    public final EditText searchView;
+    public final RecyclerView recyclerView;
+    public final ListItemBaseBinding toolbarBinding;
+
+    public BaseSearchBinding(final Object o, final View view, final EditText searchView, final RecyclerView recyclerView, final ListItemBaseBinding toolbarBinding) {
+        super(1, view, o);
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
+        this.toolbarBinding = toolbarBinding;
+    }
+}

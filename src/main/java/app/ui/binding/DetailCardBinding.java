@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.lannevel.R;
+
+public final class DetailCardBinding extends LabeledTextBinding  {
+    public final TextView dateText;
+    public long mDirtyFlags = -1L;
+    public final TextView titleText;
+    
+    public DetailCardBinding(final View view) {
+        this(view, b1.g_2.m(view, 4, null, null));
+    }
+
+    // views holds the layout's bound views by index
+    private DetailCardBinding(final View view, final Object[] views) {
+        super(null, view, (TextView) views[3]);
+        this.labelView.setTag((Object) null);
+        ((CardView) views[0]).setTag((Object) null);
+        (this.titleText = (TextView) views[1]).setTag((Object) null);
+        (this.dateText = (TextView) views[2]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        this.k();
+    }
+    
+    @Override
+    public final void e() {
+        long mDirtyFlags = 0L;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final String heading = this.heading;
+        final String body = this.body;
+        final String caption = this.caption;
+        final long headingDirty = mDirtyFlags & 0x9L;
+        final long bodyDirty = mDirtyFlags & 0xAL;
+        // k() sets 0x8, which is in all three masks (0x9, 0xA, 0xC), so the first pass writes
+        // every text view. setBody alone raises 0x2 and only dateText is rewritten.
+        if ((mDirtyFlags & 0xCL) != 0x0L) {
+            r6.b_2.F(this.labelView, caption);
+        }
+        if (headingDirty != 0L) {
+            r6.b_2.F(this.titleText, heading);
+        }
+        if (bodyDirty != 0L) {
+            r6.b_2.F(this.dateText, body);
+        }
+    }
+    
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.n();
+    }
+    
+    @Override
+    public final void setBody(final String body) {
+        this.body = body;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.c();
+        this.n();
+    }
+    
+    /**
+     * Stores into heading with bit 0x1, which e() writes to titleText.
+     */
+    @Override
+    public final void setCaption(final String heading) {
+        this.heading = heading;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.c();
+        this.n();
+    }
+    
+    /**
+     * Stores into caption with bit 0x4, which e() writes to labelView.
+     */
+    @Override
+    public final void setHeading(final String caption) {
+        this.caption = caption;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        this.c();
+        this.n();
+    }
+}

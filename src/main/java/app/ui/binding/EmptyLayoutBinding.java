@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannevel.R;
+
+/**
+ * Binds a layout that is only a ConstraintLayout root, with nothing bound to it.
+ */
+public final class EmptyLayoutBinding extends RootLayoutBaseBinding {
+
+    public long dirtyFlags = -1L;
+    public EmptyLayoutBinding(View view) {
+        this(view, mapBindings(view, 1, null, null));
+    }
+
+    private EmptyLayoutBinding(View view, Object[] bindings) {
+        super(view, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to apply, so a pass only clears the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 only marks a pass as pending.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lannevel.R;
+
+/**
+ * Besides its own flags, this binding forwards rebind requests, pending-work checks and the
+ * lifecycle owner to the included toolbar binding.
+ */
+public final class FilterBindingImpl extends FilterBindingBase {
+    /**
+     * 28 matches the slot count passed to b1.g_2.m in the constructor.
+     */
+    public static final fg.b_2 includes = new fg.b_2(28);
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        String[] layouts = {"view_toolbar"};
+        // Slot 1 is filled from the included view_toolbar layout. That is why viewIdMap starts at
+        // 2 and slot 1 becomes toolbarBinding.
+        includes.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, layouts);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id_2.rgMode, 2);
+        viewIdMap.put(R.id_2.rbOnline, 3);
+        viewIdMap.put(R.id_2.rbOffline, 4);
+        viewIdMap.put(R.id_2.llAddress, 5);
+        viewIdMap.put(R.id_2.spinnerState, 6);
+        viewIdMap.put(R.id_2.spinnerCity, 7);
+        viewIdMap.put(R.id_2.tvStartDate, 8);
+        viewIdMap.put(R.id_2.tvEndDate, 9);
+        viewIdMap.put(R.id_2.tilHoursPerWeek, 10);
+        viewIdMap.put(R.id_2.hoursPerWeek, 11);
+        viewIdMap.put(R.id_2.rgSocialCredit, 12);
+        viewIdMap.put(R.id_2.rbSocialCreditYes, 13);
+        viewIdMap.put(R.id_2.rbSocialCreditNo, 14);
+        viewIdMap.put(R.id_2.rgFilterBy, 15);
+        viewIdMap.put(R.id_2.rbWeekdays, 16);
+        viewIdMap.put(R.id_2.rbWeekends, 17);
+        viewIdMap.put(R.id_2.rgStipend, 18);
+        viewIdMap.put(R.id_2.rbStipendYes, 19);
+        viewIdMap.put(R.id_2.rbStipendNo, 20);
+        viewIdMap.put(R.id_2.interestAreasBtn, 21);
+        viewIdMap.put(R.id_2.cgInterestAreas, 22);
+        viewIdMap.put(R.id_2.skillRequiredBtn, 23);
+        viewIdMap.put(R.id_2.cgSkillRequired, 24);
+        viewIdMap.put(R.id_2.bottom_btn, 25);
+        viewIdMap.put(R.id_2.clearAllBtn, 26);
+        viewIdMap.put(R.id_2.applyBtn, 27);
+    }
+
+    public FilterBindingImpl(View root) {
+        // Twenty-eight slots: 0 is the root, 1 the included toolbar, and 2 to 27 come from
+        // viewIdMap.
+        Object[] views = b1.g_2.m(root, 28, includes, viewIdMap);
+        // these views are mapped but not kept as fields
+        LinearLayout bottomButtons = (LinearLayout) views[25];
+        TextInputLayout hoursPerWeekLayout = (TextInputLayout) views[10];
+        super(null, root, (TextView) views[27], (ChipGroup) views[22], (ChipGroup) views[24], (TextView) views[26],
+                (AutoCompleteTextView) views[11], (LinearLayout) views[21], (LinearLayout) views[5],
+                (RadioButton) views[4], (RadioButton) views[3], (RadioButton) views[14], (RadioButton) views[13],
+                (RadioButton) views[20], (RadioButton) views[19], (RadioButton) views[16], (RadioButton) views[17],
+                (RadioGroup) views[15], (RadioGroup) views[2], (RadioGroup) views[12], (RadioGroup) views[18],
+                (LinearLayout) views[23], (Spinner) views[7], (Spinner) views[6],
+                (ListItemBaseBinding) views[1], (TextView) views[9], (TextView) views[8]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        // Points the included binding's k field back at this binding. The step is skipped when no
+        // include was found.
+        b1.g_2 includedBinding = this.toolbarBinding;
+        if (includedBinding != null) {
+            includedBinding.k = this;
+        }
+
+        root.setTag(R.id_2.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only k() sets bit 2, and no setter exists here, so the filter_by toolbar text is written
+        // only on a full rebind.
+        if ((flags & 2L) != 0L) {
+            ListItemBaseBinding toolbar = this.toolbarBinding;
+            util.MessageHelper.setText(f, R.string.filter_by, toolbar);
+        }
+        // The toolbar's own pass runs on every call, whatever this binding's flags say.
+        this.toolbarBinding.f();
+    }
+
+    @Override
+    public final boolean i() {
+        // Pending if either this binding or the toolbar has work. The lock is released before the
+        // toolbar is asked.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbarBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        // Own flags go to 2 first, then the toolbar is asked for a full rebind before n() runs.
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.toolbarBinding.k();
+        n();
+    }
+
+    @Override
+    public final void p(LifecycleOwner owner) {
+        // The included toolbar gets the same owner as this binding.
+        super.p(owner);
+        this.toolbarBinding.p(owner);
+    }
+}

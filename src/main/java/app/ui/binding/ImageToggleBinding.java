@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import databinding.ViewDataBinding;
+
+/**
+ * mChecked is a boxed Boolean, so it starts null, a third state apart from true and false.
+ */
+public abstract class ImageToggleBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  // fields
+  public final ImageView icon;
+
+  // variables
+  public Boolean mChecked;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ImageToggleBinding(Object _bindingComponent, View _root, ImageView icon) {
+    super(0, _root, _bindingComponent);
+    this.icon = icon;
+  }
+}

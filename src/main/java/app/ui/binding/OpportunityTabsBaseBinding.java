@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Base for the opportunity tabs screen. It holds the create button, the tabs, the pager and the
+ * binding of the included toolbar.
+ */
+public abstract class OpportunityTabsBaseBinding extends ViewDataBinding {
+    public final TextView createOpportunityBtn;
+
+    public final TabLayout tabLayout;
+
+    /**
+     * This comes from an included layout, not from a plain view.
+     */
+    public final ListItemBaseBinding toolbarBinding;
+
+    public final ViewPager2 viewPager;
+
+    public OpportunityTabsBaseBinding(Object _bindingComponent, View _root,
+        TextView createOpportunityBtn, TabLayout tabLayout, ListItemBaseBinding toolbarBinding,
+        ViewPager2 viewPager) {
+        super(1, _root, _bindingComponent);
+        this.createOpportunityBtn = createOpportunityBtn;
+        this.tabLayout = tabLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Base for two cards with a text input and a radio group. All views are final and set once in the
+ * constructor. No data variables are declared.
+ */
+public abstract class RadioFormBinding extends b1.g_2 {
+
+  public RadioFormBinding(Object _bindingComponent, View _root, CardView cardOne,
+      CardView cardTwo, EditText inputText, RadioButton radioButton, RadioGroup radioGroup) {
+    super( 0, _root, _bindingComponent);
+    this.cardOne = cardOne;
+    this.cardTwo = cardTwo;
+    this.inputText = inputText;
+    this.radioButton = radioButton;
+    this.radioGroup = radioGroup;
+  }
+
+  public final CardView cardOne;
+  public final CardView cardTwo;
+  public final EditText inputText;
+  public final RadioButton radioButton;
+  public final RadioGroup radioGroup;
+  public static final int NO_ID = 0;
+}

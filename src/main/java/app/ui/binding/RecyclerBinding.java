@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BaseDataBinding;
+
+public abstract class RecyclerBinding extends BaseDataBinding {
+    public final RecyclerView mRecyclerView;
+    public final ListItemBaseBinding mEmptyBinding;
+
+    /**
+     * The list and the included item binding are fixed at construction and never reassigned.
+     */
+    public RecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView, ListItemBaseBinding listItemBaseBinding) {
+        super(1, view, bindingComponent);
+        this.mRecyclerView = recyclerView;
+        this.mEmptyBinding = listItemBaseBinding;
+    }
+}

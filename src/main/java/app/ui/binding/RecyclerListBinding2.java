@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.g_2;
+
+/**
+ * Abstract list binding with one included toolbar. The 1 passed to super matches that single
+ * included binding field.
+ */
+public abstract class RecyclerListBinding2 extends g_2 {
+  public final TextView emptyText;
+  public final RecyclerView recyclerView;
+  public final TextView subtitleText;
+  public final ListItemBaseBinding toolbarBinding;
+
+  public RecyclerListBinding2(Object obj, View view, TextView emptyText, RecyclerView recyclerView, TextView subtitleText, ListItemBaseBinding toolbarBinding) {
+    super(1, view, obj);
+    this.emptyText = emptyText;
+    this.recyclerView = recyclerView;
+    this.subtitleText = subtitleText;
+    this.toolbarBinding = toolbarBinding;
+  }
+}

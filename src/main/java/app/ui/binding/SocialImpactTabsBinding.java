@@ -1,0 +1,110 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import helpers.MessageHelper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lannevel.R;
+
+public final class SocialImpactTabsBinding extends TabsBinding {
+  public static final fg.b_2 INCLUDES;
+  public static final SparseIntArray VIEW_IDS;
+  public long dirtyFlags;
+
+  static {
+    // Five slots: the root at 0, the included toolbar at 1, then tab_layout_container, tab_layout
+    // and view_pager at 2 to 4.
+    INCLUDES = new fg.b_2(5);
+    INCLUDES.B(0,
+        new int[] {1},
+        new int[] {R.layout.view_toolbar},
+        new String[] {"view_toolbar"});
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(R.id.tab_layout_container, 2);
+    VIEW_IDS.put(R.id.tab_layout, 3);
+    VIEW_IDS.put(R.id.view_pager, 4);
+  }
+
+  public SocialImpactTabsBinding(View view) {
+    this(view, b1.g_2.m(view, 5, INCLUDES, VIEW_IDS));
+  }
+
+  // bindings holds the layout's views by their index in VIEW_IDS / INCLUDES
+  private SocialImpactTabsBinding(View view, Object[] bindings) {
+    // These casts must match the slot indexes above. A mismatch throws ClassCastException when the
+    // binding is created.
+    super(null, view, (TabLayout) bindings[3], (ListItemBaseBinding) bindings[1],
+        (ViewPager2) bindings[4]);
+
+    this.dirtyFlags = -1L;
+
+    RelativeLayout tabLayoutContainer = (RelativeLayout) bindings[2];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    root.setTag(null);
+    // Link the included toolbar binding to this one
+    b1.g_2 toolbar = this.viewModel;
+    if (toolbar != null) {
+      toolbar.k = this;
+    }
+
+
+    view.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      // Bit 4 makes the next e() pass call showMessage with my_social_impact_opportunities. The
+      // nested toolbar is reset right after.
+      dirtyFlags = 4;
+    }
+    viewModel.k();
+
+    n();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included toolbar counts as pending work here.
+    if (viewModel.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void p(LifecycleOwner lifecycleOwner) {
+    super.p(lifecycleOwner);
+    viewModel.p(lifecycleOwner);
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    // Reading and clearing the flags under one lock keeps any change made during the pass for the
+    // next one.
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    if ((dirtyFlags & 4) != 0) {
+        MessageHelper.showMessage(f, R.string.my_social_impact_opportunities,viewModel);
+    }
+    
+    // This runs on every pass, even when bit 4 is clear.
+    viewModel.f();
+  }
+}

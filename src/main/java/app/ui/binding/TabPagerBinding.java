@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract binding holding two buttons, a TabLayout, a ViewPager and the bound mHasChanges flag.
+ */
+public abstract class TabPagerBinding extends b1.g_2 {
+  public final AppCompatButton leftButton;
+
+  public final AppCompatButton rightButton;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager viewPager;
+
+  public boolean mHasChanges;
+
+  public TabPagerBinding(Object _bindingComponent, View _root,
+      AppCompatButton leftButton, AppCompatButton rightButton, TabLayout tabLayout,
+      ViewPager viewPager) {
+    super(0, _root, _bindingComponent);
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+}

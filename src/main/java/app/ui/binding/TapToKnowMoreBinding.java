@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import b1.g_2;
+
+/**
+ * Has no bound variables. e() only clears the flags, so no view is ever updated from data.
+ */
+public final class TapToKnowMoreBinding extends SimpleBindingBase {
+
+  public static final SparseIntArray VIEW_IDS;
+
+  static {
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(com.lannevel.R.id_2.tapToKnowMoreBtn, 1);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public TapToKnowMoreBinding(View root) {
+    this(root, g_2.m(root, 2, null, VIEW_IDS));
+  }
+
+  private TapToKnowMoreBinding(
+          View root, Object[] bindings) {
+    super(
+            null,
+            root);
+    // The tap button is read into a local and is not stored in a field.
+    final AppCompatTextView tapToKnowMoreButton = ((AppCompatTextView) bindings[1]);
+    ((CardView) bindings[0]).setTag(null);
+    root.setTag(com.lannevel.R.id_2.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      // Bit 1 is the only flag. i() reports pending work until e() clears it.
+      dirtyFlags = 1;
+    }
+    n();
+  }
+}

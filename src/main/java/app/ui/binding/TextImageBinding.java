@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b1.g_2;
+
+/**
+ * Holds a text view and an image view. setText is abstract, so each subclass decides how text
+ * reaches the view.
+ */
+public abstract class TextImageBinding extends g_2 {
+
+  public final AppCompatTextView textView;
+
+  public final AppCompatImageView imageView;
+
+  public String text;
+
+  public TextImageBinding(
+          Object _bindingComponent,
+          View _root,
+          AppCompatTextView textView,
+          AppCompatImageView imageView
+  ) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+    this.imageView = imageView;
+  }
+
+  public abstract void setText(String text);
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lannevel.R;
+
+/**
+ * binding with one text view at slot 1 under a root at slot 0, with no included layouts or id map
+ */
+public final class TextItemBinding extends TextBindingBase {
+
+    public long mDirtyFlags = -1L;
+
+    public TextItemBinding(final View root) {
+        // the views are mapped before the base constructor runs
+        this(root, b1.g_2.m(root, 2, null, null));
+    }
+
+    private TextItemBinding(final View root, final Object[] bindings) {
+
+        super(null, root, (AppCompatTextView) bindings[1]);
+
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        this.textView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        k();
+
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // bit 0x2 makes the next pass rewrite the text
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String androidTextText = text;
+        // mask 0x3 matches either bit, so a full rebind writes the text even when it is null
+        if ((dirtyFlags & 0x3L) != 0L) {
+            r6.b_2.F(this.textView, androidTextText);
+        }
+    }
+
+
+}

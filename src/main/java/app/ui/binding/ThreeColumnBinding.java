@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Base holding three column layouts, a total text and a summary string.
+ */
+public abstract class ThreeColumnBinding extends b1.g_2
+{
+
+    public final LinearLayout firstColumn;
+
+    public final LinearLayout secondColumn;
+
+    public final LinearLayout thirdColumn;
+
+    public final TextView totalText;
+
+    public String summary;
+
+
+    public ThreeColumnBinding(Object _bindingComponent, View _root, LinearLayout firstColumn, LinearLayout secondColumn, LinearLayout thirdColumn, TextView totalText)
+    {
+        super(0, _root, _bindingComponent);
+        this.firstColumn = firstColumn;
+        this.secondColumn = secondColumn;
+        this.thirdColumn = thirdColumn;
+        this.totalText = totalText;
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds one TextView. title starts null and sIdleValue is always 0.
+ */
+public abstract class TitleBindingBase extends b1.g_2
+{
+    public static final int sIdleValue;
+
+    static {
+        sIdleValue = 0;
+    }
+
+    public final TextView titleText;
+    public String title;
+    public TitleBindingBase(final Object bindingComponent, final View view, final TextView titleText) {
+        super(0, view, bindingComponent);
+        this.titleText = titleText;
+    }
+}

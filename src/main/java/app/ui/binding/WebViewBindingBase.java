@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Holds the header, web view and toolbar. The url field stays outside the constructor.
+ */
+public abstract class WebViewBindingBase extends b1.g_2 {
+
+    public final FrameBinding2 header;
+    public final WebView webView;
+    public final ListItemBaseBinding toolbarBinding;
+    /**
+     * Not set by the constructor, so it is null until assigned.
+     */
+    public String url;
+
+    public WebViewBindingBase(Object _bindingComponent, View _root, FrameBinding2 header,
+                              WebView webView, ListItemBaseBinding toolbarBinding) {
+        super(2, _root, _bindingComponent);
+        this.header = header;
+        this.webView = webView;
+        this.toolbarBinding = toolbarBinding;
+    }
+}

@@ -1,0 +1,9 @@
+package codec.text;
+
+public enum EncodingMode {
+
+	AUTO,
+	TEXT,
+	BYTE,
+	NUMERIC
+}

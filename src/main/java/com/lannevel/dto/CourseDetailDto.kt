@@ -1,0 +1,5 @@
+package com.lannevel.dto
+
+data class CourseDetailDto(
+    val course_details: CourseDetailedData
+)

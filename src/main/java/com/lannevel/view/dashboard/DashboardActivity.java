@@ -1,0 +1,312 @@
+package com.lannevel.view.dashboard;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import app.dashboard.DashboardAction;
+import app.dashboard.DashboardActivityBase;
+import app.dashboard.DashboardClickListener;
+import app.dashboard.DashboardObserver;
+
+import app.ui.binding.MainDrawerBinding;
+import app.home.CampaignActionListener;
+import app.home.HomeSectionAdapter;
+import app.home.NavigationDrawerAdapter;
+
+import app.back.InputMethodLookup;
+import app.callbacks3.MultiCaseLambda;
+import app.ui.callbacks.ActionLambda;
+import app.listeners.DialogViewCallback;
+import app.ui.listeners.LiveDataObserver;
+import app.util.ViewUtils;
+
+import com.lannevel.R;
+import com.lannevel.dto.BannerData;
+import com.lannevel.dto.CampaignTaskDto;
+import com.lannevel.view.dashboard.viewmodel.DashboardViewModel;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+
+import app.dialog.InfoDialogFragment;
+
+import app.support.CrashReporter;
+
+import app.lang.Lazy;
+
+import io.flutter.embedding.android.FlutterActivity;
+
+import java.util.ArrayList;
+
+import app.image.ImageBindingAdapters;
+
+/**
+ * Dashboard screen with the navigation drawer. Each campaign intro dialog is shown only once,
+ * gated by a boolean preference that is set before the dialog appears.
+ */
+public final class DashboardActivity extends DashboardActivityBase implements CampaignActionListener {
+    public final ArrayList bannerItems = new ArrayList<>();
+    public boolean dialogShown;
+    public NavigationDrawerAdapter navigationDrawerAdapter;
+    public TextView languageTextView;
+    public final ArrayList taskItems = new ArrayList<>();
+    public final Lazy viewModel2 = CrashReporter.lazy(InputMethodLookup.create);
+
+    public DashboardActivity() {
+        CrashReporter.lazy(new DashboardAction(this, 1));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The view is looked up once and cached, so later resumes reuse it instead of searching
+        // the layout again.
+        if (languageTextView == null) {
+            languageTextView = (TextView) findViewById(R.id.language_name);
+        }
+
+        // Header and drawer texts are refilled on every resume, so a stored name, image or ID
+        // changed on another screen shows on return. A null from getString is mapped to "" so
+        // setText never receives null.
+        String userName = getPrefHelper().preferences.getString("user_name", "");
+        ((MainDrawerBinding) getBinding()).greetingText.setText(getString(R.string.hi_user, userName == null ? "" : userName));
+        String profileImage = getPrefHelper().preferences.getString("profile_image", "");
+        String imageUrl = "https://service.example/api/".concat(profileImage == null ? "" : profileImage);
+        ImageBindingAdapters.loadImage(((MainDrawerBinding) getBinding()).profileImageDashboard, imageUrl, 2131231249);
+        String drawerProfileImage = getPrefHelper().preferences.getString("profile_image", "");
+        String ProfileImageUrl = "https://service.example/api/".concat(drawerProfileImage == null ? "" : drawerProfileImage);
+        ImageBindingAdapters.loadImage(
+                ((MainDrawerBinding) getBinding()).navigationDrawer.userProfileImage,
+                ProfileImageUrl,
+                2131231249
+        );
+        String drawerUserName = getPrefHelper().preferences.getString("user_name", "");
+        ((MainDrawerBinding) getBinding()).navigationDrawer.userNameText.setText(drawerUserName == null ? "" : drawerUserName);
+        String yowaahId = getPrefHelper().preferences.getString("yowaahID", "");
+        ((MainDrawerBinding) getBinding()).navigationDrawer.userIdText.setText(yowaahId == null ? "" : yowaahId);
+
+        // Dynamically update language label
+        String currentLanguage = getPrefHelper().getCurrentLanguage();
+        // Only the code "hi" selects the Hindi label; any other or missing language code shows
+        // English.
+        String languageName = getString("hi".equals(currentLanguage) ? R.string.language_hindi : R.string.language_english);
+        // Assumes the lookup above found R.id.language_name in this layout; if it did not, this
+        // line throws NullPointerException.
+        languageTextView.setText(languageName);
+        ((MainDrawerBinding) getBinding()).navigationDrawer.versionText.setText("1.0.12+22");
+    }
+
+    public static final MainDrawerBinding getBinding(DashboardActivity activity) {
+        return (MainDrawerBinding) activity.getBinding();
+    }
+
+    public final NavigationDrawerAdapter getNavigationDrawerAdapter() {
+        return this.navigationDrawerAdapter;
+    }
+
+    /**
+     * Starts the home data request for the stored user ID; the result arrives through the
+     * observers registered in setupViews.
+     */
+    @Override
+    public void setupListeners() {
+        ((DashboardViewModel) this.getViewModel()).hitGetHomeDataApi(this.getPrefHelper().getUserId());
+    }
+
+    /**
+     * Click handlers share one listener class; the integer chooses which action runs for each
+     * view.
+     */
+    @Override
+    public void setupObservers() {
+        ((MainDrawerBinding) this.getBinding()).profileImage.setOnClickListener(new DashboardClickListener(this, 0));
+        ((MainDrawerBinding) this.getBinding()).profileImageDashboard.setOnClickListener(new DashboardClickListener(this, 1));
+        ((MainDrawerBinding) this.getBinding()).navigationDrawer.logoutText.setOnClickListener(new DashboardClickListener(this, 2));
+        ((MainDrawerBinding) this.getBinding()).navigationDrawer.userProfileImage.setOnClickListener(new DashboardClickListener(this, 3));
+        ((MainDrawerBinding) this.getBinding()).navigationDrawer.drawerOption.setOnClickListener(new DashboardClickListener(this, 4));
+        ((MainDrawerBinding) this.getBinding()).dashboardContent.contentLayout.setOnClickListener(new DashboardClickListener(this, 5));
+    }
+
+    /**
+     * Both observers use this activity as lifecycle owner, so updates stop once it is destroyed.
+     */
+    @Override
+    public void setupViews() {
+        ((DashboardViewModel) this.getViewModel()).getResHomeData().observe(this, new LiveDataObserver(13, new DashboardObserver(this, 0)));
+        ((DashboardViewModel) this.getViewModel()).getTaskRes().observe(this, new LiveDataObserver(13, new DashboardObserver(this, 1)));
+    }
+
+    @Override
+    public void setupToolbar() {
+        MainDrawerBinding binding = (MainDrawerBinding) this.getBinding();
+        HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(0, bannerItems);
+        binding.recyclerView.setAdapter(homeSectionAdapter);
+        binding.navigationDrawer.recyclerView.setAdapter(this.getNavigationDrawerAdapter());
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    // Opens opportunity creation above 120 volunteer hours, otherwise shows the unlock dialog.
+    public final void checkVolunteerHoursAndCreate() {
+        // A missing preference counts as 0 hours, so a user with no stored total always gets the
+        // unlock dialog.
+        int volunteerHours = getPrefHelper().preferences.getInt("total_volunteer_hours", DEFAULT_VALUE);
+
+        // The check is strictly greater, so exactly 120 hours still shows the dialog.
+        if (volunteerHours > 120) {
+            ViewUtils.navigateTo(this, CreateNewOpportunityActivity.class);
+            return;
+        }
+
+        DashboardAction primaryAction = new DashboardAction(this, 16);
+        DashboardAction secondaryAction = new DashboardAction(this, 17);
+        InfoDialogFragment dialog = new InfoDialogFragment(
+                this,
+                R.layout.dialog_volunteer_to_unlock,
+                "dialog.volunteer.to.unlock",
+                null, null,
+                null, null,
+                false,
+                248
+        );
+
+        dialog.listener = new MultiCaseLambda(primaryAction, 1, secondaryAction);
+
+        dialog.show(getSupportFragmentManager(), "");
+    }
+
+    /**
+     * The first call sets the flag and shows the intro dialog; every later call goes straight to
+     * the opportunity list. Closing the dialog without acting still counts as seen, because the
+     * flag is written first.
+     */
+    @Override
+    public void showGreenerDialog() {
+
+        boolean flag = getPrefHelper().preferences.getBoolean("make_india_greener_started", false);
+
+        if (!flag) {
+            // apply() writes to disk in the background but updates the in-memory value at once, so
+            // an immediate second tap already reads true.
+            getPrefHelper().preferences.edit()
+                    .putBoolean("make_india_greener_started", true)
+                    .apply();
+            DashboardAction action = new DashboardAction(this, 2);
+            InfoDialogFragment dialog = new InfoDialogFragment(
+                    this,
+                    R.layout.dialog_make_india_greener,
+                    "dialog.make.india.greener",
+                    null, null,
+                    null, null,
+                    false,
+                    248
+            );
+            dialog.listener = new DialogViewCallback(action, 7);
+            dialog.show(getSupportFragmentManager(), "" );
+        } else {
+            ViewUtils.navigateTo(this, OpportunityListActivity.class);
+        }
+    }
+
+    public final void openSdgPage() {
+        // Only role 1 may open the SDG screen; every other role gets a prompt to complete the
+        // profile.
+        int role = getPrefHelper().getRole();
+        if (role == 1) {
+            // Percent-encoding keeps the ID from breaking the route's query string; for example
+            // "a&b" becomes "a%26b".
+            String userId = Uri.encode(getPrefHelper().getUserId());
+            String route = "/sdg?userId=" + userId;
+            // userId is passed to the Flutter screen as a query parameter of the route
+            startActivity(FlutterActivity.withNewEngine()
+                    .initialRoute(route).build(this));
+        } else {
+            String message = getString(R.string.please_complete_your_profile);
+            ViewUtils.showMessage(this, message, new DashboardAction(this, 4));
+        }
+    }
+
+    /**
+     * Uses the same make_india_greener_started flag as showGreenerDialog, so whichever of the two
+     * runs first uses up the intro and the other skips its dialog.
+     */
+    @Override
+    public void showGreenestDialog() {
+        boolean flag = getPrefHelper().preferences.getBoolean("make_india_greener_started", false);
+
+        if (!flag) {
+            getPrefHelper().preferences.edit()
+                    .putBoolean("make_india_greener_started", true)
+                    .apply();
+
+            DashboardAction action = new DashboardAction(this, 3);
+            InfoDialogFragment dialog = new InfoDialogFragment(
+                    this,
+                    R.layout.dialog_make_india_greenest,
+                    "dialog.make.india.greenest",
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    248
+            );
+            dialog.listener = new DialogViewCallback(action, 8);
+            dialog.show(getSupportFragmentManager(), "");
+        } else {
+            // After the intro has been seen, creation still goes through the volunteer-hours
+            // check.
+            checkVolunteerHoursAndCreate();
+        }
+    }
+
+    /**
+     * Has its own make_india_green_started flag. The dialog action carries the tapped item; after
+     * the first time the SDG page opens directly.
+     */
+    @Override
+    public void showGreenDialog(CampaignTaskDto item) {
+
+        boolean flag = getPrefHelper().preferences.getBoolean("make_india_green_started", false);
+
+        if (!flag) {
+            getPrefHelper().preferences.edit()
+                    .putBoolean("make_india_green_started", true)
+                    .apply();
+
+            ActionLambda action = new ActionLambda(this, 3, item);
+            InfoDialogFragment dialog = new InfoDialogFragment(
+                    this,
+                    R.layout.dialog_make_india_green,
+                    "dialog.make.india.green",
+                    null, null,
+                    null, null,
+                    false,
+                    248
+            );
+            dialog.listener = new DialogViewCallback(action, 6);
+            dialog.show(getSupportFragmentManager(), "");
+        } else {
+            openSdgPage();
+        }
+    }
+
+    @Override
+    public void openLeaderboard() {
+        ViewUtils.navigateTo(this, LeaderboardActivity.class);
+    }
+
+    /**
+     * Passes the banner's id to the opportunity list under the "campaign_id" extra.
+     */
+    @Override
+    public void onBannerClick(BannerData item) {
+        Intent intent = new Intent(this, OpportunityListActivity.class);
+        intent.putExtra("campaign_id", item.getId());
+        startActivity(intent);
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.lannevel.view.myRewards;
+
+import app.events.ui.EventListAdapter;
+
+import app.callbacks2.SwitchCallback;
+
+import observer.ObserverCallback;
+
+import app.rewards.BaseRewardsHistoryActivity;
+
+/**
+ * Activity to display reword history details.
+ */
+public final class RewardsHistoryActivity extends BaseRewardsHistoryActivity {
+
+    public EventListAdapter historyAdapter;
+
+    @Override
+    public final void setupListeners() {
+            // Puts the id into the view model's shared map before the pager is built.
+            getViewModel().getMHashMap().put("user_id", getPrefHelper().getUserId());
+            getViewModel().hitGetRewordsHistoryApi();
+            // getMRewardHistoryLiveData throws until hitGetRewordsHistoryApi has run, so this call
+            // must stay after it.
+            getViewModel().getMRewardHistoryLiveData().observe(
+                    RewardsHistoryActivity.this,
+                    new ObserverCallback(
+                            26,
+                            new SwitchCallback(18, this)
+                    )
+            );
+    }
+
+    @Override
+    public final void setupData() {
+        // If the extra is missing, String.valueOf yields the text "null" instead of throwing.
+        String title = String.valueOf(getIntent().getStringExtra("bundle.extra.data"));
+        getBinding().emptyText.setText(title);
+        historyAdapter = new EventListAdapter(4);
+        getBinding().list.setAdapter(historyAdapter);
+    }
+}

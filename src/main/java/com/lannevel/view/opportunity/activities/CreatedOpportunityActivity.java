@@ -1,0 +1,74 @@
+package com.lannevel.view.opportunity.activities;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.timepicker.a_2;
+
+import util.CrashReporter;
+
+import app.dispatch.ActionDispatcher;
+
+import lazy.Lazy;
+
+import app.callbacks3.MultiLambda;
+
+import app.ui.listeners.SwitchingClickListener;
+
+import app.creator.verification.CreatedOpportunityBaseActivity;
+
+import app.events.ui.EventPagerAdapter;
+
+import tabs.TabMediator;
+
+/**
+ * Shows the created opportunities in tabs backed by a ViewPager2.
+ */
+public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActivity {
+
+	public static final int zeroCode = 0;
+
+	public final Lazy initialTabIndex;
+
+	public CreatedOpportunityActivity() {
+		// Deferred so that nothing is computed at construction; the first read happens in
+		// setupData.
+		this.initialTabIndex = CrashReporter.lazy(new MultiLambda(14, this));
+	}
+
+	@Override
+	public final void setupData() {
+		ViewPager2 viewPager = getBinding().viewPager;
+
+		FragmentManager fm = getSupportFragmentManager();
+		a_2.i("supportFragmentManager", fm);
+		Lifecycle lifecycle = getLifecycle();
+
+		EventPagerAdapter adapter = new EventPagerAdapter(fm, lifecycle, 2);
+		viewPager.setAdapter(adapter);
+
+		TabLayout tabLayout = getBinding().tabLayout;
+		ViewPager2 viewPager1 = getBinding().viewPager;
+
+		TabMediator tabLayoutMediator = new TabMediator(
+				tabLayout,
+				viewPager1,
+				new ActionDispatcher(26, this)
+		);
+		tabLayoutMediator.attach();
+		// ViewPager2 clamps this index to the adapter's range, so the call relies on the adapter
+		// set above. An index past the last page lands on the last one.
+		getBinding().viewPager.setCurrentItem(
+				((Number) initialTabIndex.getValue()).intValue()
+		);
+	}
+
+	@Override
+	public final void setupObservers() {
+		getBinding().createButton.setOnClickListener(
+				new SwitchingClickListener(19, this)
+		);
+	}
+}

@@ -1,0 +1,139 @@
+package com.lannevel.view.profile;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.timepicker.a_2;
+import com.lannevel.base.BaseViewModel;
+import com.lannevel.dto.CoverImageDto;
+import com.lannevel.dto.DistrictsDto;
+import com.lannevel.dto.DropdownResDto;
+import com.lannevel.dto.StateDto;
+import com.lannevel.dto.UserDto;
+
+import app.api.ApiRepositoryThree;
+import utils.CoroutineLauncher;
+
+import profile.GetCitiesJob;
+import profile.GetDropdownListJob;
+import profile.GetProfileDataJob;
+import profile.GetStatesJob;
+import profile.GetUserAvatarJob;
+import profile.UpdateProfileImageJob;
+import profile.UpdateProfileJob;
+
+import functions.ActionListener;
+import functions.Callback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * ViewModel for the profile screen. Every hit...Api method launches its job in viewModelScope, so
+ * running requests are cancelled when the view model is cleared. Each job is handed this view
+ * model.
+ */
+public final class ProfileViewModel extends BaseViewModel {
+
+    public final ApiRepositoryThree repo;
+
+    public final MutableLiveData<ArrayList<DistrictsDto>> _resCityList;
+
+    private final MutableLiveData<ArrayList<DistrictsDto>> resCityList;
+
+    public final MutableLiveData<ArrayList<StateDto>> _resStateList;
+
+    private final MutableLiveData<ArrayList<StateDto>> resStateList;
+
+    public final MutableLiveData<ArrayList<CoverImageDto>> _resImages;
+
+    private final MutableLiveData<ArrayList<CoverImageDto>> resImages;
+
+    public final MutableLiveData<UserDto> _resProfileData;
+
+    private final MutableLiveData<UserDto> resProfileData;
+
+    public final MutableLiveData<DropdownResDto> _resDropdownList;
+
+    private final MutableLiveData<DropdownResDto> resDropdownList;
+
+    public ProfileViewModel(ApiRepositoryThree repo) {
+        super(repo);
+        a_2.j("repo", repo);
+        this.repo = repo;
+        // Each private field holds the same instance as its public underscore twin, so a value set
+        // through either name reaches observers of the getter.
+        _resCityList = new MutableLiveData();
+        resCityList = _resCityList;
+        _resStateList = new MutableLiveData();
+        resStateList = _resStateList;
+        _resImages = new MutableLiveData();
+        resImages = _resImages;
+        _resProfileData = new MutableLiveData();
+        resProfileData = _resProfileData;
+        _resDropdownList = new MutableLiveData();
+        resDropdownList = _resDropdownList;
+    }
+
+    public final MutableLiveData<ArrayList<DistrictsDto>> getResCityList() {
+        return resCityList;
+    }
+
+    public final MutableLiveData<DropdownResDto> getResDropdownList() {
+        return resDropdownList;
+    }
+
+    public final MutableLiveData<ArrayList<CoverImageDto>> getResImages() {
+        return resImages;
+    }
+
+    public final MutableLiveData<UserDto> getResProfileData() {
+        return resProfileData;
+    }
+
+    public final MutableLiveData<ArrayList<StateDto>> getResStateList() {
+        return resStateList;
+    }
+
+    public final void hitGetCitiesApi(String id) {
+        // Every launch in this class passes the same null, null and 3; only the job differs. id is
+        // passed on without a null check here.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetCitiesJob(this, id, null), 3);
+    }
+
+    public final void hitGetDropdownListApi() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetDropdownListJob(this, null), 3);
+    }
+
+    public final void hitGetProfileDataApi() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetProfileDataJob(this, null), 3);
+    }
+
+    public final void hitGetStatesApi() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetStatesJob(this, null), 3);
+    }
+
+    public final void hitGetUserAvatarApi() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetUserAvatarJob(this, null), 3);
+    }
+
+    /**
+     * All three arguments are checked before anything is launched, so a null never reaches the
+     * job. The map is handed over as it is.
+     */
+    public final void hitUpdateProfileApi(HashMap<String, Object> map, ActionListener onOtpVerify, Callback onSuccess) {
+        a_2.j("map", map);
+        a_2.j("onOtpVerify", onOtpVerify);
+        a_2.j("onSuccess", onSuccess);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateProfileJob(this, map, onOtpVerify, onSuccess, null), 3);
+    }
+
+    /**
+     * Only the map is checked; no callbacks are taken, so the caller can only learn the outcome
+     * through what the job does with this view model.
+     */
+    public final void hitUpdateProfileImageApi(HashMap<String, Object> map) {
+        a_2.j("map", map);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateProfileImageJob(this, map, null), 3);
+    }
+}

@@ -1,0 +1,67 @@
+package login;
+
+import com.lannevel.view.authentication.IntroductionActivity;
+
+import app.intro.IntroPagerAdapter;
+import app.ui.BaseActivity;
+import app.ui.binding.OnboardingBinding;
+import binding.OnboardingBindingImpl;
+import app.ui.dots.DotsOffsetListener;
+import pager.PageListener;
+
+/**
+ * One class serves two roles, chosen by type. Type 0 keeps the intro binding's isLast flag
+ * current. Any other type forwards scroll offsets to a DotsOffsetListener.
+ */
+public final class PagerChangeListener implements PageListener {
+    public final Object target;
+    public final int type;
+
+    @Override // pager.PageListener
+    public final void onPageScrolled(int i, float f) {
+        switch (this.type) {
+            case 0:
+                return;
+            // Forwards the offset first and the page index second, the reverse of this callback's
+            // own order.
+            default:
+                ((DotsOffsetListener) this.target).onPageOffset(f, i);
+                return;
+        }
+    }
+
+    @Override // pager.PageListener
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // pager.PageListener
+    public final void onPageSelected(int i) {
+        switch (this.type) {
+            case 0:
+                BaseActivity baseActivity = (IntroductionActivity) this.target;
+                OnboardingBinding binding = (OnboardingBinding) baseActivity.getBinding();
+                // With 4 pages, only index 3 sets isLast. An empty adapter gives a last index of
+                // -1, which no page matches.
+                IntroPagerAdapter adapter = ((IntroductionActivity) this.target).mPagerAdapter;
+                // Whether the selected page is the last one
+                boolean isLast = i == adapter.getCount() - 1;
+                OnboardingBindingImpl bindingImpl = (OnboardingBindingImpl) binding;
+                bindingImpl.isLast = isLast;
+                // The dirty bit is set under the binding's own lock before notifyChange and
+                // requestRebind, so the rebind picks up the new isLast.
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags |= 1L;
+                }
+                bindingImpl.notifyChange();
+                bindingImpl.requestRebind();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public PagerChangeListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,24 @@
+package rewards
+
+import app.api.SubmitFieldMap
+import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel
+import feedback.FeedbackStyle
+import feedback.LoadingStyle
+import java.util.HashMap
+
+class RedeemReward(private val viewModel: MyRewardsViewModel,
+            private val params: HashMap<String?, String?>?,
+            private val onSuccess: () -> Unit) {
+
+    suspend operator fun invoke() {
+     viewModel.repo.executeRequest(
+        SubmitFieldMap(viewModel.repo,params),
+        LoadingStyle.PROGRESS_DIALOG,
+        FeedbackStyle.TOAST
+    )?.let {
+         // Runs for any non-null result, whatever its message or data hold; a null result skips
+         // the callback.
+         onSuccess()
+     }
+    }
+}

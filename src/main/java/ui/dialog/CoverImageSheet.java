@@ -1,0 +1,62 @@
+package ui.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.lannevel.R;
+
+import java.util.ArrayList;
+
+import app.callbacks3.MultiCaseLambda;
+
+import app.model.ClickDispatcher;
+
+import app.opportunities.ImageAdapter;
+
+import app.ui.BaseDialogFragment;
+
+import app.ui.binding.ImageListBinding;
+
+import app.ui.listeners.SwitchingClickListener;
+
+import functions.Callback;
+
+public final class CoverImageSheet extends BaseDialogFragment {
+
+	public static final int DEFAULT_ID = 0;
+
+	public final Callback onSelect;
+
+	public final ArrayList list;
+
+	public CoverImageSheet (ArrayList ln, MultiCaseLambda selectAction) {
+
+		super(R.layout.dialog_bottom_sheet_cover_image);
+
+		com.google.android.material.timepicker.a_2.j("list", ln);
+
+		list     = ln;
+		onSelect = selectAction;
+
+	}
+
+	@Override
+	public void onViewCreated (View caseName, Bundle answerName) {
+
+		com.google.android.material.timepicker.a_2.j("view", caseName);
+
+		((ImageListBinding) getBinding()).iconView.setOnClickListener(new SwitchingClickListener(18, this));
+
+		ImageAdapter caption = new ImageAdapter(0, list);
+
+		((ImageListBinding) getBinding()).itemsList.setAdapter(caption);
+
+		ImageListBinding display = (ImageListBinding) getBinding();
+
+		View iconView = display.titleView;
+
+		iconView.setOnClickListener(
+					(new ClickDispatcher(caption, 18, CoverImageSheet.this)));
+
+	}
+}
