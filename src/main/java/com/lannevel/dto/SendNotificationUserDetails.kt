@@ -1,6 +1,6 @@
 package com.lannevel.dto
 
-import k9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The average rating is a String, so parse it before any arithmetic or numeric sorting.

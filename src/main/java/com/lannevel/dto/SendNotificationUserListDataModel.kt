@@ -1,6 +1,6 @@
 package com.lannevel.dto
 
-import k9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults to an empty list, so an instance built with no arguments has no null list.

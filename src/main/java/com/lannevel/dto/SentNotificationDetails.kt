@@ -1,6 +1,6 @@
 package com.lannevel.dto
 
-import k9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

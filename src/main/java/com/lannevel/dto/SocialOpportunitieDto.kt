@@ -42,24 +42,24 @@ data class SocialOpportunitieDto(
     var client_type:String?="",
     var client_redirect_url:String?="",
     var userWishlistAddStatus : Int = 0,
-    @field:k9.b_2("campaign_category")
+    @field:com.google.gson.annotations.SerializedName("campaign_category")
     var campaignCategory: String? = "",
 
-    @field:k9.b_2("campaign_name")
+    @field:com.google.gson.annotations.SerializedName("campaign_name")
     var campaignName: String?="",
 
-    @field:k9.b_2("campaign_title_Bgcolor")
+    @field:com.google.gson.annotations.SerializedName("campaign_title_Bgcolor")
     var campaignBgColor: String?="",
 
-    @field:k9.b_2("campaign_id")
+    @field:com.google.gson.annotations.SerializedName("campaign_id")
     var campaignId:Int?=0,
 
-    @field:k9.b_2("reward_point_earn")
+    @field:com.google.gson.annotations.SerializedName("reward_point_earn")
     var rewardPoints:String?="",
 
-    @field:k9.b_2("comment")
+    @field:com.google.gson.annotations.SerializedName("comment")
     var comment:String?="",
-    @field:k9.b_2("if_user_comment_add")
+    @field:com.google.gson.annotations.SerializedName("if_user_comment_add")
     var isUserCommentAdded:Int?=0
 ) {
 
