@@ -2,24 +2,23 @@ package app.creator.verification;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.timepicker.a_2;
-
-import core.Function;
-import functions.Callback;
-import lambdas.FunctionDelegateHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that forwards to a Callback. kind is kept but changes nothing: every branch of
  * the constructor, equals, hashCode and onChanged acts the same.
  */
-public final class FunctionObserver implements Observer, FunctionDelegateHolder {
-    public final Callback delegate;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 delegate;
     public final int kind;
 
     /**
      * Every kind, listed or default, just stores the callback.
      */
-    public FunctionObserver(int kind, Callback callback) {
+    public FunctionObserver(int kind, Function1 callback) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -50,135 +49,135 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
 
     /**
      * Equality looks only at the delegate, never at kind. The other object must be both an
-     * Observer and a FunctionDelegateHolder, or the result is false.
+     * Observer and a FunctionAdapter, or the result is false.
      */
     @Override
     public final boolean equals(Object obj) {
         boolean z;
         int i = this.kind;
-        Callback delegate = this.delegate;
+        Function1 delegate = this.delegate;
         switch (i) {
             case 0:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
                     // a_2.e on the two delegates decides the result, so two wrappers can match
                     // even when their kinds differ.
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 1:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 2:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 3:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 4:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 5:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 6:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 7:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 8:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 9:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 10:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 11:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 12:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 13:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 14:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 15:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 16:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 17:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             default:
-                z = (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder);
+                z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
                 if (z) {
-                    return a_2.e(delegate, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
         }
         return false;
     }
 
-    @Override // lambdas.FunctionDelegateHolder
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function getFunctionDelegate() {
         return this.delegate;
     }
@@ -190,7 +189,7 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
     @Override
     public final int hashCode() {
         int i = this.kind;
-        Callback callback = this.delegate;
+        Function1 callback = this.delegate;
         switch (i) {
             case 0:
                 return callback.hashCode();
