@@ -6,16 +6,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.timepicker.a_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import b1.b_2;
-import b1.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base dialog fragment that inflates its layout with data binding.
  */
-public abstract class BaseDialogFragment extends o7.g_2 {
-    public g_2 mBinding;
+public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
+    public ViewDataBinding mBinding;
     public final int layoutResId;
     public final boolean isFullScreen;
 
@@ -25,14 +28,14 @@ public abstract class BaseDialogFragment extends o7.g_2 {
         this.isFullScreen = false;
     }
 
-    public final g_2 getBinding() {
+    public final ViewDataBinding getBinding() {
         return mBinding;
     }
 
     @Override
-    public final Dialog l(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast fails if the superclass returns a different dialog type.
-        Dialog dialog = (o7.f_2) super.l(savedInstanceState);
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The show listener is attached before the dialog is returned and shown.
         dialog.setOnShowListener(new DialogShowListener(this));
         return dialog;
@@ -40,11 +43,11 @@ public abstract class BaseDialogFragment extends o7.g_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.j("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment adds the returned root view itself.
-        g_2 mBinding = b_2.c(inflater, layoutResId, container, false);
-        a_2.i("inflate(inflater, resourceId, container, false)", mBinding);
+        ViewDataBinding mBinding = DataBindingUtil.inflate(inflater, layoutResId, container, false);
+        Intrinsics.checkNotNullExpressionValue(mBinding, "inflate(inflater, resourceId, container, false)");
         this.mBinding = mBinding;
-        return getBinding().f;
+        return getBinding().getRoot();
     }
 }
