@@ -1,24 +1,22 @@
 package app.ui;
 
-import b0.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.google.android.material.timepicker.a_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lannevel.dto.baseDto.NetworkState;
 import com.lannevel.view.authentication.LoginActivity;
 
-import je.n_2;
-
-import ue.l_2;
-
-import ve.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import n4.DialogUtils;
 
 /**
- * Reacts to each network state from the activity's view model and always returns n_2.a.
+ * Reacts to each network state from the activity's view model and always returns Unit.INSTANCE.
  */
-public final class ActivityNetworkStateHandler extends j_2 implements l_2 {
+public final class ActivityNetworkStateHandler extends Lambda implements Function1 {
 
     public final BaseViewModelActivity activity;
 
@@ -36,15 +34,15 @@ public final class ActivityNetworkStateHandler extends j_2 implements l_2 {
                 case 1: 
                     if (this.activity.progressDialog != null) {
                         this.activity.progressDialog.show();
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 case 2: 
                     if (this.activity.progressBar != null) {
                         this.activity.progressBar.setVisibility(0);
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 case 3: 
                     // DISMISS hides the bar and dismisses the dialog, each only if present.
                     if (this.activity.progressBar != null) {
@@ -52,14 +50,14 @@ public final class ActivityNetworkStateHandler extends j_2 implements l_2 {
                     }
                     if (this.activity.progressDialog != null) {
                         this.activity.progressDialog.dismiss();
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 default:
-                    return n_2.a;
+                    return Unit.INSTANCE;
             }
         } else if (!(networkState instanceof NetworkState.Failure)) {
-            return n_2.a;
+            return Unit.INSTANCE;
         } else {
             // Any failure closes the dialog first; the progress bar is left as it is.
             if (this.activity.progressDialog != null) {
@@ -74,13 +72,13 @@ public final class ActivityNetworkStateHandler extends j_2 implements l_2 {
             // A 401 clears stored preferences except the intro state, then opens login.
             if (((NetworkState.Failure) networkState).getErrorDataModel().getStatusCode() == 401) {
                 this.activity.getPrefHelper().clearKeepingIntro();
-                FirebaseMessaging.d().b();
+                FirebaseMessaging.getInstance().deleteToken();
                 // Skipped on LoginActivity so the screen already shown is not launched again.
                 if (!(this.activity instanceof LoginActivity)) {
                     DialogUtils.launchActivity(this.activity, LoginActivity.class);
                 }
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

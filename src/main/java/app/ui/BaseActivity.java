@@ -5,30 +5,30 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 
-import i.n_2;
-
 import app.ui.listeners.SwitchingClickListener;
 
-import b1.b_2;
-import b1.g_2;
-
 import app.dialog.UserPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends n_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     public final int layoutResId;
-    public g_2 mBinding;
+    public ViewDataBinding mBinding;
     public UserPrefs mPrefHelper;
 
     public BaseActivity(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
-    public final g_2 getBinding() {
+    public final ViewDataBinding getBinding() {
         return mBinding;
     }
 
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends n_2 {
             // Reads the saved language before the base context is attached, so resources follow it
             // from the start.
             SharedPreferences preferences = newBase.getSharedPreferences("yuwaah_preference", 0);
-            a_2.i("newBase.getSharedPrefere\u2026                        )", preferences);
+            Intrinsics.checkNotNullExpressionValue(preferences, "newBase.getSharedPrefere\u2026                        )");
             String language = preferences.getString("language", "");
 
             // A missing language falls back to the empty string before the context is wrapped.
@@ -61,10 +61,10 @@ public abstract class BaseActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before the hooks run, since they reach views through getBinding.
-        g_2 mBinding = b_2.d(this, layoutResId);
-        a_2.i("setContentView(this, resourceId)", mBinding);
+        ViewDataBinding mBinding = DataBindingUtil.setContentView(this, layoutResId);
+        Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(this, resourceId)");
         this.mBinding = mBinding;
-        getBinding().p(this);
+        getBinding().setLifecycleOwner(this);
         // Hooks run in this fixed order; subclasses override only the ones they need.
         setupToolbar();
         setupData();
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends n_2 {
         setupViews();
         setupListeners();
         // Only layouts that contain back_btn get the back click listener.
-        View backBtn = getBinding().f.findViewById(R.id.back_btn);
+        View backBtn = getBinding().getRoot().findViewById(R.id.back_btn);
         if (backBtn != null) {
             backBtn.setOnClickListener(new SwitchingClickListener(5,this));
         }

@@ -6,12 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.j0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
-import com.google.android.material.timepicker.a_2;
-
-import b1.b_2;
-import b1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.UserPrefs;
 
@@ -19,16 +18,16 @@ import app.dialog.UserPrefs;
  * Base fragment that inflates its layout with data binding
  * and then runs the setup hooks in a fixed order.
  */
-public abstract class BaseFragment extends j0_2 {
+public abstract class BaseFragment extends Fragment {
     public final int layoutResId;
-    public g_2 mBinding;
+    public ViewDataBinding mBinding;
     public UserPrefs mPrefHelper;
 
     public BaseFragment(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
-    public final g_2 getBinding() {
+    public final ViewDataBinding getBinding() {
         return mBinding;
     }
 
@@ -38,11 +37,11 @@ public abstract class BaseFragment extends j0_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.j("inflater", inflater);
-        g_2 it = b_2.c(inflater, layoutResId, container, false);
-        a_2.i("it", it);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding it = DataBindingUtil.inflate(inflater, layoutResId, container, false);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         mBinding = it;
-        getBinding().p(this);
+        getBinding().setLifecycleOwner(this);
         // Hooks run in this fixed order inside onCreateView, before onViewCreated.
         initArguments();
         initViews();
@@ -52,7 +51,7 @@ public abstract class BaseFragment extends j0_2 {
         onViewReady();
         // releaseResources runs right after onViewReady, not when the view is destroyed.
         releaseResources();
-        return it.f;
+        return it.getRoot();
     }
 
     public abstract void observeNetworkState();

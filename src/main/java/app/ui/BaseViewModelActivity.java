@@ -5,17 +5,16 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 import com.lannevel.base.BaseViewModel;
 
-import c5.LoadingDialog;
+import dialogs.LoadingDialog;
 
-import ef.z_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import je.l_2;
-
-import l5.FunctionObserver;
+import app.creator.verification.FunctionObserver;
 
 import app.callbacks3.MultiLambda;
 
@@ -25,7 +24,7 @@ public abstract class BaseViewModelActivity extends BaseActivity {
     /**
      * The view model is resolved through this delegate's getValue on each getViewModel call.
      */
-    public final l_2 viewModel$delegate = z_2.v(new MultiLambda(3, this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new MultiLambda(3, this));
 
     public void observeNetworkState() {
         LiveData liveData = getViewModel().getNetworkState();
@@ -43,7 +42,7 @@ public abstract class BaseViewModelActivity extends BaseActivity {
 
     public BaseViewModelActivity(int layoutResId, Class viewModelClass) {
         super(layoutResId);
-        a_2.j("viewModelClass", viewModelClass);
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         this.viewModelClass = viewModelClass;
     }
 

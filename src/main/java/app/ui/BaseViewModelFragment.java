@@ -7,23 +7,22 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 import com.lannevel.base.BaseViewModel;
 
-import c5.LoadingDialog;
+import dialogs.LoadingDialog;
 
-import ef.z_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import je.l_2;
-
-import l5.FunctionObserver;
+import app.creator.verification.FunctionObserver;
 
 import app.callbacks3.MultiLambda;
 
 public abstract class BaseViewModelFragment extends BaseFragment {
     public LoadingDialog progressDialog;
-    public final l_2 viewModel$delegate = z_2.v(new MultiLambda(4, this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new MultiLambda(4, this));
     public FrameLayout progressBar;
 
     @Override
@@ -47,19 +46,19 @@ public abstract class BaseViewModelFragment extends BaseFragment {
 
     public BaseViewModelFragment(int layoutResId, Class viewModelClass) {
         super(layoutResId);
-        a_2.j("viewModelClass", viewModelClass);
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         this.viewModelClass = viewModelClass;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.j("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Context requireContext = requireContext();
-        a_2.i("requireContext()", requireContext);
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Each view creation makes a new dialog and replaces the previous one.
         this.progressDialog = new LoadingDialog(requireContext);
         View findViewById = view.findViewById(R.id.progressBar);
-        a_2.i("view.findViewById(R.id.progressBar)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.progressBar)");
         // The cast fails unless the layout's progressBar view is a FrameLayout.
         this.progressBar = (FrameLayout) findViewById;
     }

@@ -3,19 +3,17 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import b0.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lannevel.dto.baseDto.NetworkState;
 import com.lannevel.view.authentication.LoginActivity;
 
-import je.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import ue.l_2;
-
-import ve.j_2;
-
-public final class FragmentNetworkStateObserver extends j_2 implements l_2 {
+public final class FragmentNetworkStateObserver extends Lambda implements Function1 {
 
     public final BaseViewModelFragment fragment;
 
@@ -32,26 +30,26 @@ public final class FragmentNetworkStateObserver extends j_2 implements l_2 {
                 case 1: 
                     if (this.fragment.progressDialog != null) {
                         this.fragment.progressDialog.show();
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 case 2: 
                     // No null check here; progressBar is only assigned in onViewCreated, after
                     // observeNetworkState has run.
                     this.fragment.progressBar.setVisibility(0);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 case 3: 
                     ImageBindingAdapters.hide(this.fragment.progressBar);
                     if (this.fragment.progressDialog != null) {
                         this.fragment.progressDialog.dismiss();
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 default:
-                    return n_2.a;
+                    return Unit.INSTANCE;
             }
         } else if (!(networkState instanceof NetworkState.Failure)) {
-            return n_2.a;
+            return Unit.INSTANCE;
         } else {
             // Any failure closes the dialog first; the progress bar is left as it is.
             if (this.fragment.progressDialog != null) {
@@ -66,7 +64,7 @@ public final class FragmentNetworkStateObserver extends j_2 implements l_2 {
             // A 401 clears stored preferences except the intro state, then opens login.
             if (((NetworkState.Failure) networkState).getErrorDataModel().getStatusCode() == 401) {
                 this.fragment.getPrefHelper().clearKeepingIntro();
-                FirebaseMessaging.d().b();
+                FirebaseMessaging.getInstance().deleteToken();
                 // requireActivity throws when the fragment is detached, before the null-checked
                 // getActivity below runs.
                 if (!(this.fragment.requireActivity() instanceof LoginActivity)) {
@@ -81,7 +79,7 @@ public final class FragmentNetworkStateObserver extends j_2 implements l_2 {
                     }
                 }
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
