@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 
 import app.ui.BaseActivity;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ContextAvailableListener;
 
 /**
  * Abstract base that gives the introduction screen its layout and builds a single component
  * manager for each activity instance, on first use.
  */
-public abstract class HiltIntroductionActivity extends BaseActivity implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltIntroductionActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,15 +31,15 @@ public abstract class HiltIntroductionActivity extends BaseActivity implements G
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,15 +6,15 @@ import com.lannevel.R;
 import com.lannevel.view.authentication.viewmodel.LoginViewModel;
 
 import app.ui.BaseViewModelActivity;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ContextAvailableListener;
 
 /**
  * Base for the login screen. It pairs the login layout with LoginViewModel and builds its
  * component manager once, on first use.
  */
-public abstract class HiltLoginActivity extends BaseViewModelActivity implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltLoginActivity extends BaseViewModelActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,15 +31,15 @@ public abstract class HiltLoginActivity extends BaseViewModelActivity implements
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 
 import app.ui.BaseActivity;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ContextAvailableListener;
 
 /**
  * Base for the splash screen. It gives the layout and builds its component manager once, on first
  * use.
  */
-public abstract class HiltSplashScreenActivity extends BaseActivity implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltSplashScreenActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,15 +30,15 @@ public abstract class HiltSplashScreenActivity extends BaseActivity implements G
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
