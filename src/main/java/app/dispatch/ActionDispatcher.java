@@ -29,7 +29,8 @@ import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
-import com.scottyab.rootbeer.RootBeerNative;
+import com.scottyab.rootbeer.RootBeer;
+import com.scottyab.rootbeer.util.QLog;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -66,20 +67,26 @@ import org.json.JSONObject;
 
 import compat.ViewContentHelper;
 
-import widgets.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import app.callbacks3.MultiLambda;
 import app.back.InputMethodLookup;
 import app.cache.dispatch.CallbackRouter;
 import app.event.EventDetailCallback;
 import app.ui.binding.FormBinding2;
 import app.ui.listeners.BooleanCallback;
-import results.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The type code chooses the behaviour inside each interface method, and target is cast to whatever
  * that branch needs. A mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoader, sync.Transformer, storage.CursorMapper, tasks.RegistrationExtractor, tasks.TaskCanceller, ActivityResultCallback, tabs.CommitContentListener {
+public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoader, sync.Transformer, storage.CursorMapper, tasks.RegistrationExtractor, tasks.TaskCanceller, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     public final int type;
     public final Object target;
 
@@ -442,7 +449,7 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             int kind = type;
             Object obj2 = target;
@@ -468,15 +475,13 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                     }
                     // The checks run in sequence, and each one runs only while nothing has been
                     // found yet. The first positive result skips all the rest.
-                    detection.RootDetector rootDetector = new detection.RootDetector(activity);
-                    List<String> list = Arrays.asList(security.RootPaths.PRIMARY_PACKAGES);
-                    boolean boolBuildTags = rootDetector.hasAnyPackage(new ArrayList<>(list));
+                    RootBeer rootDetector = new RootBeer(activity);
+                    boolean boolBuildTags = rootDetector.detectRootManagementApps();
                     if (!boolBuildTags) {
-                        List<String> list2 = Arrays.asList(security.RootPaths.SECONDARY_PACKAGES);
-                        boolBuildTags = rootDetector.hasAnyPackage(new ArrayList<>(list2));
+                        boolBuildTags = rootDetector.detectPotentiallyDangerousApps();
                     }
                     if (!boolBuildTags) {
-                        boolBuildTags = detection.RootDetector.checkForBinary("su");
+                        boolBuildTags = rootDetector.checkForBinary("su");
                     }
                     if (!boolBuildTags) {
                         // This maps a property name to the value that marks the build. getprop
@@ -512,7 +517,7 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                                             sb4.append(" = ");
                                             sb4.append(knownBuildTag);
                                             sb4.append(" detected!");
-                                            logging.CrashReporter.logVerbose();
+                                            QLog.v(sb4.toString());
                                             boolBuildTags = true;
                                         }
                                     }
@@ -521,70 +526,7 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                         }
                     }
                     if (!boolBuildTags) {
-                        String[] mountLines = null;
-                        try {
-                            InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
-                            if (inputStream2 != null) {
-                                mountLines = new Scanner(inputStream2).useDelimiter("\\A").next().split("\n");
-                            }
-                        } catch (IOException | NoSuchElementException exp) {
-                            exp.printStackTrace();
-                        }
-                        if (mountLines != null) {
-                            // The mount output layout depends on the API level. Above 23, a line
-                            // looks like "dev on /system type ext4 (ro,seclabel)", with the mount
-                            // point at index 2 and the options at index 5. At 23 and below, it is
-                            // "dev /system ext4 ro,seclabel", with indexes 1 and 3.
-                            int currApi = Build.VERSION.SDK_INT;
-                            for (String line : mountLines) {
-                                String[] args = line.split(" ");
-                                // Lines with too few fields for their layout are logged and
-                                // skipped rather than indexed.
-                                if ((currApi > 23 || args.length >= 4) && (currApi <= 23 || args.length >= 6)) {
-                                    String mountPoint = currApi > 23 ? args[2] : args[1];
-                                    String mountOptions = currApi > 23 ? args[5] : args[3];
-                                    String[] readOnlyPaths = security.RootPaths.READ_ONLY_PATHS;
-                                    int pathCount = readOnlyPaths.length;
-                                    for (int p = 0; p < pathCount; p++) {
-                                        String pathToCheck = readOnlyPaths[p];
-                                        if (mountPoint.equalsIgnoreCase(pathToCheck)) {
-                                            // Above API 23 the options are wrapped in parentheses,
-                                            // which must be stripped before splitting on commas.
-                                            if (Build.VERSION.SDK_INT > 23) {
-                                                mountOptions = mountOptions.replace("(", "").replace(")", "");
-                                            }
-                                            String[] mountOptionsArr = mountOptions.split(",");
-                                            int optionCount = mountOptionsArr.length;
-                                            int i2 = 0;
-                                            while (true) {
-                                                if (i2 >= optionCount) {
-                                                    break;
-                                                }
-                                                String option = mountOptionsArr[i2];
-                                                // Any "rw" option on a listed path flags the device.
-                                                // The break leaves only this path's option loop, so
-                                                // later lines are still scanned.
-                                                if (option.equalsIgnoreCase("rw")) {
-                                                    StringBuilder sb5 = new StringBuilder();
-                                                    sb5.append(pathToCheck);
-                                                    sb5.append(" path is mounted with rw permissions! ");
-                                                    sb5.append(line);
-                                                    logging.CrashReporter.logVerbose();
-                                                    boolBuildTags = true;
-                                                    break;
-                                                }
-                                                i2++;
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    StringBuilder sb6 = new StringBuilder();
-                                    sb6.append("Error formatting mount line: ");
-                                    sb6.append(line);
-                                    logging.CrashReporter.logError(sb6.toString());
-                                }
-                            }
-                        }
+                        boolBuildTags = rootDetector.checkForRWPaths();
                     }
                     if (!boolBuildTags) {
                         String tags = Build.TAGS;
@@ -608,35 +550,8 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                         }
                     }
                     if (!boolBuildTags) {
-                        boolean nativeRootFound;
-                        // When this flag is false, the native check is skipped and counts as not
-                        // found.
-                        if (!RootBeerNative.a) {
-                            logging.CrashReporter.logError("We could not load the native library to test for root");
-                            nativeRootFound = false;
-                        } else {
-                            // Each directory string has "su" appended directly, so an entry must
-                            // end with a separator to form a valid path.
-                            String[] pathsThatShouldNotBeWriteable = security.RootPaths.binaryPaths();
-                            int pathsLength = pathsThatShouldNotBeWriteable.length;
-                            String[] pathsToCheck = new String[pathsLength];
-                            for (int i3 = 0; i3 < pathsLength; i3++) {
-                                String writablePath = pathsThatShouldNotBeWriteable[i3];
-                                pathsToCheck[i3] = writablePath + "su";
-                            }
-                            RootBeerNative rootBeerNative = new RootBeerNative();
-                            nativeRootFound = false;
-                            try {
-                                rootBeerNative.setLogDebugMessages(rootDetector.loggingEnabled);
-                                if (rootBeerNative.checkForRoot(pathsToCheck) > 0) {
-                                    nativeRootFound = true;
-                                }
-                            } catch (UnsatisfiedLinkError e) {
-                                nativeRootFound = false;
-                            }
-                        }
                         // The magisk binary check still runs when the native check found nothing.
-                        boolBuildTags = nativeRootFound || detection.RootDetector.checkForBinary("magisk");
+                        boolBuildTags = rootDetector.checkForRootNative() || rootDetector.checkForMagiskBinary();
                     }
                     // A rooted device gets an alert. Otherwise the flow continues on the main
                     // thread after a 1000 ms delay.
@@ -649,10 +564,10 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                 }
                 case 20: {
                     CertificateActivity activity = (CertificateActivity) obj2;
-                    results.ResultEntry result2 = (results.ResultEntry) obj;
+                    ActivityResult result2 = (ActivityResult) obj;
                     // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
-                    if (result2.resultCode == -1) {
-                        Intent intent2 = result2.data;
+                    if (result2.getResultCode() == -1) {
+                        Intent intent2 = result2.getData();
                         Uri uri = intent2 != null ? intent2.getData() : null;
                         if (uri != null) {
                             OutputStream outputStream = null;
@@ -709,9 +624,9 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                 }
                 case 25: {
                     GrievanceHistoryActivity activity = (GrievanceHistoryActivity) obj2;
-                    results.ResultEntry result = (results.ResultEntry) obj;
-                    if (result.resultCode == -1) {
-                        Intent data = result.data;
+                    ActivityResult result = (ActivityResult) obj;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         Uri uri2 = data != null ? data.getData() : null;
                         if (uri2 != null) {
                             OutputStream outputStream = null;
@@ -740,9 +655,9 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                 }
                 case 27: {
                     CreatorVerificationFormActivity activity = (CreatorVerificationFormActivity) obj2;
-                    results.ResultEntry result3 = (results.ResultEntry) obj;
-                    if (result3.resultCode == -1) {
-                        Intent data2 = result3.data;
+                    ActivityResult result3 = (ActivityResult) obj;
+                    if (result3.getResultCode() == -1) {
+                        Intent data2 = result3.getData();
                         Uri uri3 = data2 != null ? data2.getData() : null;
                         if (uri3 != null) {
                             String filePath = helpers.DialogUtils.getPath(activity, uri3);
@@ -763,14 +678,14 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                             ReferenceDto referenceDto = (ReferenceDto) activity.references.get(activity.selectedIndex);
                             // When a slash is found, only the text after it is kept as the
                             // displayed file name. Without one, the full path is used.
-                            int lastSlash = text.StringUtils.lastIndexOf(filePath, "/", 6);
+                            int lastSlash = filePath.lastIndexOf("/");
                             if (lastSlash != -1) {
                                 filePath = filePath.substring(lastSlash + 1, filePath.length());
                             }
                             referenceDto.setFileName(filePath);
-                            androidx.recyclerview.widget.r0_2 adapter = ((FormBinding2) activity.getBinding()).referencesList.getAdapter();
+                            RecyclerView.Adapter adapter = ((FormBinding2) activity.getBinding()).referencesList.getAdapter();
                             if (adapter != null) {
-                                adapter.e(activity.selectedIndex);
+                                adapter.notifyItemChanged(activity.selectedIndex);
                             }
                         }
                     }
@@ -778,16 +693,16 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
                 }
                 default: {
                     OpportunityListActivity activity = (OpportunityListActivity) obj2;
-                    results.ResultEntry result4 = (results.ResultEntry) obj;
-                    if (result4.resultCode == -1) {
-                        Intent data3 = result4.data;
+                    ActivityResult result4 = (ActivityResult) obj;
+                    if (result4.getResultCode() == -1) {
+                        Intent data3 = result4.getData();
                         FilterDto it9 = data3 != null ? (FilterDto) data3.getParcelableExtra("bundle.extra.data") : null;
                         if (it9 != null) {
                             // The page is reset so the reload starts from the first page under the
                             // new filter.
                             activity.currentPage = 0;
                             ((OpportunityViewModel) activity.getViewModel()).getMHashMap().put("filter", it9);
-                            ScreenHolder opportunityAdapter = activity.opportunityAdapter;
+                            PagingDataAdapter opportunityAdapter = activity.opportunityAdapter;
                             opportunityAdapter.refresh();
                         }
                     }
@@ -896,7 +811,7 @@ public final class ActionDispatcher implements BooleanCallback, helpers.RulesLoa
     }
 
     @Override
-    public final void setLabel(tabs.LabelSink callback, int tabIndex) {
+    public final void onConfigureTab(TabLayout.Tab callback, int tabIndex) {
         // The label depends on both type and tab index.
         switch (type) {
             case 21: {
