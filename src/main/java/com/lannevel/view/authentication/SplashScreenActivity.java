@@ -2,11 +2,10 @@ package com.lannevel.view.authentication;
 
 import android.annotation.SuppressLint;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.dispatch.ActionDispatcher;
-
-import contract.RequestMultiplePermissions;
 
 import login.HiltSplashScreenActivity;
 
