@@ -18,14 +18,14 @@ public final class IntroductionClickListener implements View.OnClickListener {
             case 0:
                 // The flag is saved before leaving. LanguageClickListener reads it to send later
                 // launches straight to login.
-                this.activity.getPrefs().sharedPreferences.edit().putBoolean("isIntroduced", true).apply();
+                this.activity.getPrefHelper().preferences.edit().putBoolean("isIntroduced", true).apply();
                 DialogUtils.launchActivity(this.activity, LoginActivity.class);
                 // finishAffinity clears this screen and the ones beneath it, so Back cannot return
                 // to the introduction.
                 this.activity.finishAffinity();
                 return;
             default:
-                this.activity.getPrefs().sharedPreferences.edit().putBoolean("isIntroduced", true).apply();
+                this.activity.getPrefHelper().preferences.edit().putBoolean("isIntroduced", true).apply();
                 DialogUtils.launchActivity(this.activity, LoginActivity.class);
                 this.activity.finishAffinity();
                 return;

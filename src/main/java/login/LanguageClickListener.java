@@ -19,21 +19,21 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // The same code goes to both calls. When adding a language, keep the two in step.
-                this.activity.selectLanguage("en");
+                this.activity.setLanguage("en");
                 com.google.android.material.timepicker.a_2.S(this.activity, "en");
                 return;
             case 1:
-                this.activity.selectLanguage("hi");
+                this.activity.setLanguage("hi");
                 com.google.android.material.timepicker.a_2.S(this.activity, "hi");
                 return;
             case 2:
-                this.activity.selectLanguage("or");
+                this.activity.setLanguage("or");
                 com.google.android.material.timepicker.a_2.S(this.activity, "or");
                 return;
             default:
                 // The isIntroduced flag is set by IntroductionClickListener and defaults to false.
                 // Returning users therefore go to login, and a first run sees the introduction.
-                Class<?> next = this.activity.getPrefs().sharedPreferences.getBoolean("isIntroduced", false)
+                Class<?> next = this.activity.getPrefHelper().preferences.getBoolean("isIntroduced", false)
                         ? LoginActivity.class
                         : IntroductionActivity.class;
                 this.activity.startActivity(new Intent(this.activity, next));

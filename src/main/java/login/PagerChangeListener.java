@@ -4,21 +4,21 @@ import com.lannevel.view.authentication.IntroductionActivity;
 
 import app.intro.IntroPagerAdapter;
 import app.ui.BaseActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import app.ui.binding.OnboardingBinding;
-import binding.OnboardingBindingImpl;
 import app.ui.dots.DotsOffsetListener;
-import pager.PageListener;
 
 /**
  * One class serves two roles, chosen by type. Type 0 keeps the intro binding's isLast flag
  * current. Any other type forwards scroll offsets to a DotsOffsetListener.
  */
-public final class PagerChangeListener implements PageListener {
+public final class PagerChangeListener implements ViewPager.OnPageChangeListener {
     public final Object target;
     public final int type;
 
-    @Override // pager.PageListener
-    public final void onPageScrolled(int i, float f) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageScrolled(int i, float f, int positionOffsetPixels) {
         switch (this.type) {
             case 0:
                 return;
@@ -30,11 +30,11 @@ public final class PagerChangeListener implements PageListener {
         }
     }
 
-    @Override // pager.PageListener
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageScrollStateChanged(int i) {
     }
 
-    @Override // pager.PageListener
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int i) {
         switch (this.type) {
             case 0:
@@ -45,15 +45,15 @@ public final class PagerChangeListener implements PageListener {
                 IntroPagerAdapter adapter = ((IntroductionActivity) this.target).mPagerAdapter;
                 // Whether the selected page is the last one
                 boolean isLast = i == adapter.getCount() - 1;
-                OnboardingBindingImpl bindingImpl = (OnboardingBindingImpl) binding;
-                bindingImpl.isLast = isLast;
+                OnboardingBinding bindingImpl = binding;
+                bindingImpl.mShowButton = isLast;
                 // The dirty bit is set under the binding's own lock before notifyChange and
                 // requestRebind, so the rebind picks up the new isLast.
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 1L;
+                    bindingImpl.mDirtyFlags |= 1L;
                 }
                 bindingImpl.notifyChange();
-                bindingImpl.requestRebind();
+                bindingImpl.executePendingBindings();
                 return;
             default:
                 return;

@@ -2,19 +2,20 @@ package login;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.back.HostActivity;
-import callbacks.ActionListener;
-import lambdas.LambdaBase;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host's default creation extras. Every variant returns the same value, so variant
  * never changes the result.
  */
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements ActionListener {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final int variant;
-    public final HostActivity $this_viewModels;
+    public final ComponentActivity $this_viewModels;
 
-    public ViewModelCreationExtrasProvider(HostActivity hostActivity, int variant) {
+    public ViewModelCreationExtrasProvider(ComponentActivity hostActivity, int variant) {
         super(0);
         this.variant = variant;
         this.$this_viewModels = hostActivity;
@@ -31,7 +32,7 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
         }
     }
 
-    @Override // callbacks.ActionListener
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

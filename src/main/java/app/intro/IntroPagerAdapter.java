@@ -5,31 +5,31 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.ui.binding.DrawableLabelBinding;
 import app.ui.binding.ImageTextItemBinding;
 
-import bindings.BindingInflater;
-
 import com.lannevel.R;
-
-import compat.DrawableLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import pager.BasePagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each page is a HashMap that may hold Integer resource ids under "image" and "title". A missing
  * key leaves that part of the inflated layout as it is.
  */
-public final class IntroPagerAdapter extends BasePagerAdapter {
+public final class IntroPagerAdapter extends PagerAdapter {
     public final ArrayList pages;
     public final Activity activity;
 
     public IntroPagerAdapter(Activity activity, ArrayList list) {
         super();
-        com.google.android.material.timepicker.a_2.j("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.pages = list;
     }
@@ -41,45 +41,45 @@ public final class IntroPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        com.google.android.material.timepicker.a_2.j("view", view);
-        com.google.android.material.timepicker.a_2.j("object", obj);
-        return com.google.android.material.timepicker.a_2.e(view, (View) obj);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
+        return Intrinsics.areEqual(view, (View) obj);
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object obj) {
-        com.google.android.material.timepicker.a_2.j("container", viewGroup);
-        com.google.android.material.timepicker.a_2.j("object", obj);
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // Removes the same root view that instantiateItem added to the container.
         viewGroup.removeView((View) obj);
     }
 
     @Override
     public final View instantiateItem(ViewGroup viewGroup, int position) {
-        com.google.android.material.timepicker.a_2.j("container", viewGroup);
-        DrawableLabelBinding inflate = (DrawableLabelBinding) BindingInflater.inflate(this.activity.getLayoutInflater(), R.layout.fragment_introduction, viewGroup, false, null);
-        com.google.android.material.timepicker.a_2.i("inflate(activity.layoutInflater, container, false)", inflate);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        DrawableLabelBinding inflate = (DrawableLabelBinding) DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.fragment_introduction, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(activity.layoutInflater, container, false)");
         Integer num = (Integer) ((HashMap) this.pages.get(position)).get("image");
         if (num != null) {
-            Drawable drawable = DrawableLoader.getDrawable(this.activity, num.intValue());
+            Drawable drawable = AppCompatResources.getDrawable(this.activity, num.intValue());
             // The inflated binding must be an ImageTextItemBinding, or this cast throws.
             ImageTextItemBinding bindingImpl = (ImageTextItemBinding) inflate;
-            bindingImpl.drawable = drawable;
+            bindingImpl.iconDrawable = drawable;
             // Marks the image property dirty and schedules a rebind.
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.notifyChange();
-            bindingImpl.requestRebind();
+            bindingImpl.executePendingBindings();
         }
         Integer num2 = (Integer) ((HashMap) this.pages.get(position)).get("title");
         if (num2 != null) {
             inflate.setLabel(this.activity.getString(num2.intValue()));
         }
         // The root is added to the container here and is also returned as the page key.
-        viewGroup.addView(inflate.root);
-        View view = inflate.root;
-        com.google.android.material.timepicker.a_2.i("dataBinding.root", view);
+        viewGroup.addView(inflate.getRoot());
+        View view = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "dataBinding.root");
         return view;
     }
 }

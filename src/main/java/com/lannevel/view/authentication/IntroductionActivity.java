@@ -4,7 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.lannevel.R;
 import com.lannevel.view.authentication.viewmodel.IntroductionViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import app.ui.binding.TabPagerBinding;
 
@@ -16,9 +20,9 @@ import login.IntroductionClickListener;
 import login.PagerChangeListener;
 import login.ViewModelCreationExtrasProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import store.StoreOwnerLambda;
+import app.back.ViewModelStoreProvider;
 
 public final class IntroductionActivity extends HiltIntroductionActivity {
 
@@ -28,7 +32,7 @@ public final class IntroductionActivity extends HiltIntroductionActivity {
     public IntroPagerAdapter mPagerAdapter;
 
     // declare lazy view model
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntroductionViewModel.class), new StoreOwnerLambda(this, 4), new ActivityViewModelFactory(this), new ViewModelCreationExtrasProvider(this, 0));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntroductionViewModel.class), new ViewModelStoreProvider(this, 4), new ActivityViewModelFactory(this), new ViewModelCreationExtrasProvider(this, 0));
 
     /**
      * The view model is created before the pager is wired.
@@ -39,6 +43,15 @@ public final class IntroductionActivity extends HiltIntroductionActivity {
         super.onCreate(savedInstanceState);
         // creates the view model
         viewModelLazy.getValue();
+        // One page per title, each with the placeholder picture.
+        ArrayList pages = new ArrayList();
+        for (int title : new int[] { R.string.intro_title_1, R.string.intro_title_2, R.string.intro_title_3, R.string.intro_title_4 }) {
+            HashMap page = new HashMap();
+            page.put("image", R.drawable.default_image);
+            page.put("title", title);
+            pages.add(page);
+        }
+        mPagerAdapter = new IntroPagerAdapter(this, pages);
         ((TabPagerBinding) getBinding()).viewPager.setAdapter(mPagerAdapter);
         ((TabPagerBinding) getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding) getBinding()).viewPager);
     }
