@@ -1,6 +1,6 @@
 package app.api;
 
-import com.google.android.material.timepicker.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiService;
 import app.coroutine.BaseViewModel2;
@@ -12,7 +12,7 @@ public final class ApiRepositoryFive extends BaseViewModel2 {
      * Fails fast on a null service, so apiService is never null.
      */
     public ApiRepositoryFive(ApiService apiService) {
-        NullChecks.checkNotNullParam("apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 }

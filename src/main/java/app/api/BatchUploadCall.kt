@@ -1,16 +1,16 @@
 package app.api
 
 import app.coroutine.BaseViewModel2
-import mf.w_2
+import okhttp3.MultipartBody
 
 class BatchUploadCall(private val files: List<String>, private val service: ApiRepositoryFive, private val part1: String, private val part2: String, private val part3: String, private val part4: String) {
     suspend fun call(): Any? {
         val tempApiService = service.apiService
         // With an empty files list, the four text parts are still sent, along with an empty list.
-        val finalPartsList = arrayListOf<w_2>()
+        val finalPartsList = arrayListOf<MultipartBody.Part?>()
 
         files.forEachIndexed { index, imageFile ->
-            val part = BaseViewModel2.createFilePart(service, imageFile, "document[$index]")
+            val part = service.createFilePart(imageFile, "document[$index]")
             finalPartsList.add(part)
         }
 
@@ -20,6 +20,6 @@ class BatchUploadCall(private val files: List<String>, private val service: ApiR
         val finalPart4 = BaseViewModel2.createTextBody(part4)
 
         // The text bodies are positional, and only imagesPart is passed by name.
-        return tempApiService.submitCampaignTask(finalPart1, finalPart2, finalPart3, finalPart4, imagesPart = finalPartsList)
+        return tempApiService.submitCampaignTask(finalPart1, finalPart2, finalPart3, finalPart4, finalPartsList)
     }
 }

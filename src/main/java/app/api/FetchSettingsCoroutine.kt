@@ -3,5 +3,5 @@ package app.api
 /**
  * Suspends, then returns getFilterDropdownList's result for data unchanged.
  */
-suspend fun fetchSettings(repository: EventRepository, data: String) =
+suspend fun fetchSettings(repository: ApiRepositoryOne, data: String) =
     repository.apiService.getFilterDropdownList(data)

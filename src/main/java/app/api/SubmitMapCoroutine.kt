@@ -5,5 +5,5 @@ import java.util.HashMap
 /**
  * Suspends and passes the map, whose keys and values may be null, to updateSocialOpportunities.
  */
-suspend fun submitMap(repository: ApiRepository, item: HashMap<String?, String?>) =
+suspend fun submitMap(repository: ApiRepository, item: HashMap<String, Any?>) =
     repository.apiService.updateSocialOpportunities(item)

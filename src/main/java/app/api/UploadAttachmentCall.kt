@@ -18,7 +18,7 @@ class UploadAttachmentCall(
         var finalPart4=BaseViewModel2.createTextBody(part4)
         // Only the fifth value goes as a file part, named "attachment"; the other four go as text
         // bodies.
-        var finalPart5=BaseViewModel2.createFilePart(service,part5, "attachment")
+        var finalPart5=service.createFilePart(part5, "attachment")
 
         // Parts are positional, so this order must match sendGrievance's parameter order.
         return tempApiService.sendGrievance(finalPart1,finalPart2,finalPart3,finalPart4,finalPart5)

@@ -14,7 +14,7 @@ class UploadFourFilesContinuation(private val repository: ApiRepository, private
      */
     suspend operator fun invoke(): Any? {
         // The text parts go to the service in reverse order of the constructor arguments
-        val response: Any? = repository.apiService.verifySocialOpportunities(BaseViewModel2.createTextBody(nameFour), BaseViewModel2.createTextBody(nameThree), BaseViewModel2.createTextBody(nameTwo), BaseViewModel2.createTextBody(nameOne), body, BaseViewModel2.createFilePart(repository, fileOneName, "file_one"), BaseViewModel2.createFilePart(repository, fileTwoName, "file_two"), BaseViewModel2.createFilePart(repository, fileThreeName, "file_three"), BaseViewModel2.createFilePart(repository, fileFourName, "file_four"))
+        val response: Any? = repository.apiService.verifySocialOpportunities(BaseViewModel2.createTextBody(nameFour), BaseViewModel2.createTextBody(nameThree), BaseViewModel2.createTextBody(nameTwo), BaseViewModel2.createTextBody(nameOne), body, repository.createFilePart(fileOneName, "file_one"), repository.createFilePart(fileTwoName, "file_two"), repository.createFilePart(fileThreeName, "file_three"), repository.createFilePart(fileFourName, "file_four"))
         return response
     }
 }

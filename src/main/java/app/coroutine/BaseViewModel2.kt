@@ -7,6 +7,7 @@ import com.lannevel.dto.baseDto.NetworkState
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,9 +38,7 @@ abstract class BaseViewModel2 {
                 RequestLambda(block).invoke()
             } as BaseDataModel<T>?
 
-            val res = withContext(Dispatchers.IO) {
-                PostStatusCoroutine(response, this@BaseViewModel2, errorStyle).invoke()
-            }
+            val res = withContext(Dispatchers.IO, PostStatusCoroutine(response, this@BaseViewModel2, errorStyle, null) as suspend CoroutineScope.() -> BaseDataModel<T>?)
             return res
         } catch (e: Exception) {
             e.printStackTrace()

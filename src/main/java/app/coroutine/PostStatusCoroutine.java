@@ -4,25 +4,25 @@ import com.lannevel.dto.baseDto.BaseDataModel;
 import com.lannevel.dto.baseDto.ErrorDataModel;
 import com.lannevel.dto.baseDto.NetworkState;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import feedback.FeedbackStyle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.DialogUtils;
+import kotlin.ResultKt;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend body that turns a response model into either the model itself or a posted
  * failure.
  */
-public final class PostStatusCoroutine extends SuspendLambdaBase implements Function2
+public final class PostStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
  {
    public final BaseDataModel model;
    public final BaseViewModel2 viewModel;
@@ -33,7 +33,7 @@ public final class PostStatusCoroutine extends SuspendLambdaBase implements Func
  public final java.lang.Object  invokeSuspend (java.lang.Object obj)
    {
      // The resumed value is only passed to checkResult; the outcome depends solely on model.
-     DialogUtils.checkResult(obj);
+     ResultKt.throwOnFailure(obj);
        BaseDataModel result = model;
      // On a false status, a Failure is posted with the model's message, status code and
      // dataSource, and null is returned instead of the model.
@@ -41,7 +41,7 @@ public final class PostStatusCoroutine extends SuspendLambdaBase implements Func
      {
          String message = result.getMessage();
          int statusCode = result.getStatusCode();
-       viewModel.networkState.postValue  (new NetworkState.Failure(new ErrorDataModel (message, dataSource, statusCode)));
+       viewModel.getNetworkState().postValue  (new NetworkState.Failure(new ErrorDataModel (message, dataSource, statusCode)));
        return null;
    }
        return result;
@@ -54,7 +54,7 @@ public final class PostStatusCoroutine extends SuspendLambdaBase implements Func
     BaseViewModel2 mViewModelMarketplaceImpl = this.viewModel;
     FeedbackStyle style = this.dataSource;
     // Each create builds a fresh instance sharing the same model, view model and style.
-    SuspendLambdaBase coroutine = new PostStatusCoroutine (this.model , mViewModelMarketplaceImpl, style, continuation);
+    SuspendLambda coroutine = new PostStatusCoroutine (this.model , mViewModelMarketplaceImpl, style, continuation);
           return coroutine;
   }
    
@@ -77,6 +77,6 @@ public final class PostStatusCoroutine extends SuspendLambdaBase implements Func
     // invoke creates a new instance and runs it straight away, with the unit value as the resume
     // argument.
     return ((PostStatusCoroutine) create ((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend
-          (UnitValue.INSTANCE);
+          (Unit.INSTANCE);
   }
 }

@@ -1,29 +1,28 @@
 package app.ui.callbacks;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import je.CancelledException;
-import je.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import mf.ExcelBody;
+import okhttp3.ResponseBody;
 
-import n4.DialogUtils;
+import kotlin.jvm.functions.Function1;
 
-import ue.Callback;
-
-import ve.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the branch. Kinds 0 to 3 adapt the argument in invokeWith. Kinds 4 to 7 forward an
  * ExcelBody. Anything above 7 treats the argument as a Throwable to replace.
  */
-public final class MultiLambda extends LambdaBase implements Callback {
-    public final Callback action;
+public final class MultiLambda extends Lambda implements Function1 {
+    public final Function1 action;
     public final int kind;
 
-    public MultiLambda(int i, Callback callback) {
+    public MultiLambda(int i, Function1 callback) {
         super(1);
         this.kind = i;
         this.action = callback;
@@ -32,22 +31,22 @@ public final class MultiLambda extends LambdaBase implements Callback {
     /**
      * Every kind passes the body to the callback unchanged.
      */
-    public final void forwardBody(ExcelBody excelBody) {
+    public final void forwardBody(ResponseBody excelBody) {
         switch (this.kind) {
             case 4:
-                a_2.j("it", excelBody);
+                Intrinsics.checkNotNullParameter(excelBody, "it");
                 this.action.invoke(excelBody);
                 break;
             case 5:
-                a_2.j("it", excelBody);
+                Intrinsics.checkNotNullParameter(excelBody, "it");
                 this.action.invoke(excelBody);
                 break;
             case 6:
-                a_2.j("it", excelBody);
+                Intrinsics.checkNotNullParameter(excelBody, "it");
                 this.action.invoke(excelBody);
                 break;
             default:
-                a_2.j("it", excelBody);
+                Intrinsics.checkNotNullParameter(excelBody, "it");
                 this.action.invoke(excelBody);
                 break;
         }
@@ -60,15 +59,15 @@ public final class MultiLambda extends LambdaBase implements Callback {
     public final void invokeWith(Object obj) {
         switch (this.kind) {
             case 0:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke((String) obj);
                 break;
             case 1:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke(obj.toString());
                 break;
             case 2:
-                a_2.j("feedback", obj);
+                Intrinsics.checkNotNullParameter(obj, "feedback");
                 // Feedback whose text is empty is dropped without invoking the callback.
                 if (obj.toString().length() > 0) {
                     this.action.invoke(obj.toString());
@@ -77,7 +76,7 @@ public final class MultiLambda extends LambdaBase implements Callback {
                     return;
                 }
             default:
-                a_2.j("ratingMap", obj);
+                Intrinsics.checkNotNullParameter(obj, "ratingMap");
                 if (obj instanceof Map) {
                     this.action.invoke(obj);
                     break;
@@ -89,7 +88,7 @@ public final class MultiLambda extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         // Every branch returns UnitValue except the Throwable branch, which returns the
         // replacement error or null.
         switch (this.kind) {
@@ -106,21 +105,21 @@ public final class MultiLambda extends LambdaBase implements Callback {
                 invokeWith(obj);
                 return obj2;
             case 4:
-                forwardBody((ExcelBody) obj);
+                forwardBody((ResponseBody) obj);
                 return obj2;
             case 5:
-                forwardBody((ExcelBody) obj);
+                forwardBody((ResponseBody) obj);
                 return obj2;
             case 6:
-                forwardBody((ExcelBody) obj);
+                forwardBody((ResponseBody) obj);
                 return obj2;
             case 7:
-                forwardBody((ExcelBody) obj);
+                forwardBody((ResponseBody) obj);
                 return obj2;
             default:
                 // Kinds above 7 require a Throwable argument, or the cast throws before the try.
                 Throwable th = (Throwable) obj;
-                Callback callback = this.action;
+                Function1 callback = this.action;
                 Object result;
                 try {
                     // The callback must return a Throwable. A null or non-Throwable result throws
@@ -130,14 +129,14 @@ public final class MultiLambda extends LambdaBase implements Callback {
                     Throwable wrapped = (Throwable) callback.invoke(th);
                     result = wrapped;
                     // The copy is only kept when it carries the original message
-                    if (!a_2.e(th.getMessage(), wrapped.getMessage()) && !a_2.e(wrapped.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(th.getMessage(), wrapped.getMessage()) && !Intrinsics.areEqual(wrapped.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th2) {
-                    result = DialogUtils.wrapError(th2);
+                    result = ResultKt.createFailure(th2);
                 }
                 // A CancelledException result is reported as null rather than returned.
-                return (Throwable) (!(result instanceof CancelledException) ? result : null);
+                return (Throwable) (!(result instanceof Result.Failure) ? result : null);
         }
     }
 }
