@@ -10,9 +10,11 @@ import com.lannevel.dto.UserDto;
 import authjobs.LoginApiCoroutine;
 import authjobs.SocialLoginCoroutine;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.api.ApiRepositoryTwo;
 
@@ -36,13 +38,13 @@ public final class LoginViewModel extends BaseViewModel {
         return this.resLogin;
     }
 
-    public final void hitLoginApi(String str, String str2, Callback success) {
+    public final void hitLoginApi(String str, String str2, Function1 success) {
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared, and
         // success may then never be called.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginApiCoroutine(this, str, str2, success, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoginApiCoroutine(this, str, str2, success).invoke(continuation));
     }
 
     public final void hitSocialLoginApi(String provider, String socialId, String str) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SocialLoginCoroutine(this, provider, socialId, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SocialLoginCoroutine(this, provider, socialId, str).invoke(continuation));
     }
 }

@@ -12,9 +12,11 @@ import authjobs.ResendOtpParentCoroutine;
 import authjobs.VerifyOtpCoroutine;
 import authjobs.VerifyOtpParentMobileCoroutine;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.api.ApiRepositoryTwo;
 
@@ -42,12 +44,12 @@ public final class OtpVerificationViewModel extends BaseViewModel {
      * All jobs run in viewModelScope. Clearing this ViewModel cancels them, so a pending success
      * callback may never run.
      */
-    public final void hitResendOtpApi(String str, String str2, Callback success) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResendOtpCoroutine(this, str, str2, success, null), 3);
+    public final void hitResendOtpApi(String str, String str2, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ResendOtpCoroutine(this, str, str2, success).invoke(continuation));
     }
 
-    public final void hitResendOtpParentApi(String str, Callback success) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResendOtpParentCoroutine(this, str, success, null), 3);
+    public final void hitResendOtpParentApi(String str, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ResendOtpParentCoroutine(this, str, success).invoke(continuation));
     }
 
     /**
@@ -55,10 +57,10 @@ public final class OtpVerificationViewModel extends BaseViewModel {
      * the three strings.
      */
     public final void hitVerifyOtpApi(String str, String str2, String otp) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VerifyOtpCoroutine(this, str, str2, otp, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VerifyOtpCoroutine(this, str, str2, otp).invoke(continuation));
     }
 
-    public final void hitVerifyOtpParentMobileApi(String mobileNummber, String otp, Callback success) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VerifyOtpParentMobileCoroutine(this, mobileNummber, otp, success, null), 3);
+    public final void hitVerifyOtpParentMobileApi(String mobileNummber, String otp, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VerifyOtpParentMobileCoroutine(this, mobileNummber, otp, success).invoke(continuation));
     }
 }
