@@ -2,7 +2,7 @@ package dashboard
 
 import com.lannevel.dto.CampaignTaskDto
 import com.lannevel.view.dashboard.viewmodel.DashboardViewModel
-import app.api.LoadSecondary
+import app.api.loadSecondary
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
@@ -15,9 +15,9 @@ class FetchCampaignTasks(private val viewModel: DashboardViewModel) {
         val repo = viewModel.dashboardRepo
         // The key is read before the request starts, so later changes to it do not affect this
         // call.
-        val key = viewModel.getMPrefHelper().getRequestKey()
+        val key = viewModel.mPrefHelper.userId
         val result = repo.executeRequest<CampaignTaskDto>(
-            { LoadSecondary(repo, key).invoke() },
+            { repo.loadSecondary(key) },
             LoadingStyle.NONE,
             FeedbackStyle.TOAST
         )

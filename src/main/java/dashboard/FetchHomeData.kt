@@ -2,7 +2,7 @@ package dashboard
 
 import com.lannevel.dto.HomeDto
 import com.lannevel.view.dashboard.viewmodel.DashboardViewModel
-import app.api.LoadByName
+import app.api.loadByName
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
@@ -15,7 +15,7 @@ class FetchHomeData(private val viewModel: DashboardViewModel, private val keyNa
         // executeRequest shows the progress dialog and dismisses it in its finally, even on
         // failure.
         val result = repo.executeRequest<HomeDto>(
-            { LoadByName(repo, keyName).invoke() },
+            { repo.loadByName(keyName) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )

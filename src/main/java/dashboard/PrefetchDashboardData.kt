@@ -11,10 +11,10 @@ import feedback.LoadingStyle
 class PrefetchDashboardData(private val viewModel: DashboardViewModel) {
     suspend operator fun invoke() {
         val repo = viewModel.dashboardRepo
-        val key = viewModel.getMPrefHelper().getRequestKey()
+        val key = viewModel.mPrefHelper.userId
         // Typed as Any because only success matters here, not the payload.
         val result = repo.executeRequest<Any>(
-            { SaveKeyCall(repo, key).invoke() },
+            { repo.SaveKeyCall(key) },
             LoadingStyle.NONE,
             FeedbackStyle.TOAST
         )

@@ -12,7 +12,9 @@ import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.CampaignTaskDto;
 import com.lannevel.dto.HomeDto;
 
-import app.common.CoroutineLaunch;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api.ApiRepositoryTwelve;
 
@@ -38,13 +40,7 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public void getTaskDetail() {
         // Jobs run in viewModelScope, so they are cancelled when the view model is cleared.
-        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new FetchCampaignTasks(
-                        this,
-                        null
-                ),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchCampaignTasks(this).invoke(continuation));
     }
 
     public LiveData<CampaignTaskDto> getTaskRes() {
@@ -55,15 +51,11 @@ public final class DashboardViewModel extends BaseViewModel {
      * Each call launches a new request; repeated calls are not merged.
      */
     public void hitGetHomeDataApi(String userId) {
-        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new FetchHomeData(this,  userId, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchHomeData(this,  userId).invoke(continuation));
     }
 
     public void userRegisterReward() {
-        CoroutineLaunch.launch(
-                ViewModelKt.getViewModelScope(this), null, null, new PrefetchDashboardData(this, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PrefetchDashboardData(this).invoke(continuation));
 
     }
 
