@@ -1,6 +1,7 @@
 package app.event.fetch
 
-import app.api.UploadCoroutine
+import app.api.upload
+import com.lannevel.dto.EventsResDto
 import com.lannevel.view.event.viewmodel.EventListViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -14,8 +15,8 @@ class EventListEventsFetcher constructor(
      * stays in place.
      */
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            UploadCoroutine(viewModel.repo, viewModel.mPrefHelper.token, query, null),
+        viewModel.repo.executeRequest<EventsResDto>(
+            { upload(viewModel.repo, viewModel.mPrefHelper.userId, query) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.data?.let {

@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.timepicker.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.HomeDto;
 
-import app.ui.listeners.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import vb.FetchDashboardCoroutine;
 
@@ -27,7 +29,7 @@ public final class CreatorDashboardViewModel extends BaseViewModel {
 
     public CreatorDashboardViewModel(ApiRepositoryEight repo) {
         super(repo);
-        KotlinChecks.checkNotNullParameter("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         this._resDashboard = new MutableLiveData<>();
         this.resDashboard = this._resDashboard;
@@ -39,6 +41,6 @@ public final class CreatorDashboardViewModel extends BaseViewModel {
 
     public final void getDashboard() {
         // Runs in viewModelScope, so the fetch is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchDashboardCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchDashboardCoroutine(this).invoke(continuation));
     }
 }

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.EventsResDto;
 
-import coroutines.ResultCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api.ApiRepositoryOne;
 
@@ -43,6 +45,6 @@ public final class EventListViewModel extends BaseViewModel {
      */
     public final void hitGetEventsApi(String searchValue) {
         // 3: the context and start arguments are left at their defaults
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EventListEventsFetcher(this, searchValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EventListEventsFetcher(this, searchValue).invoke(continuation));
     }
 }

@@ -30,9 +30,11 @@ import pager.PagerFlow;
 
 import pagingflow.AnchorOffsets;
 
-import coroutines.ResultCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.api.ApiRepositoryOne;
 
@@ -119,21 +121,21 @@ public final class EventViewModel extends BaseViewModel {
     /**
      * The success callback is passed into the launched work rather than called here.
      */
-    public final void hitCreateEventApi(HashMap<String, Object> map, Callback success) {
+    public final void hitCreateEventApi(HashMap<String, Object> map, Function1 success) {
         // 3: the context and start arguments are left at their defaults
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EventSubmitter(this, map, success, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EventSubmitter(this, map, success).invoke(continuation));
     }
 
     public final void hitGetCategoryListApi() {
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CategoryListFetcher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CategoryListFetcher(this).invoke(continuation));
     }
 
     public final void hitGetCitiesApi(String districtId) {
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CityListFetcher(this, districtId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CityListFetcher(this, districtId).invoke(continuation));
     }
 
     public final void hitGetCoverImagesApi() {
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoverImageFetcher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CoverImageFetcher(this).invoke(continuation));
     }
 
     // Pages the events created by the user; source type 0
@@ -144,11 +146,11 @@ public final class EventViewModel extends BaseViewModel {
     }
 
     public final void hitGetDropdownListApi() {
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DropdownFetcher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DropdownFetcher(this).invoke(continuation));
     }
 
     public final void hitGetEventDetailsApi(String eventId) {
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EventsFetcher(this, eventId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EventsFetcher(this, eventId).invoke(continuation));
     }
 
     // Pages the events the user has joined; source type 1
@@ -161,7 +163,7 @@ public final class EventViewModel extends BaseViewModel {
     /**
      * success is passed on as in hitCreateEventApi.
      */
-    public final void hitJoinEventApi(String eventId, Callback success) {
-        ResultCallback.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EventActionFetcher(this, eventId, success, null), 3);
+    public final void hitJoinEventApi(String eventId, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EventActionFetcher(this, eventId, success).invoke(continuation));
     }
 }

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import repository.LeaderboardRepository;
-import common.CoroutineLauncher;
+import app.api.ApiRepositoryFour;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.LeaderBoardDto;
 
@@ -18,11 +20,11 @@ import leaderboardtasks.FetchLeaderboardCoroutine;
  */
 public final class LeaderboardViewModel extends BaseViewModel {
 
-  public final LeaderboardRepository leaderboardRepo;
+  public final ApiRepositoryFour leaderboardRepo;
 
-  public LeaderboardViewModel(LeaderboardRepository leaderboardRepo) {
+  public LeaderboardViewModel(ApiRepositoryFour leaderboardRepo) {
     super(leaderboardRepo);
-    a_2.j("leaderboardRepo", leaderboardRepo);
+    Intrinsics.checkNotNullParameter(leaderboardRepo, "leaderboardRepo");
     this.leaderboardRepo = leaderboardRepo;
   }
 
@@ -36,7 +38,7 @@ public final class LeaderboardViewModel extends BaseViewModel {
   }
 
   public final void callLeaderBoardAPI() {
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchLeaderboardCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchLeaderboardCoroutine(this).invoke(continuation));
   }
 
   public final LiveData<LeaderBoardDto> getLeaderBoard() {
