@@ -14,7 +14,9 @@ import broadcastjobs.PushNotificationListCoroutine;
 import broadcastjobs.SendNotifyUserListCoroutine;
 import broadcastjobs.SendPushNotificationCoroutine;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api.ApiRepository;
 
@@ -50,11 +52,11 @@ public final class BroadcastViewModel extends BaseViewModel {
      * id.
      */
     public final void getPushNotificationList(int i) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PushNotificationListCoroutine(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PushNotificationListCoroutine(this, i).invoke(continuation));
     }
 
     public final void getSendNotifyUserList(int i) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SendNotifyUserListCoroutine(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SendNotifyUserListCoroutine(this, i).invoke(continuation));
     }
 
     public final LiveData<SentNotificationListDataModel> getSentNotificationList() {
@@ -74,6 +76,6 @@ public final class BroadcastViewModel extends BaseViewModel {
      * The method returns nothing to the caller.
      */
     public final void sendPushNotification(int i, String str, String str2, String str3) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SendPushNotificationCoroutine(this, i, str, str2, str3, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SendPushNotificationCoroutine(this, i, str, str2, str3).invoke(continuation));
     }
 }

@@ -10,9 +10,11 @@ import com.lannevel.dto.CertificateDto;
 import certificatejobs.CertificateApiCoroutine;
 import certificatejobs.DownloadFileCoroutine;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.api.RecordRepository;
 
@@ -33,15 +35,15 @@ public final class CertificateViewModel extends BaseViewModel {
     }
 
     public final void callGetCertificateAPI() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CertificateApiCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CertificateApiCoroutine(this).invoke(continuation));
     }
 
     /**
      * Both jobs run in viewModelScope. Clearing this ViewModel cancels a download still in
      * progress, and success may then never be called.
      */
-    public final void downloadFile(String url, Callback success) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DownloadFileCoroutine(this, url, success, null), 3);
+    public final void downloadFile(String url, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadFileCoroutine(this, url, success).invoke(continuation));
     }
 
     public final LiveData<CertificateDto> getCertificate() {
