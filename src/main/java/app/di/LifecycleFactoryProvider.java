@@ -1,11 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+
 /**
- * Returns a fresh f_2 instance on every call to get.
+ * Returns a fresh RetainedLifecycleImpl instance on every call to get.
  */
-public final class LifecycleFactoryProvider implements ie.a_2 {
+public final class LifecycleFactoryProvider implements Provider {
    @Override
    public final Object get() {
-      return new dagger.hilt.android.internal.lifecycle.f_2();
+      return new RetainedLifecycleImpl();
    }
 }

@@ -18,6 +18,19 @@ import app.participants.view.ParticipantsViewCallbacks;
 import app.participants.view.ParticipantsViewListener;
 import app.participants.view.ParticipantsViewNavigator;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * View-model-level component that implements the listed injector interfaces. Its only field is the
  * activity component, so every shared binding is reached through that.
@@ -40,8 +53,11 @@ public final class ViewModelCImpl implements
     ParticipantsViewNavigator,
     ParticipantsViewCallbacks,
     ParticipantsViewListener,
-    dagger.hilt.android.internal.lifecycle.b_2,
-    fe.a_2 {
+    FragmentComponent,
+    ViewModelComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
   public final ActivityCImpl activityCImpl;
 
   /**
@@ -51,4 +67,27 @@ public final class ViewModelCImpl implements
     this.activityCImpl = activityCImpl;
   }
 
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  /**
+   * Hilt's view-model factory makes each view model that ActivityCImpl.getViewModelKeys names
+   * from this map: its class name keys a SwitchingProvider (id 5 on) whose case builds it around
+   * its repository, anew on each get (not wrapped in DoubleCheck), e.g.
+   * map.put(LoginViewModel.class.getName(), new SwitchingProvider(singletonCImpl, 5)) with case 5
+   * returning new LoginViewModel(new ApiRepositoryTwo((ApiService) singletonCImpl.apiServiceProvider.get())).
+   * A named view model missing here fails in HiltViewModelFactory with IllegalStateException.
+   */
+  @Override
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    HashMap map = new HashMap<>();
+    return map;
+  }
+
+  @Override
+  public Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
 }

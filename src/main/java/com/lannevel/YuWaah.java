@@ -6,19 +6,22 @@ import android.content.Context;
 import com.google.android.material.timepicker.Intrinsics;
 
 import cache.CacheInitializer;
-import component.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import di.ApplicationEntryPoint;
-import app.barcode.DelegatingCallback;
+import app.di.SingletonCImpl;
+import app.ui.listeners.NetworkModule;
+import v4.AppModule;
 
 /**
  * Builds the application component lazily through componentManager; the component is resolved in
  * injectIfNeeded before any other startup work.
  */
-public final class YuWaah extends Application implements GeneratedComponent {
+public final class YuWaah extends Application implements GeneratedComponentManager<Object> {
 
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new DelegatingCallback(this));
+            new ApplicationComponentManager(() -> new SingletonCImpl(new ApplicationContextModule(this), new NetworkModule(), new AppModule()));
 
     public boolean injected = false;
 

@@ -2,17 +2,15 @@ package net.gardanex;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.w_2;
-
 import app.dialog.UserPrefs;
 
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.RequestInterceptor;
+import java.io.IOException;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class AuthHeaderInterceptor implements RequestInterceptor {
+public final class AuthHeaderInterceptor implements Interceptor {
 
 	public final UserPrefs preferences;
 
@@ -23,10 +21,10 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
 	}
 
 	@Override
-	public HttpResponse intercept (InterceptorChain chain) {
+	public Response intercept (Chain chain) throws IOException {
 
-		w_2 original        = chain.request;
-		RequestBuilder  builder         = new RequestBuilder(original);
+		Request original        = chain.request();
+		Request.Builder builder         = original.newBuilder();
 		String              token;
 		UserPrefs           preferences = this.preferences;
 
@@ -53,7 +51,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
 		builder.header("device-token", token);
 
 		String message
-				= com.google.android.material.timepicker.a_2.e(this.preferences.getLanguage(), "") ? ""
+				= kotlin.jvm.internal.Intrinsics.areEqual(this.preferences.getLanguage(), "") ? ""
 						:
 						this.preferences.getLanguage();
 

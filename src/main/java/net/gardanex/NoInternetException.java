@@ -14,12 +14,12 @@ public final class NoInternetException extends IOException {
 
 		super();
 
-		com.google.android.material.timepicker.a_2.j("context", context);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
 		String msg = context.getString(R.string.no_internet_connection);
 
-		com.google.android.material.timepicker.a_2.i("context.getString(R.string.no_internet_connection)",
-				msg);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg,
+				"context.getString(R.string.no_internet_connection)");
 
 		message = msg;
 

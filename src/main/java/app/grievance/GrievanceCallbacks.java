@@ -1,0 +1,7 @@
+package app.grievance;
+
+/**
+ * Injector interface of a Hilt activity; it declares no members, as nothing is injected through it.
+ */
+public interface GrievanceCallbacks {
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Injector interface of the application; YuWaah has no injected fields, so it declares no members.
+ */
+public interface ApplicationEntryPoint {
+}

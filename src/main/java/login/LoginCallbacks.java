@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Injector interface of a Hilt activity; it declares no members, as nothing is injected through it.
+ */
+public interface LoginCallbacks {
+}
