@@ -1,8 +1,7 @@
 package login;
 
 /**
- * Injector of SelectLanguageActivity: the activity component implements it, and injection.ContextAvailableListener casts
- * the component to it before it fills the activity's fields.
+ * Injector interface of a Hilt activity; it declares no members, as nothing is injected through it.
  */
 public interface LoginStateListener {
 }
