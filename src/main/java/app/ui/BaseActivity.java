@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 
 import app.ui.listeners.SwitchingClickListener;
@@ -52,7 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 language = "";
             }
 
-            context = a_2.S(newBase, language);
+            context = com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(newBase, language);
         }
         super.attachBaseContext(context);
     }
