@@ -4,6 +4,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import api.ApiService;
+import com.lannevel.base.BaseViewModel;
+import com.lannevel.view.authentication.viewmodel.LoginViewModel;
+import com.lannevel.view.authentication.viewmodel.OtpVerificationViewModel;
+import com.lannevel.view.dashboard.viewmodel.DashboardViewModel;
+import com.lannevel.view.event.viewmodel.EventListViewModel;
+import com.lannevel.view.creator_dashboard.CreatorDashboardViewModel;
+import com.lannevel.view.leaderboard.viewmodel.LeaderboardViewModel;
+import com.lannevel.view.task.viewmodel.TaskViewModel;
+import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
+import com.lannevel.view.certificate.viewmodel.CertificateViewModel;
+import app.api.ApiRepository;
+import app.api.ApiRepositoryEight;
+import app.api.ApiRepositoryFive;
+import app.api.ApiRepositoryFour;
+import app.api.ApiRepositoryOne;
+import app.api.ApiRepositoryTwelve;
+import app.api.ApiRepositoryTwo;
+import app.api.RecordRepository;
 import app.dialog.UserPrefs;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -94,8 +112,29 @@ public final class SwitchingProvider implements Provider {
         return GsonConverterFactory.create(gson);
       }
 
+      // View models (ViewModelCImpl.getHiltViewModelMap), each around its repository.
+      case 5: return withPrefs(new LoginViewModel(new ApiRepositoryTwo(apiService())));
+      case 6: return withPrefs(new OtpVerificationViewModel(new ApiRepositoryTwo(apiService())));
+      case 7: return withPrefs(new DashboardViewModel(new ApiRepositoryTwelve(apiService())));
+      case 8: return withPrefs(new EventListViewModel(new ApiRepositoryOne(apiService())));
+      case 9: return withPrefs(new CreatorDashboardViewModel(new ApiRepositoryEight(apiService())));
+      case 10: return withPrefs(new LeaderboardViewModel(new ApiRepositoryFour(apiService())));
+      case 11: return withPrefs(new TaskViewModel(new ApiRepositoryFive(apiService())));
+      case 12: return withPrefs(new BroadcastViewModel(new ApiRepository(apiService())));
+      case 13: return withPrefs(new CertificateViewModel(new RecordRepository(apiService())));
+
       // An id with no case is a wiring error and fails loudly.
       default: throw new AssertionError(id);
     }
+  }
+
+  private ApiService apiService() {
+    return (ApiService) singletonCImpl.apiServiceProvider.get();
+  }
+
+  // Every view model reads the preferences through mPrefHelper.
+  private BaseViewModel withPrefs(BaseViewModel viewModel) {
+    viewModel.mPrefHelper = singletonCImpl.getPreferenceStore();
+    return viewModel;
   }
 }

@@ -75,14 +75,22 @@ public final class ViewModelCImpl implements
   /**
    * Hilt's view-model factory makes each view model that ActivityCImpl.getViewModelKeys names
    * from this map: its class name keys a SwitchingProvider (id 5 on) whose case builds it around
-   * its repository, anew on each get (not wrapped in DoubleCheck), e.g.
-   * map.put(LoginViewModel.class.getName(), new SwitchingProvider(singletonCImpl, 5)) with case 5
-   * returning new LoginViewModel(new ApiRepositoryTwo((ApiService) singletonCImpl.apiServiceProvider.get())).
+   * its repository, anew on each get (not wrapped in DoubleCheck).
    * A named view model missing here fails in HiltViewModelFactory with IllegalStateException.
    */
   @Override
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     HashMap map = new HashMap<>();
+    SingletonCImpl singletonCImpl = activityCImpl.applicationContextModule;
+    map.put("com.lannevel.view.authentication.viewmodel.LoginViewModel", new SwitchingProvider(singletonCImpl, 5));
+    map.put("com.lannevel.view.authentication.viewmodel.OtpVerificationViewModel", new SwitchingProvider(singletonCImpl, 6));
+    map.put("com.lannevel.view.dashboard.viewmodel.DashboardViewModel", new SwitchingProvider(singletonCImpl, 7));
+    map.put("com.lannevel.view.event.viewmodel.EventListViewModel", new SwitchingProvider(singletonCImpl, 8));
+    map.put("com.lannevel.view.creator_dashboard.CreatorDashboardViewModel", new SwitchingProvider(singletonCImpl, 9));
+    map.put("com.lannevel.view.leaderboard.viewmodel.LeaderboardViewModel", new SwitchingProvider(singletonCImpl, 10));
+    map.put("com.lannevel.view.task.viewmodel.TaskViewModel", new SwitchingProvider(singletonCImpl, 11));
+    map.put("com.lannevel.view.broadcast.viewmodel.BroadcastViewModel", new SwitchingProvider(singletonCImpl, 12));
+    map.put("com.lannevel.view.certificate.viewmodel.CertificateViewModel", new SwitchingProvider(singletonCImpl, 13));
     return map;
   }
 
