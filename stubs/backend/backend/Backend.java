@@ -4,28 +4,13 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
-import java.util.UUID;
-import java.util.function.Function;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 import java.util.stream.Collectors;
 
 /**
@@ -49,11 +34,18 @@ final class Backend {
     static final class Req {
         final Map<String, Object> p;
         final Map<String, Object> me;
+        final Object uid;
         String msg = "Success";
 
         Req(Map<String, Object> p, Map<String, Object> me) {
             this.p = p;
             this.me = me;
+            this.uid = me == null ? null : me.get("id");
+        }
+
+        /** Whether the record belongs to the caller. */
+        boolean mine(Map<String, Object> x) {
+            return Objects.equals(x.get("user_id"), uid);
         }
 
         String s(String k) {
@@ -62,9 +54,7 @@ final class Backend {
 
         String need(String k) {
             String v = s(k);
-            if (v.isEmpty()) {
-                throw new Fail(422, "The " + k + " field is required.");
-            }
+            fail(v.isEmpty(), 422, "The " + k + " field is required.");
             return v;
         }
 
@@ -74,9 +64,7 @@ final class Backend {
 
         long needN(String k) {
             long v = num(need(k), Long.MIN_VALUE);
-            if (v == Long.MIN_VALUE) {
-                throw new Fail(422, "The " + k + " must be a number.");
-            }
+            fail(v == Long.MIN_VALUE, 422, "The " + k + " must be a number.");
             return v;
         }
     }
@@ -109,14 +97,14 @@ final class Backend {
         this.base = base;
         seed = loadSeed();
         perPage = (int) num(seed.get("per_page"), 10);
-        for (Map<String, Object> u : maps(seed.get("users"))) {
+        for (Map<String, Object> u : seed("users")) {
             list("users").add(user(u));
         }
         for (String kind : new String[]{"opportunities", "events"}) {
-            for (Map<String, Object> r : maps(seed.get(kind))) {
+            for (Map<String, Object> r : seed(kind)) {
                 list(kind).add(ints(r));
                 r.putIfAbsent("status", 1L);
-                r.putIfAbsent("created_at", stamp(new Date()));
+                r.putIfAbsent("created_at", now());
             }
         }
         routes();
@@ -129,7 +117,7 @@ final class Backend {
         if (h == null) {
             return null;
         }
-        Map<String, Object> me = OPEN.contains(route) ? null
+        var me = OPEN.contains(route) ? null
                 : first(list("users"), u -> token != null && !token.isEmpty() && token.equals(u.get("api_token")));
         if (me == null && !OPEN.contains(route)) {
             return envelope(false, 401, null, "Unauthenticated.");
@@ -137,9 +125,18 @@ final class Backend {
         Req r = new Req(p, me);
         try {
             Object data = h.apply(r);
-            return envelope(true, 200, data == null ? m() : data, r.msg);
+            if (data instanceof String) {
+                r.msg = (String) data;
+            }
+            return envelope(true, 200, data == null || data instanceof String ? m() : data, r.msg);
         } catch (Fail f) {
             return envelope(false, f.code, null, f.getMessage());
+        }
+    }
+
+    static void fail(boolean when, int code, String message) {
+        if (when) {
+            throw new Fail(code, message);
         }
     }
 
@@ -245,15 +242,13 @@ final class Backend {
     }
 
     private static <T> List<T> all(List<T> items, Predicate<T> test) {
-        return items.stream().filter(test).collect(Collectors.toList());
+        return items.stream().filter(test).toList();
     }
 
     private Map<String, Object> find(String kind, Object id, String what) {
         long want = num(id, -1);
-        Map<String, Object> r = first(list(kind), x -> id(x) == want);
-        if (r == null) {
-            throw new Fail(404, what + " not found.");
-        }
+        var r = first(list(kind), x -> id(x) == want);
+        fail(r == null, 404, what + " not found.");
         return r;
     }
 
@@ -264,8 +259,16 @@ final class Backend {
                 "per_page", perPage), key, new ArrayList<>(items.subList(from, Math.min(items.size(), from + perPage))));
     }
 
-    private static String stamp(Date d) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static boolean over(Map<String, Object> r) {
+        return phase(r).equals("completed");
+    }
+
+    private List<Map<String, Object>> seed(String key) {
+        return maps(seed.get(key));
     }
 
     private static LocalDate day(Object text) {
@@ -290,12 +293,8 @@ final class Backend {
     private static void dates(Map<String, Object> r) {
         LocalDate start = day(r.get("start_date"));
         LocalDate end = day(r.get("end_date"));
-        if (start == null || end == null) {
-            throw new Fail(422, "Please enter a valid start and end date.");
-        }
-        if (end.isBefore(start)) {
-            throw new Fail(422, "The end date must be on or after the start date.");
-        }
+        fail(start == null || end == null, 422, "Please enter a valid start and end date.");
+        fail(end.isBefore(start), 422, "The end date must be on or after the start date.");
     }
 
     private static void copy(Req r, Map<String, Object> into, String[] keys) {
@@ -315,11 +314,11 @@ final class Backend {
 
     private Map<String, Object> user(Map<String, Object> u) {
         long id = u.containsKey("id") ? num(u.get("id"), 0) : nextId++;
-        Map<String, Object> d = m("id", id, "name", "", "email", "", "mobile", "", "yuwaah_id", String.format("YW%06d", id),
+        var d = m("id", id, "name", "", "email", "", "mobile", "", "yuwaah_id", String.format("YW%06d", id),
                 "role_type", 1L, "login_as", "", "is_active", 1L, "is_otp_verify", 0L, "is_profile_completed", 0L,
                 "total_rewards_point", "0", "total_volunteer_hours", 0L, "total_certifications", 0L, "complete_courses", 0L,
                 "profile_image", "", "language", "en", "api_token", "", "device_token", "", "is_parents_otp_verify", 0L,
-                "created_at", stamp(new Date()), "updated_at", stamp(new Date()));
+                "created_at", now(), "updated_at", now());
         d.putAll(u);
         return ints(d);
     }
@@ -328,14 +327,10 @@ final class Backend {
         String mobile = r.s("mobile");
         String mail = r.s("email").toLowerCase();
         if (!mobile.isEmpty()) {
-            if (!mobile.matches("\\d{10}")) {
-                throw new Fail(422, "Please enter a valid 10-digit mobile number.");
-            }
+            fail(!mobile.matches("\\d{10}"), 422, "Please enter a valid 10-digit mobile number.");
             return mobile;
         }
-        if (mail.isEmpty() || !email(mail)) {
-            throw new Fail(422, "Please enter a valid mobile number or email.");
-        }
+        fail(mail.isEmpty() || !email(mail), 422, "Please enter a valid mobile number or email.");
         return mail;
     }
 
@@ -348,9 +343,7 @@ final class Backend {
     }
 
     private void checkOtp(String key, Req r) {
-        if (!r.need("otp").equals(otps.get(key.toLowerCase()))) {
-            throw new Fail(422, "Invalid OTP.");
-        }
+        fail(!r.need("otp").equals(otps.get(key.toLowerCase())), 422, "Invalid OTP.");
         otps.remove(key.toLowerCase());
     }
 
@@ -368,7 +361,7 @@ final class Backend {
         u.put("total_rewards_point", String.valueOf(points(u) + points));
         list("reward_history").add(m("id", nextId++, "user_id", u.get("id"), "reward_id", rewardId, "name", what,
                 "reward_name", what, "point", Math.abs(points), "transition_type", points >= 0 ? "1" : "0", "status", 1L,
-                "created_at", stamp(new Date()), "updated_at", stamp(new Date())));
+                "created_at", now(), "updated_at", now()));
     }
 
     private void notify(Object userId, String type, String title, String message, String link, Object opportunityId) {
@@ -377,7 +370,7 @@ final class Backend {
     }
 
     private List<Map<String, Object>> mine(String kind, Req r) {
-        List<Map<String, Object>> items = all(list(kind), x -> Objects.equals(x.get("user_id"), r.me.get("id")));
+        List<Map<String, Object>> items = new ArrayList<>(all(list(kind), r::mine));
         Collections.reverse(items);
         return items;
     }
@@ -385,12 +378,12 @@ final class Backend {
     // ---- lookups from the seed ----
 
     private Map<String, Object> named(String kind, Object id) {
-        return first(kind.equals("states") || kind.equals("districts") ? maps(seed.get(kind)) : dropdown(kind),
+        return first(kind.equals("states") || kind.equals("districts") ? seed(kind) : dropdown(kind),
                 x -> id(x) == num(id, -1));
     }
 
     private String name(String kind, Object id) {
-        Map<String, Object> x = named(kind, id);
+        var x = named(kind, id);
         return x == null ? "" : str(x.get("name_en"));
     }
 
@@ -401,13 +394,13 @@ final class Backend {
 
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> dropdown(String type) {
-        List<Map<String, Object>> items = maps(((Map<String, Object>) seed.get("dropdowns")).get(type));
+        var items = maps(((Map<String, Object>) seed.get("dropdowns")).get(type));
         items.forEach(x -> x.putIfAbsent("status", 1L));
         return items;
     }
 
     private Map<String, Object> campaign(Object id) {
-        return first(maps(seed.get("campaigns")), c -> id(c) == num(id, -1));
+        return first(seed("campaigns"), c -> id(c) == num(id, -1));
     }
 
     // ---- opportunities ----
@@ -419,33 +412,31 @@ final class Backend {
 
     private Map<String, Object> myReg(Req r, Object opportunityId) {
         return first(list("registrations"), g -> num(g.get("opportunity_id"), 0) == num(opportunityId, -1)
-                && Objects.equals(g.get("user_id"), r.me.get("id")));
+                && r.mine(g));
     }
 
     private Map<String, Object> owned(Req r, String key) {
-        Map<String, Object> o = find("opportunities", r.need(key), "Opportunity");
-        if (!Objects.equals(o.get("user_id"), r.me.get("id"))) {
-            throw new Fail(403, "Only the creator of this opportunity can do this.");
-        }
+        var o = find("opportunities", r.need(key), "Opportunity");
+        fail(!r.mine(o), 403, "Only the creator of this opportunity can do this.");
         return o;
     }
 
     /** The registration the attendance_id names, on an opportunity the caller created. */
     private Map<String, Object> attendance(Req r) {
-        Map<String, Object> g = find("registrations", r.need("attendance_id"), "Participant");
+        var g = find("registrations", r.need("attendance_id"), "Participant");
         r.p.put("_opportunity", g.get("opportunity_id"));
         owned(r, "_opportunity");
         return g;
     }
 
     private Map<String, Object> opp(Map<String, Object> o, Req r) {
-        Map<String, Object> d = new LinkedHashMap<>(o);
-        Map<String, Object> g = myReg(r, o.get("id"));
-        Map<String, Object> c = campaign(o.get("campaign_id"));
-        Map<String, Object> district = named("districts", o.get("district_id"));
-        Map<String, Object> creator = first(list("users"), u -> Objects.equals(u.get("id"), o.get("user_id")));
+        var d = new LinkedHashMap<>(o);
+        var g = myReg(r, o.get("id"));
+        var c = campaign(o.get("campaign_id"));
+        var district = named("districts", o.get("district_id"));
+        var creator = first(list("users"), u -> Objects.equals(u.get("id"), o.get("user_id")));
         List<Double> ratings = regs(o, -1).stream().map(x -> num(x.get("user_rating"), -1) < 0 ? null
-                : Double.parseDouble(str(x.get("user_rating")))).filter(Objects::nonNull).collect(Collectors.toList());
+                : Double.parseDouble(str(x.get("user_rating")))).filter(Objects::nonNull).toList();
         d.putAll(m("opportunitie_id", o.get("id"), "social_opportunities_id", o.get("id"), "opportunitie_name", o.get("name"),
                 "opportunitie_cover_image", o.get("cover_image"), "opportunitie_start_date", o.get("start_date"),
                 "credit_point", str(o.get("credit_point")), "reward_point_earn", str(o.get("credit_point")),
@@ -457,7 +448,7 @@ final class Backend {
                 "creater_name", creator == null ? "" : creator.get("name"),
                 "total_participants_count", String.valueOf(regs(o, 1).size()),
                 "total_participants_pending_count", regs(o, 0).size(),
-                "userWishlistAddStatus", list("wishlist").stream().anyMatch(w -> Objects.equals(w.get("user_id"), r.me.get("id"))
+                "userWishlistAddStatus", list("wishlist").stream().anyMatch(w -> r.mine(w)
                         && Objects.equals(w.get("opportunity_id"), o.get("id"))) ? 1 : 0,
                 "avg_rating", ratings.isEmpty() ? "0" : String.format("%.1f", ratings.stream().mapToDouble(x -> x).average().orElse(0)),
                 "campaign_name", c == null ? "" : c.get("title"), "campaign_category", c == null ? "" : str(c.get("category_id")),
@@ -472,7 +463,7 @@ final class Backend {
     }
 
     private List<Map<String, Object>> opps(List<Map<String, Object>> items, Req r) {
-        return items.stream().map(o -> opp(o, r)).collect(Collectors.toList());
+        return items.stream().map(o -> opp(o, r)).toList();
     }
 
     @SuppressWarnings("unchecked")
@@ -480,7 +471,7 @@ final class Backend {
         if (!(filter instanceof Map)) {
             return true;
         }
-        Map<String, Object> f = (Map<String, Object>) filter;
+        var f = (Map<String, Object>) filter;
         for (Map.Entry<String, Object> e : f.entrySet()) {
             String want = str(e.getValue());
             String k = e.getKey();
@@ -504,17 +495,16 @@ final class Backend {
     }
 
     private Object saveOpportunity(Req r, Map<String, Object> o) {
-        Map<String, Object> next = new LinkedHashMap<>(o);
+        var next = new LinkedHashMap<>(o);
         copy(r, next, OPP_FIELDS);
-        if (str(next.get("name")).isEmpty()) {
-            throw new Fail(422, "The name field is required.");
+        for (String k : OPP_FIELDS) {
+            next.putIfAbsent(k, INTS.contains(k) ? 0L : "");
         }
+        fail(str(next.get("name")).isEmpty(), 422, "The name field is required.");
         dates(next);
-        if (num(next.get("campaign_id"), 0) > 0 && campaign(next.get("campaign_id")) == null) {
-            throw new Fail(404, "Campaign not found.");
-        }
+        fail(num(next.get("campaign_id"), 0) > 0 && campaign(next.get("campaign_id")) == null, 404, "Campaign not found.");
         if (!r.p.containsKey("credit_point")) {
-            Map<String, Object> formula = first(maps(seed.get("modality")), x -> id(x) == num(next.get("credit_formula_id"), -1));
+            var formula = first(seed("modality"), x -> id(x) == num(next.get("credit_formula_id"), -1));
             next.put("credit_point", num(next.get("with_credit"), 0) == 1 && formula != null ? num(formula.get("point"), 0) : 0L);
         }
         o.putAll(next);
@@ -522,7 +512,7 @@ final class Backend {
     }
 
     private void certify(Map<String, Object> g, Map<String, Object> o) {
-        Map<String, Object> u = find("users", g.get("user_id"), "User");
+        var u = find("users", g.get("user_id"), "User");
         String url = saveFile("certificate-" + g.get("id") + ".pdf", ("%PDF-1.4\n% Certificate of participation: "
                 + u.get("name") + ", " + o.get("name") + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
         g.put("certificate_path", url);
@@ -539,8 +529,8 @@ final class Backend {
     // ---- events ----
 
     private Map<String, Object> event(Map<String, Object> e) {
-        Map<String, Object> d = new LinkedHashMap<>(e);
-        Map<String, Object> creator = first(list("users"), u -> Objects.equals(u.get("id"), e.get("user_id")));
+        var d = new LinkedHashMap<>(e);
+        var creator = first(list("users"), u -> Objects.equals(u.get("id"), e.get("user_id")));
         String count = String.valueOf(all(list("event_joins"), j -> Objects.equals(j.get("event_id"), e.get("id"))).size());
         d.putAll(m("event_id", e.get("id"), "category_name", name("event_cat", e.get("category_id")),
                 "state_name", name("states", e.get("state_id")), "district_name", name("districts", e.get("district_id")),
@@ -551,19 +541,19 @@ final class Backend {
     }
 
     private List<Map<String, Object>> events(List<Map<String, Object>> items, String type) {
-        return items.stream().filter(e -> type.isEmpty() || type.equals("completed") == phase(e).equals("completed"))
-                .map(this::event).collect(Collectors.toList());
+        return items.stream().filter(e -> type.isEmpty() || type.equals("completed") == over(e))
+                .map(this::event).toList();
     }
 
     // ---- home and courses ----
 
     private Map<String, Object> home(Req r) {
-        List<Map<String, Object>> created = all(list("opportunities"), o -> Objects.equals(o.get("user_id"), r.me.get("id")));
+        var created = all(list("opportunities"), r::mine);
         List<Map<String, Object>> banners = new ArrayList<>();
-        for (Map<String, Object> c : maps(seed.get("campaigns"))) {
-            if (!phase(c).equals("completed")) {
-                List<Map<String, Object>> in = all(list("opportunities"), o -> Objects.equals(o.get("campaign_id"), c.get("id")));
-                Map<String, Object> b = new LinkedHashMap<>(c);
+        for (Map<String, Object> c : seed("campaigns")) {
+            if (!over(c)) {
+                var in = all(list("opportunities"), o -> Objects.equals(o.get("campaign_id"), c.get("id")));
+                var b = new LinkedHashMap<>(c);
                 b.remove("tasks");
                 b.putAll(m("total_opportunities", in.size(), "total_partners", in.stream().map(o -> o.get("user_id")).distinct().count(),
                         "total_youth", in.stream().mapToInt(o -> regs(o, 1).size()).sum(),
@@ -572,30 +562,28 @@ final class Backend {
             }
         }
         return m("bannerData", banners,
-                "events_list", all(list("events"), e -> !phase(e).equals("completed")).stream().limit(5).map(e -> m("id", e.get("id"),
-                        "name", e.get("event_name"), "image", e.get("cover_image"), "date", e.get("start_date"))).collect(Collectors.toList()),
-                "course_list", maps(seed.get("courses")).stream().limit(5).map(c -> m("id", c.get("id"), "name", c.get("courseName"),
-                        "image", c.get("coverImage"), "date", c.get("startDate"))).collect(Collectors.toList()),
-                "social_opportunitie_list", all(list("opportunities"), o -> num(o.get("status"), 1) == 1 && !phase(o).equals("completed"))
+                "events_list", all(list("events"), e -> !over(e)).stream().limit(5).map(e -> m("id", e.get("id"),
+                        "name", e.get("event_name"), "image", e.get("cover_image"), "date", e.get("start_date"))).toList(),
+                "course_list", seed("courses").stream().limit(5).map(c -> m("id", c.get("id"), "name", c.get("courseName"),
+                        "image", c.get("coverImage"), "date", c.get("startDate"))).toList(),
+                "social_opportunitie_list", all(list("opportunities"), o -> num(o.get("status"), 1) == 1 && !over(o))
                         .stream().limit(5).map(o -> opp(o, r)).map(o -> m("id", o.get("id"), "name", o.get("name"), "image", o.get("cover_image"),
                                 "date", o.get("start_date"), "campaign_name", o.get("campaign_name"),
-                                "campaign_title_Bgcolor", o.get("campaign_title_Bgcolor"))).collect(Collectors.toList()),
+                                "campaign_title_Bgcolor", o.get("campaign_title_Bgcolor"))).toList(),
                 "total_certificate", mine("certificates", r).size(), "total_courses", mine("enrolments", r).size(),
                 "total_credit_point", points(r.me), "total_hours", r.me.get("total_volunteer_hours"),
                 "verificationFormStatus", num(r.me.get("verificationFormStatus"), 0),
                 "is_user_verification_opportunities", num(r.me.get("is_user_verification_opportunities"), 0),
                 "bannerOrCampaign", banners.isEmpty() ? "0" : "1", "totalOppCount", created.size(),
                 "totalOngoingOppCount", all(created, o -> phase(o).equals("ongoing")).size(),
-                "totalCompletedOppCount", all(created, o -> phase(o).equals("completed")).size(),
+                "totalCompletedOppCount", all(created, o -> over(o)).size(),
                 "totalParticipantsCount", created.stream().mapToInt(o -> regs(o, 1).size()).sum(),
                 "registration_reward", num(r.me.get("registration_reward"), 0));
     }
 
     private Map<String, Object> course(Req r) {
-        Map<String, Object> c = first(maps(seed.get("courses")), x -> id(x) == num(r.need("course_id"), -1));
-        if (c == null) {
-            throw new Fail(404, "Course not found.");
-        }
+        var c = first(seed("courses"), x -> id(x) == num(r.need("course_id"), -1));
+        fail(c == null, 404, "Course not found.");
         return c;
     }
 
@@ -608,25 +596,20 @@ final class Backend {
                 list("users").add(user(m(email(key) ? "email" : "mobile", key, email(key) ? "is_reg_by_email" : "is_reg_by_mobile", 1L)));
             }
             sendOtp(key);
-            r.msg = "OTP sent to " + key + ".";
-            return null;
+            return "OTP sent to " + key + ".";
         });
         on("verify-otp", r -> {
             String key = loginKey(r);
-            Map<String, Object> u = byKey(key);
-            if (u == null) {
-                throw new Fail(404, "User not found.");
-            }
+            var u = byKey(key);
+            fail(u == null, 404, "User not found.");
             checkOtp(key, r);
             r.msg = "OTP verified.";
             return login(u);
         });
         on("resend-otp", r -> {
             String key = loginKey(r);
-            Map<String, Object> u = byKey(key);
-            if (u == null) {
-                throw new Fail(404, "User not found.");
-            }
+            var u = byKey(key);
+            fail(u == null, 404, "User not found.");
             sendOtp(key);
             r.msg = "OTP sent to " + key + ".";
             return m("users", u);
@@ -634,7 +617,7 @@ final class Backend {
         on("social-login", r -> {
             String socialId = r.need("social_id");
             String mail = r.s("email").toLowerCase();
-            Map<String, Object> u = first(list("users"), x -> socialId.equals(x.get("social_id")) && r.s("type").equals(x.get("social_type")));
+            var u = first(list("users"), x -> socialId.equals(x.get("social_id")) && r.s("type").equals(x.get("social_type")));
             if (u == null && !mail.isEmpty()) {
                 u = byKey(mail);
             }
@@ -647,25 +630,19 @@ final class Backend {
         });
         on("parents-resend-otp", r -> {
             String mobile = r.need("parents_mobile");
-            if (!mobile.matches("\\d{10}")) {
-                throw new Fail(422, "Please enter a valid 10-digit mobile number.");
-            }
+            fail(!mobile.matches("\\d{10}"), 422, "Please enter a valid 10-digit mobile number.");
             sendOtp(mobile);
-            r.msg = "OTP sent to " + mobile + ".";
-            return null;
+            return "OTP sent to " + mobile + ".";
         });
         on("parents-otp-verify", r -> {
             checkOtp(r.need("parents_mobile"), r);
             r.me.putAll(m("parents_mobile", r.s("parents_mobile"), "is_parents_otp_verify", 1L));
-            r.msg = "OTP verified.";
-            return null;
+            return "OTP verified.";
         });
         routes.put("GET get-states", r -> m("states", seed.get("states")));
-        on("get-districts", r -> m("districts", all(maps(seed.get("districts")), d -> str(d.get("state_id")).equals(r.need("state_id")))));
+        on("get-districts", r -> m("districts", all(seed("districts"), d -> str(d.get("state_id")).equals(r.need("state_id")))));
         on("get-dropdoen-list", r -> {
-            if (!((Map<?, ?>) seed.get("dropdowns")).containsKey(r.need("type"))) {
-                throw new Fail(404, "Unknown list " + r.s("type") + ".");
-            }
+            fail(!((Map<?, ?>) seed.get("dropdowns")).containsKey(r.need("type")), 404, "Unknown list " + r.s("type") + ".");
             return m("dropdown_list", dropdown(r.s("type")));
         });
         on("get-filter-dropdown-list", r -> m("interest_areas", dropdown("interest_areas"), "skill_developeds", dropdown("skill_developeds"),
@@ -673,60 +650,48 @@ final class Backend {
         on("get-theme", r -> m("themes", seed.get("themes")));
         on("get-cover-images", r -> {
             Object covers = ((Map<?, ?>) seed.get("cover_images")).get(r.need("type"));
-            if (covers == null) {
-                throw new Fail(404, "Unknown image type " + r.s("type") + ".");
-            }
-            return m("cover_images", ((List<?>) covers).stream().map(c -> m("cover_image", c)).collect(Collectors.toList()));
+            fail(covers == null, 404, "Unknown image type " + r.s("type") + ".");
+            return m("cover_images", ((List<?>) covers).stream().map(c -> m("cover_image", c)).toList());
         });
-        on("get-modality-dropdown", r -> m("modality_dropdown", all(maps(seed.get("modality")),
+        on("get-modality-dropdown", r -> m("modality_dropdown", all(seed("modality"),
                 x -> (r.s("mode_id").isEmpty() || r.s("mode_id").equals(str(x.get("mode_id"))))
                         && (r.s("scale_id").isEmpty() || r.s("scale_id").equals(str(x.get("scale_id")))))));
-        on("get-campaign", r -> m("campaigns", all(maps(seed.get("campaigns")), c -> !phase(c).equals("completed")).stream()
+        on("get-campaign", r -> m("campaigns", all(seed("campaigns"), c -> !over(c)).stream()
                 .map(c -> m("id", c.get("id"), "title", c.get("title"), "start_date", c.get("start_date"), "end_date", c.get("end_date")))
-                .collect(Collectors.toList())));
+                .toList()));
 
         on("home", this::home);
         on("dashboard", this::home);
         on("user-registration-reward", r -> {
-            if (num(r.me.get("registration_reward"), 0) == 1) {
-                throw new Fail(422, "The registration reward has already been given.");
-            }
+            fail(num(r.me.get("registration_reward"), 0) == 1, 422, "The registration reward has already been given.");
             r.me.put("registration_reward", 1L);
             credit(r.me, num(seed.get("registration_reward_points"), 0), "Registration reward", null);
-            r.msg = "Registration reward added.";
-            return null;
+            return "Registration reward added.";
         });
         on("get-action-campaign-detail", r -> {
-            Map<String, Object> c = campaign(r.need("action_campaign_id"));
-            if (c == null) {
-                throw new Fail(404, "Campaign not found.");
-            }
+            var c = campaign(r.need("action_campaign_id"));
+            fail(c == null, 404, "Campaign not found.");
             return m("action_task", maps(c.get("tasks")).stream().map(t -> {
-                Map<String, Object> d = new LinkedHashMap<>(t);
+                var d = new LinkedHashMap<>(t);
                 d.put("task_completed", first(mine("campaign_tasks", r), x -> Objects.equals(x.get("action_task_id"), id(t))) == null ? 0 : 1);
                 return d;
-            }).collect(Collectors.toList()), "action_ampaign", m("id", c.get("id"), "title", c.get("title"), "image", c.get("image"),
+            }).toList(), "action_ampaign", m("id", c.get("id"), "title", c.get("title"), "image", c.get("image"),
                     "description", c.get("description"), "call_to_action", c.get("call_to_action"), "status", c.get("status")));
         });
         on("submit-campaign-tesk", r -> {
-            Map<String, Object> c = campaign(r.need("action_campaign_id"));
+            var c = campaign(r.need("action_campaign_id"));
             long taskId = r.needN("action_task_id");
-            Map<String, Object> t = c == null ? null : first(maps(c.get("tasks")), x -> id(x) == taskId);
-            if (t == null) {
-                throw new Fail(404, "Task not found.");
-            }
-            if (first(mine("campaign_tasks", r), x -> Objects.equals(x.get("action_task_id"), taskId)) != null) {
-                throw new Fail(422, "You have already completed this task.");
-            }
-            list("campaign_tasks").add(m("id", nextId++, "user_id", r.me.get("id"), "action_task_id", taskId,
+            var t = c == null ? null : first(maps(c.get("tasks")), x -> id(x) == taskId);
+            fail(t == null, 404, "Task not found.");
+            fail(first(mine("campaign_tasks", r), x -> Objects.equals(x.get("action_task_id"), taskId)) != null, 422, "You have already completed this task.");
+            list("campaign_tasks").add(m("id", nextId++, "user_id", r.uid, "action_task_id", taskId,
                     "action_campaign_id", c.get("id"), "description", r.s("description"), "documents", r.p.get("_files")));
             credit(r.me, num(t.get("reward_point"), 0), str(t.get("task_name")), null);
-            r.msg = "Task submitted.";
-            return null;
+            return "Task submitted.";
         });
 
         on("create-social-opportunities", r -> {
-            Map<String, Object> o = m("id", nextId, "user_id", r.me.get("id"), "status", 1L, "created_at", stamp(new Date()));
+            var o = m("id", nextId, "user_id", r.uid, "status", 1L, "created_at", now());
             Object d = saveOpportunity(r, o);
             nextId++;
             list("opportunities").add(o);
@@ -739,12 +704,12 @@ final class Backend {
             return d;
         });
         on("get-social-opportunities-list", r -> page(opps(all(list("opportunities"), o -> num(o.get("status"), 1) == 1
-                && !phase(o).equals("completed") && matches(o, r.p.get("filter"))), r), r, "social_opportunitie_list"));
+                && !over(o) && matches(o, r.p.get("filter"))), r), r, "social_opportunitie_list"));
         on("get-opportunities-wishlist", r -> page(opps(all(list("opportunities"), o -> list("wishlist").stream().anyMatch(w ->
-                Objects.equals(w.get("user_id"), r.me.get("id")) && Objects.equals(w.get("opportunity_id"), o.get("id")))), r), r, "user_wishlist_list"));
+                r.mine(w) && Objects.equals(w.get("opportunity_id"), o.get("id")))), r), r, "user_wishlist_list"));
         on("get-social-opportunities-details", r -> m("social_opportunitie_details", opp(find("opportunities", r.need("opportunitie_id"), "Opportunity"), r)));
         on("get-edit-social-opportunities", r -> {
-            Map<String, Object> d = new LinkedHashMap<>(owned(r, "opportunitie_id"));
+            var d = new LinkedHashMap<>(owned(r, "opportunitie_id"));
             d.put("interest_area_id", num(str(d.get("interest_area_id")).split(",")[0], 0));
             return m("edit_social_opportunitie", d);
         });
@@ -752,27 +717,20 @@ final class Backend {
                 || (r.s("type").equals("cancelled") ? num(o.get("status"), 1) != 1 : num(o.get("status"), 1) == 1 && r.s("type").equals(phase(o)))), r),
                 r, "user_create_social_opportunitie"));
         on("get-user-reg-social-opportunities", r -> page(opps(mine("registrations", r).stream().map(g -> find("opportunities", g.get("opportunity_id"), "Opportunity"))
-                .filter(o -> r.s("type").isEmpty() || r.s("type").equals(phase(o))).collect(Collectors.toList()), r), r, "user_social_opportunitie"));
+                .filter(o -> r.s("type").isEmpty() || r.s("type").equals(phase(o))).toList(), r), r, "user_social_opportunitie"));
         on("join-social-opportunities", r -> {
-            Map<String, Object> o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
-            if (num(o.get("status"), 1) != 1 || phase(o).equals("completed")) {
-                throw new Fail(422, "This opportunity is closed.");
-            }
-            if (Objects.equals(o.get("user_id"), r.me.get("id"))) {
-                throw new Fail(422, "You created this opportunity.");
-            }
-            if (myReg(r, o.get("id")) != null) {
-                throw new Fail(422, "You have already registered for this opportunity.");
-            }
-            list("registrations").add(m("id", nextId++, "opportunity_id", o.get("id"), "user_id", r.me.get("id"),
+            var o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
+            fail(num(o.get("status"), 1) != 1 || over(o), 422, "This opportunity is closed.");
+            fail(r.mine(o), 422, "You created this opportunity.");
+            fail(myReg(r, o.get("id")) != null, 422, "You have already registered for this opportunity.");
+            list("registrations").add(m("id", nextId++, "opportunity_id", o.get("id"), "user_id", r.uid,
                     "joining_message", r.s("joining_message"), "accept_reject_status", 0L, "reject_reason", "", "orientation_status", 0L,
                     "attendance_status", -1L, "issue_certificate", -1L, "rating", -1L, "comments", "", "comment_by_user", ""));
-            r.msg = "You have registered for this opportunity.";
-            return null;
+            return "You have registered for this opportunity.";
         });
         on("user-cancel-social-opp", r -> {
-            Map<String, Object> o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
-            if (Objects.equals(o.get("user_id"), r.me.get("id"))) {
+            var o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
+            if (r.mine(o)) {
                 o.put("status", 2L);
                 regs(o, -1).forEach(g -> notify(g.get("user_id"), "opportunity", "Opportunity cancelled", o.get("name") + " was cancelled.", "", o.get("id")));
                 r.msg = "Opportunity cancelled.";
@@ -784,298 +742,237 @@ final class Backend {
             return null;
         });
         on("add-opportunities-wishlist", r -> {
-            Map<String, Object> o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
-            Map<String, Object> w = first(list("wishlist"), x -> Objects.equals(x.get("user_id"), r.me.get("id")) && Objects.equals(x.get("opportunity_id"), o.get("id")));
+            var o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
+            var w = first(list("wishlist"), x -> r.mine(x) && Objects.equals(x.get("opportunity_id"), o.get("id")));
             if (w != null) {
                 list("wishlist").remove(w);
                 r.msg = "Removed from your wishlist.";
             } else {
-                list("wishlist").add(m("user_id", r.me.get("id"), "opportunity_id", o.get("id")));
+                list("wishlist").add(m("user_id", r.uid, "opportunity_id", o.get("id")));
                 r.msg = "Added to your wishlist.";
             }
             return null;
         });
         on("get-user-participants-list", r -> {
-            Map<String, Object> o = owned(r, "social_opportunities_id");
+            var o = owned(r, "social_opportunities_id");
             return page(regs(o, r.s("type").isEmpty() ? -1 : r.n("type")).stream().map(g -> {
-                Map<String, Object> u = find("users", g.get("user_id"), "User");
-                Map<String, Object> d = new LinkedHashMap<>(g);
+                var u = find("users", g.get("user_id"), "User");
+                var d = new LinkedHashMap<>(g);
                 d.putAll(m("attendance_id", g.get("id"), "yuwaah_id", u.get("yuwaah_id"), "email", u.get("email"), "mobile", u.get("mobile")));
                 return d;
-            }).collect(Collectors.toList()), r, "participants_list");
+            }).toList(), r, "participants_list");
         });
         on("participants-accept-reject", r -> {
             long status = r.needN("status");
-            Map<String, Object> g = attendance(r);
-            Map<String, Object> o = find("opportunities", g.get("opportunity_id"), "Opportunity");
-            if (status != 1 && status != 2) {
-                throw new Fail(422, "The status must be 1 (accept) or 2 (reject).");
-            }
-            if (status == 2 && r.s("reject_reason").isEmpty()) {
-                throw new Fail(422, "Please give a reason for rejecting.");
-            }
-            if (status == 1 && num(o.get("user_enroll_limit"), 0) > 0 && regs(o, 1).size() >= num(o.get("user_enroll_limit"), 0)) {
-                throw new Fail(422, "This opportunity is full.");
-            }
+            var g = attendance(r);
+            var o = find("opportunities", g.get("opportunity_id"), "Opportunity");
+            fail(status != 1 && status != 2, 422, "The status must be 1 (accept) or 2 (reject).");
+            fail(status == 2 && r.s("reject_reason").isEmpty(), 422, "Please give a reason for rejecting.");
+            fail(status == 1 && num(o.get("user_enroll_limit"), 0) > 0 && regs(o, 1).size() >= num(o.get("user_enroll_limit"), 0), 422, "This opportunity is full.");
             g.putAll(m("accept_reject_status", status, "reject_reason", r.s("reject_reason")));
             notify(g.get("user_id"), "opportunity", status == 1 ? "Request accepted" : "Request rejected", "Your request for " + o.get("name")
                     + (status == 1 ? " was accepted." : " was rejected: " + r.s("reject_reason")), "", o.get("id"));
-            r.msg = status == 1 ? "Participant accepted." : "Participant rejected.";
-            return null;
+            return status == 1 ? "Participant accepted." : "Participant rejected.";
         });
         on("mark-social-attendance", r -> {
             attendance(r).put("attendance_status", r.needN("attendance"));
-            r.msg = "Attendance marked.";
-            return null;
+            return "Attendance marked.";
         });
         on("orientation-status-update", r -> {
             attendance(r).put("orientation_status", r.needN("orientation_status"));
-            r.msg = "Orientation status updated.";
-            return null;
+            return "Orientation status updated.";
         });
         on("certificate-status-update", r -> {
-            Map<String, Object> g = attendance(r);
+            var g = attendance(r);
             long issue = r.needN("issue_certificate");
             if (issue == 1 && str(g.get("certificate_path")).isEmpty()) {
                 certify(g, find("opportunities", g.get("opportunity_id"), "Opportunity"));
             }
             g.put("issue_certificate", issue);
-            r.msg = "Certificate status updated.";
-            return null;
+            return "Certificate status updated.";
         });
         on("add-participants-rating-by-creator", r -> {
             long rating = r.needN("rating");
-            if (rating < 1 || rating > 5) {
-                throw new Fail(422, "The rating must be from 1 to 5.");
-            }
+            fail(rating < 1 || rating > 5, 422, "The rating must be from 1 to 5.");
             attendance(r).put("rating", rating);
-            r.msg = "Rating saved.";
-            return null;
+            return "Rating saved.";
         });
         on("add-participants-comments", r -> {
             attendance(r).put("comments", r.need("comments"));
-            r.msg = "Comment saved.";
-            return null;
+            return "Comment saved.";
         });
         on("get-export-participants-user", r -> {
-            Map<String, Object> o = owned(r, "social_opportunities_id");
+            var o = owned(r, "social_opportunities_id");
             StringBuilder csv = new StringBuilder("Yuwaah ID,Name,Email,Mobile,Status,Attendance,Orientation,Rating\n");
             for (Map<String, Object> g : regs(o, -1)) {
-                Map<String, Object> u = find("users", g.get("user_id"), "User");
+                var u = find("users", g.get("user_id"), "User");
                 csv.append(String.join(",", str(u.get("yuwaah_id")), str(u.get("name")), str(u.get("email")), str(u.get("mobile")),
                         str(g.get("accept_reject_status")), str(g.get("attendance_status")), str(g.get("orientation_status")), str(g.get("rating")))).append('\n');
             }
             return m("download_path", saveFile("participants-" + o.get("id") + ".csv", csv.toString().getBytes(StandardCharsets.UTF_8)));
         });
         on("add-user-comment", r -> {
-            Map<String, Object> g = myReg(r, r.need("social_opportunities_id"));
-            if (g == null) {
-                throw new Fail(404, "You have not registered for this opportunity.");
-            }
+            var g = myReg(r, r.need("social_opportunities_id"));
+            fail(g == null, 404, "You have not registered for this opportunity.");
             g.putAll(m("comment_by_user", r.need("comment"), "comment_value", r.s("value")));
-            r.msg = "Thank you for your feedback.";
-            return null;
+            return "Thank you for your feedback.";
         });
         on("add-rating", r -> {
             String opportunity = r.s("social_opportunities_id").isEmpty() ? r.need("opportunitie_id") : r.s("social_opportunities_id");
-            Map<String, Object> g = myReg(r, opportunity);
+            var g = myReg(r, opportunity);
             double rating = num(r.need("rating"), -1) < 0 ? -1 : Double.parseDouble(r.s("rating"));
-            if (g == null) {
-                throw new Fail(404, "You have not registered for this opportunity.");
-            }
-            if (rating < 0 || rating > 5) {
-                throw new Fail(422, "The rating must be from 0 to 5.");
-            }
+            fail(g == null, 404, "You have not registered for this opportunity.");
+            fail(rating < 0 || rating > 5, 422, "The rating must be from 0 to 5.");
             g.putAll(m("user_rating", rating, "user_rating_comment", r.s("comment")));
-            r.msg = "Thank you for your rating.";
-            return null;
+            return "Thank you for your rating.";
         });
         on("verification-social-opportunities", r -> {
-            list("verifications").add(m("id", nextId++, "user_id", r.me.get("id"), "description", r.need("description"),
+            list("verifications").add(m("id", nextId++, "user_id", r.uid, "description", r.need("description"),
                     "total_hours", r.s("total_hours"), "interests", r.s("interests"), "moreFields", r.p.get("moreFields"), "documents", r.p.get("_files")));
             r.me.putAll(m("verificationFormStatus", 1L, "is_user_verification_opportunities", 1L));
-            r.msg = "Verification details submitted.";
-            return null;
+            return "Verification details submitted.";
         });
         on("get-send-notify-user-list", r -> m("user_list", mine("opportunities", r).stream().flatMap(o -> regs(o, 1).stream())
                 .map(g -> g.get("user_id")).distinct().map(id -> {
-                    List<Map<String, Object>> rated = all(list("registrations"), g -> Objects.equals(g.get("user_id"), id) && num(g.get("rating"), -1) > 0);
+                    var rated = all(list("registrations"), g -> Objects.equals(g.get("user_id"), id) && num(g.get("rating"), -1) > 0);
                     return m("user_id", id, "yuwaah_id", find("users", id, "User").get("yuwaah_id"), "avg_rating",
                             rated.isEmpty() ? "0" : String.format("%.1f", rated.stream().mapToLong(g -> num(g.get("rating"), 0)).average().orElse(0)));
-                }).collect(Collectors.toList())));
+                }).toList()));
         on("send-push-notification", r -> {
             String title = r.need("title");
             String message = r.need("message");
             Set<Object> to = new HashSet<>();
             mine("opportunities", r).forEach(o -> regs(o, 1).forEach(g -> to.add(g.get("user_id"))));
             to.forEach(id -> notify(id, "broadcast", title, message, r.s("link"), null));
-            list("broadcasts").add(m("notification_id", nextId++, "user_id", r.me.get("id"), "title", title, "message", message,
+            list("broadcasts").add(m("notification_id", nextId++, "user_id", r.uid, "title", title, "message", message,
                     "link", r.s("link"), "type", "broadcast", "created_at", new Date()));
-            r.msg = "Notification sent to " + to.size() + " participants.";
-            return null;
+            return "Notification sent to " + to.size() + " participants.";
         });
         on("get-push-notification-list", r -> m("NotificationList", mine("broadcasts", r)));
         on("get-notification-history-list", r -> page(mine("notifications", r), r, "NotificationHistoryList"));
 
         on("create-event", r -> {
-            Map<String, Object> e = m("id", nextId, "user_id", r.me.get("id"), "status", 1L, "created_at", stamp(new Date()));
+            var e = m("id", nextId, "user_id", r.uid, "status", 1L, "created_at", now());
             copy(r, e, EVENT_FIELDS);
-            if (str(e.get("event_name")).isEmpty()) {
-                throw new Fail(422, "The event_name field is required.");
-            }
+            fail(str(e.get("event_name")).isEmpty(), 422, "The event_name field is required.");
             dates(e);
             nextId++;
             list("events").add(e);
-            r.msg = "Event created.";
-            return null;
+            return "Event created.";
         });
         on("get-event-list", r -> {
-            List<Map<String, Object>> items = all(list("events"), e -> !phase(e).equals("completed") && (str(e.get("event_name")) + " "
+            var items = all(list("events"), e -> !over(e) && (str(e.get("event_name")) + " "
                     + e.get("desc")).toLowerCase().contains(r.s("search_value").toLowerCase()));
             return m("event_list", events(items, ""), "pagination", m("current_page", 1, "last_page", 1, "per_page", items.size()));
         });
         on("get-event-details", r -> m("events_details", event(find("events", r.need("event_id"), "Event"))));
         on("join-events", r -> {
-            Map<String, Object> e = find("events", r.need("event_id"), "Event");
-            if (phase(e).equals("completed")) {
-                throw new Fail(422, "This event is over.");
-            }
-            if (first(mine("event_joins", r), j -> Objects.equals(j.get("event_id"), e.get("id"))) != null) {
-                throw new Fail(422, "You have already joined this event.");
-            }
-            list("event_joins").add(m("user_id", r.me.get("id"), "event_id", e.get("id")));
-            r.msg = "You have joined the event.";
-            return null;
+            var e = find("events", r.need("event_id"), "Event");
+            fail(over(e), 422, "This event is over.");
+            fail(first(mine("event_joins", r), j -> Objects.equals(j.get("event_id"), e.get("id"))) != null, 422, "You have already joined this event.");
+            list("event_joins").add(m("user_id", r.uid, "event_id", e.get("id")));
+            return "You have joined the event.";
         });
         on("get-user-event-list", r -> page(events(mine("event_joins", r).stream().map(j -> find("events", j.get("event_id"), "Event"))
-                .collect(Collectors.toList()), r.s("type")), r, "user_event_list"));
+                .toList(), r.s("type")), r, "user_event_list"));
         on("get-user-created-event-list", r -> page(events(mine("events", r), r.s("type")), r, "user_created_event_list"));
         on("submit-action-report", r -> {
-            if (first(maps(seed.get("themes")), t -> id(t) == num(r.need("theme_id"), -1)) == null) {
-                throw new Fail(404, "Theme not found.");
-            }
-            Map<String, Object> report = m("id", nextId++, "user_id", r.me.get("id"), "name_of_event", r.need("name_of_event"), "date", r.need("date"));
+            fail(first(seed("themes"), t -> id(t) == num(r.need("theme_id"), -1)) == null, 404, "Theme not found.");
+            var report = m("id", nextId++, "user_id", r.uid, "name_of_event", r.need("name_of_event"), "date", r.need("date"));
             r.p.forEach((k, v) -> report.putIfAbsent(k, v instanceof String ? r.s(k) : v));
             list("reports").add(report);
-            r.msg = "Report submitted.";
-            return null;
+            return "Report submitted.";
         });
 
-        on("get-course-list", r -> page(all(maps(seed.get("courses")), c -> str(c.get("courseName")).toLowerCase()
+        on("get-course-list", r -> page(all(seed("courses"), c -> str(c.get("courseName")).toLowerCase()
                 .contains(r.s("search_value").toLowerCase())), r, "course_list"));
         on("get-course-details", r -> m("course_details", course(r)));
         on("course-enroll", r -> {
-            Map<String, Object> c = course(r);
-            if (str(r.me.get("email")).isEmpty()) {
-                throw new Fail(422, "Please add your email to enroll.");
-            }
-            if (first(mine("enrolments", r), x -> Objects.equals(x.get("course_id"), c.get("id"))) != null) {
-                throw new Fail(422, "You are already enrolled in this course.");
-            }
-            list("enrolments").add(m("user_id", r.me.get("id"), "course_id", c.get("id"), "created_at", stamp(new Date())));
+            var c = course(r);
+            fail(str(r.me.get("email")).isEmpty(), 422, "Please add your email to enroll.");
+            fail(first(mine("enrolments", r), x -> Objects.equals(x.get("course_id"), c.get("id"))) != null, 422, "You are already enrolled in this course.");
+            list("enrolments").add(m("user_id", r.uid, "course_id", c.get("id"), "created_at", now()));
             r.msg = "You are enrolled in " + c.get("courseName") + ".";
             return m("course_details", c);
         });
-        on("get-enroll-courses", r -> page(mine("enrolments", r).stream().map(x -> first(maps(seed.get("courses")), c -> id(c) == num(x.get("course_id"), 0)))
+        on("get-enroll-courses", r -> page(mine("enrolments", r).stream().map(x -> first(seed("courses"), c -> id(c) == num(x.get("course_id"), 0)))
                 .filter(c -> r.s("type").equals("completed") == phase(m("end_date", c.get("endDate"))).equals("completed"))
                 .map(c -> m("courseId", c.get("id"), "courseName", c.get("courseName"), "coverImage", c.get("coverImage"),
-                        "startDate", c.get("startDate"), "endDate", c.get("endDate"))).collect(Collectors.toList()), r, "user_courses"));
+                        "startDate", c.get("startDate"), "endDate", c.get("endDate"))).toList(), r, "user_courses"));
         on("update-user-email", r -> {
             String mail = r.need("email").toLowerCase();
-            if (!email(mail)) {
-                throw new Fail(422, "Please enter a valid email.");
-            }
-            Map<String, Object> other = byKey(mail);
-            if (other != null && other != r.me) {
-                throw new Fail(422, "This email is already in use.");
-            }
+            fail(!email(mail), 422, "Please enter a valid email.");
+            var other = byKey(mail);
+            fail(other != null && other != r.me, 422, "This email is already in use.");
             r.me.put("email", mail);
-            r.msg = "Email updated.";
-            return null;
+            return "Email updated.";
         });
 
         on("get-profile", r -> m("profileData", r.me));
         on("update-profile", r -> {
-            Map<String, Object> next = new LinkedHashMap<>(r.me);
+            var next = new LinkedHashMap<>(r.me);
             copy(r, next, PROFILE_FIELDS);
             String mail = str(next.get("email")).toLowerCase();
             String mobile = str(next.get("mobile"));
-            if (str(next.get("name")).isEmpty()) {
-                throw new Fail(422, "The name field is required.");
-            }
-            if (!mail.isEmpty() && (!email(mail) || byKey(mail) != null && byKey(mail) != r.me)) {
-                throw new Fail(422, "Please enter a valid email that no one else uses.");
-            }
-            if (!mobile.isEmpty() && (!mobile.matches("\\d{10}") || byKey(mobile) != null && byKey(mobile) != r.me)) {
-                throw new Fail(422, "Please enter a valid mobile number that no one else uses.");
-            }
+            fail(str(next.get("name")).isEmpty(), 422, "The name field is required.");
+            fail(!mail.isEmpty() && (!email(mail) || byKey(mail) != null && byKey(mail) != r.me), 422, "Please enter a valid email that no one else uses.");
+            fail(!mobile.isEmpty() && (!mobile.matches("\\d{10}") || byKey(mobile) != null && byKey(mobile) != r.me), 422, "Please enter a valid mobile number that no one else uses.");
             String parent = str(next.get("parents_mobile"));
             boolean newParent = !parent.isEmpty() && (!parent.equals(r.me.get("parents_mobile")) || num(r.me.get("is_parents_otp_verify"), 0) != 1);
             r.me.putAll(next);
-            r.me.putAll(m("email", mail, "is_profile_completed", 1L, "updated_at", stamp(new Date())));
+            r.me.putAll(m("email", mail, "is_profile_completed", 1L, "updated_at", now()));
             if (newParent) {
                 r.me.put("is_parents_otp_verify", 0L);
                 sendOtp(parent);
             }
-            r.msg = newParent ? "Profile updated. An OTP was sent to the parent's mobile." : "Profile updated.";
-            return null;
+            return newParent ? "Profile updated. An OTP was sent to the parent's mobile." : "Profile updated.";
         });
         on("update-profile-image", r -> {
             r.me.put("profile_image", r.need("profile_image"));
-            r.msg = "Profile image updated.";
-            return null;
+            return "Profile image updated.";
         });
 
         on("get-reward-list", r -> m("total_rewards_point", String.valueOf(points(r.me)), "totalCertificate", mine("certificates", r).size(),
-                "reward_list", all(maps(seed.get("rewards")), x -> !phase(x).equals("completed")).stream().map(x -> {
-                    Map<String, Object> d = new LinkedHashMap<>(x);
+                "reward_list", all(seed("rewards"), x -> !over(x)).stream().map(x -> {
+                    var d = new LinkedHashMap<>(x);
                     d.putAll(m("reward_id", x.get("id"), "reward_name", x.get("name")));
                     return d;
-                }).collect(Collectors.toList())));
+                }).toList()));
         on("claim-reward", r -> {
-            Map<String, Object> reward = first(maps(seed.get("rewards")), x -> id(x) == num(r.need("reward_id"), -1));
-            if (reward == null) {
-                throw new Fail(404, "Reward not found.");
-            }
-            if (points(r.me) < num(reward.get("point"), 0)) {
-                throw new Fail(422, "You don't have enough credits to claim this reward.");
-            }
+            var reward = first(seed("rewards"), x -> id(x) == num(r.need("reward_id"), -1));
+            fail(reward == null, 404, "Reward not found.");
+            fail(points(r.me) < num(reward.get("point"), 0), 422, "You don't have enough credits to claim this reward.");
             credit(r.me, -num(reward.get("point"), 0), str(reward.get("name")), reward.get("id"));
-            r.msg = "Your reward is on the way.";
-            return null;
+            return "Your reward is on the way.";
         });
         on("get-claim-reward-history", r -> page(mine("reward_history", r), r, "reward_history"));
         on("get-certificate", r -> m("leaderBoard", mine("certificates", r)));
         on("get-leader-board", r -> {
-            List<Map<String, Object>> ranked = new ArrayList<>(list("users"));
+            var ranked = new ArrayList<>(list("users"));
             ranked.sort(Comparator.comparingLong((Map<String, Object> u) -> num(u.get("total_volunteer_hours"), 0))
                     .thenComparingLong(Backend::points).reversed());
             List<Map<String, Object>> board = new ArrayList<>();
             for (int i = 0; i < ranked.size(); i++) {
-                Map<String, Object> u = ranked.get(i);
+                var u = ranked.get(i);
                 board.add(m("id", u.get("id"), "lanneVelId", u.get("yuwaah_id"), "name", u.get("name"),
                         "totalHours", u.get("total_volunteer_hours"), "rank", String.valueOf(i + 1), "rankNo", String.valueOf(i + 1)));
             }
-            return m("leaderBoard", board, "ownRank", first(board, b -> Objects.equals(b.get("id"), r.me.get("id"))),
+            return m("leaderBoard", board, "ownRank", first(board, b -> Objects.equals(b.get("id"), r.uid)),
                     "pagination", m("current_page", 1, "last_page", 1, "per_page", board.size()));
         });
 
         on("send-grievance", r -> {
-            list("grievances").add(m("grievance_id", nextId++, "user_id", r.me.get("id"), "status", 0L, "contact", r.s("contact"),
+            list("grievances").add(m("grievance_id", nextId++, "user_id", r.uid, "status", 0L, "contact", r.s("contact"),
                     "issue", r.need("issue"), "description", r.need("desc"), "attachment", r.p.get("attachment"), "created_at", new Date()));
-            r.msg = "Your grievance has been submitted.";
-            return null;
+            return "Your grievance has been submitted.";
         });
         on("get-user-grievance-list", r -> page(mine("grievances", r), r, "UserGrievanceList"));
         on("submit-life-idea", r -> {
-            if (first(maps(seed.get("themes")), t -> id(t) == num(r.need("theme_id"), -1)) == null) {
-                throw new Fail(404, "Theme not found.");
-            }
-            list("life_ideas").add(m("id", nextId++, "user_id", r.me.get("id"), "theme_id", r.needN("theme_id"), "title", r.need("title"),
+            fail(first(seed("themes"), t -> id(t) == num(r.need("theme_id"), -1)) == null, 404, "Theme not found.");
+            list("life_ideas").add(m("id", nextId++, "user_id", r.uid, "theme_id", r.needN("theme_id"), "title", r.need("title"),
                     "description", r.need("description"), "progress_made", r.s("progress_made"), "way_orward", r.s("way_orward"),
                     "support_required", r.s("support_required"), "supporting_documents", r.p.get("supporting_documents")));
-            r.msg = "Your life idea has been saved.";
-            return null;
+            return "Your life idea has been saved.";
         });
     }
 }
