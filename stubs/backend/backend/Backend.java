@@ -237,6 +237,18 @@ final class Backend {
         return r;
     }
 
+    private static boolean eq(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    private static boolean live(Map<String, Object> o) {
+        return num(o.get("status"), 1) == 1;
+    }
+
+    private Map<String, Object> opportunity(Object id) {
+        return find("opportunities", id, "Opportunity");
+    }
+
     private static <T> T first(List<T> items, Predicate<T> test) {
         return items.stream().filter(test).findFirst().orElse(null);
     }
@@ -406,7 +418,7 @@ final class Backend {
     // ---- opportunities ----
 
     private List<Map<String, Object>> regs(Map<String, Object> o, long status) {
-        return all(list("registrations"), g -> Objects.equals(g.get("opportunity_id"), o.get("id"))
+        return all(list("registrations"), g -> eq(g.get("opportunity_id"), o.get("id"))
                 && (status < 0 || num(g.get("accept_reject_status"), 0) == status));
     }
 
@@ -416,7 +428,7 @@ final class Backend {
     }
 
     private Map<String, Object> owned(Req r, String key) {
-        var o = find("opportunities", r.need(key), "Opportunity");
+        var o = opportunity(r.need(key));
         fail(!r.mine(o), 403, "Only the creator of this opportunity can do this.");
         return o;
     }
@@ -434,7 +446,7 @@ final class Backend {
         var g = myReg(r, o.get("id"));
         var c = campaign(o.get("campaign_id"));
         var district = named("districts", o.get("district_id"));
-        var creator = first(list("users"), u -> Objects.equals(u.get("id"), o.get("user_id")));
+        var creator = first(list("users"), u -> eq(u.get("id"), o.get("user_id")));
         List<Double> ratings = regs(o, -1).stream().map(x -> num(x.get("user_rating"), -1) < 0 ? null
                 : Double.parseDouble(str(x.get("user_rating")))).filter(Objects::nonNull).toList();
         d.putAll(m("opportunitie_id", o.get("id"), "social_opportunities_id", o.get("id"), "opportunitie_name", o.get("name"),
@@ -449,7 +461,7 @@ final class Backend {
                 "total_participants_count", String.valueOf(regs(o, 1).size()),
                 "total_participants_pending_count", regs(o, 0).size(),
                 "userWishlistAddStatus", list("wishlist").stream().anyMatch(w -> r.mine(w)
-                        && Objects.equals(w.get("opportunity_id"), o.get("id"))) ? 1 : 0,
+                        && eq(w.get("opportunity_id"), o.get("id"))) ? 1 : 0,
                 "avg_rating", ratings.isEmpty() ? "0" : String.format("%.1f", ratings.stream().mapToDouble(x -> x).average().orElse(0)),
                 "campaign_name", c == null ? "" : c.get("title"), "campaign_category", c == null ? "" : str(c.get("category_id")),
                 "campaign_title_Bgcolor", c == null ? "" : c.get("title_color")));
@@ -530,8 +542,8 @@ final class Backend {
 
     private Map<String, Object> event(Map<String, Object> e) {
         var d = new LinkedHashMap<>(e);
-        var creator = first(list("users"), u -> Objects.equals(u.get("id"), e.get("user_id")));
-        String count = String.valueOf(all(list("event_joins"), j -> Objects.equals(j.get("event_id"), e.get("id"))).size());
+        var creator = first(list("users"), u -> eq(u.get("id"), e.get("user_id")));
+        String count = String.valueOf(all(list("event_joins"), j -> eq(j.get("event_id"), e.get("id"))).size());
         d.putAll(m("event_id", e.get("id"), "category_name", name("event_cat", e.get("category_id")),
                 "state_name", name("states", e.get("state_id")), "district_name", name("districts", e.get("district_id")),
                 "district", name("districts", e.get("district_id")), "creater_name", creator == null ? "" : creator.get("name"),
@@ -552,7 +564,7 @@ final class Backend {
         List<Map<String, Object>> banners = new ArrayList<>();
         for (Map<String, Object> c : seed("campaigns")) {
             if (!over(c)) {
-                var in = all(list("opportunities"), o -> Objects.equals(o.get("campaign_id"), c.get("id")));
+                var in = all(list("opportunities"), o -> eq(o.get("campaign_id"), c.get("id")));
                 var b = new LinkedHashMap<>(c);
                 b.remove("tasks");
                 b.putAll(m("total_opportunities", in.size(), "total_partners", in.stream().map(o -> o.get("user_id")).distinct().count(),
@@ -566,7 +578,7 @@ final class Backend {
                         "name", e.get("event_name"), "image", e.get("cover_image"), "date", e.get("start_date"))).toList(),
                 "course_list", seed("courses").stream().limit(5).map(c -> m("id", c.get("id"), "name", c.get("courseName"),
                         "image", c.get("coverImage"), "date", c.get("startDate"))).toList(),
-                "social_opportunitie_list", all(list("opportunities"), o -> num(o.get("status"), 1) == 1 && !over(o))
+                "social_opportunitie_list", all(list("opportunities"), o -> live(o) && !over(o))
                         .stream().limit(5).map(o -> opp(o, r)).map(o -> m("id", o.get("id"), "name", o.get("name"), "image", o.get("cover_image"),
                                 "date", o.get("start_date"), "campaign_name", o.get("campaign_name"),
                                 "campaign_title_Bgcolor", o.get("campaign_title_Bgcolor"))).toList(),
@@ -673,7 +685,7 @@ final class Backend {
             fail(c == null, 404, "Campaign not found.");
             return m("action_task", maps(c.get("tasks")).stream().map(t -> {
                 var d = new LinkedHashMap<>(t);
-                d.put("task_completed", first(mine("campaign_tasks", r), x -> Objects.equals(x.get("action_task_id"), id(t))) == null ? 0 : 1);
+                d.put("task_completed", first(mine("campaign_tasks", r), x -> eq(x.get("action_task_id"), id(t))) == null ? 0 : 1);
                 return d;
             }).toList(), "action_ampaign", m("id", c.get("id"), "title", c.get("title"), "image", c.get("image"),
                     "description", c.get("description"), "call_to_action", c.get("call_to_action"), "status", c.get("status")));
@@ -683,7 +695,7 @@ final class Backend {
             long taskId = r.needN("action_task_id");
             var t = c == null ? null : first(maps(c.get("tasks")), x -> id(x) == taskId);
             fail(t == null, 404, "Task not found.");
-            fail(first(mine("campaign_tasks", r), x -> Objects.equals(x.get("action_task_id"), taskId)) != null, 422, "You have already completed this task.");
+            fail(first(mine("campaign_tasks", r), x -> eq(x.get("action_task_id"), taskId)) != null, 422, "You have already completed this task.");
             list("campaign_tasks").add(m("id", nextId++, "user_id", r.uid, "action_task_id", taskId,
                     "action_campaign_id", c.get("id"), "description", r.s("description"), "documents", r.p.get("_files")));
             credit(r.me, num(t.get("reward_point"), 0), str(t.get("task_name")), null);
@@ -703,24 +715,24 @@ final class Backend {
             r.msg = "Opportunity updated.";
             return d;
         });
-        on("get-social-opportunities-list", r -> page(opps(all(list("opportunities"), o -> num(o.get("status"), 1) == 1
+        on("get-social-opportunities-list", r -> page(opps(all(list("opportunities"), o -> live(o)
                 && !over(o) && matches(o, r.p.get("filter"))), r), r, "social_opportunitie_list"));
         on("get-opportunities-wishlist", r -> page(opps(all(list("opportunities"), o -> list("wishlist").stream().anyMatch(w ->
-                r.mine(w) && Objects.equals(w.get("opportunity_id"), o.get("id")))), r), r, "user_wishlist_list"));
-        on("get-social-opportunities-details", r -> m("social_opportunitie_details", opp(find("opportunities", r.need("opportunitie_id"), "Opportunity"), r)));
+                r.mine(w) && eq(w.get("opportunity_id"), o.get("id")))), r), r, "user_wishlist_list"));
+        on("get-social-opportunities-details", r -> m("social_opportunitie_details", opp(opportunity(r.need("opportunitie_id")), r)));
         on("get-edit-social-opportunities", r -> {
             var d = new LinkedHashMap<>(owned(r, "opportunitie_id"));
             d.put("interest_area_id", num(str(d.get("interest_area_id")).split(",")[0], 0));
             return m("edit_social_opportunitie", d);
         });
         on("get-user-create-social-opportunities", r -> page(opps(all(mine("opportunities", r), o -> r.s("type").isEmpty()
-                || (r.s("type").equals("cancelled") ? num(o.get("status"), 1) != 1 : num(o.get("status"), 1) == 1 && r.s("type").equals(phase(o)))), r),
+                || (r.s("type").equals("cancelled") ? !live(o) : live(o) && r.s("type").equals(phase(o)))), r),
                 r, "user_create_social_opportunitie"));
-        on("get-user-reg-social-opportunities", r -> page(opps(mine("registrations", r).stream().map(g -> find("opportunities", g.get("opportunity_id"), "Opportunity"))
+        on("get-user-reg-social-opportunities", r -> page(opps(mine("registrations", r).stream().map(g -> opportunity(g.get("opportunity_id")))
                 .filter(o -> r.s("type").isEmpty() || r.s("type").equals(phase(o))).toList(), r), r, "user_social_opportunitie"));
         on("join-social-opportunities", r -> {
-            var o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
-            fail(num(o.get("status"), 1) != 1 || over(o), 422, "This opportunity is closed.");
+            var o = opportunity(r.need("social_opportunities_id"));
+            fail(!live(o) || over(o), 422, "This opportunity is closed.");
             fail(r.mine(o), 422, "You created this opportunity.");
             fail(myReg(r, o.get("id")) != null, 422, "You have already registered for this opportunity.");
             list("registrations").add(m("id", nextId++, "opportunity_id", o.get("id"), "user_id", r.uid,
@@ -729,7 +741,7 @@ final class Backend {
             return "You have registered for this opportunity.";
         });
         on("user-cancel-social-opp", r -> {
-            var o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
+            var o = opportunity(r.need("social_opportunities_id"));
             if (r.mine(o)) {
                 o.put("status", 2L);
                 regs(o, -1).forEach(g -> notify(g.get("user_id"), "opportunity", "Opportunity cancelled", o.get("name") + " was cancelled.", "", o.get("id")));
@@ -742,8 +754,8 @@ final class Backend {
             return null;
         });
         on("add-opportunities-wishlist", r -> {
-            var o = find("opportunities", r.need("social_opportunities_id"), "Opportunity");
-            var w = first(list("wishlist"), x -> r.mine(x) && Objects.equals(x.get("opportunity_id"), o.get("id")));
+            var o = opportunity(r.need("social_opportunities_id"));
+            var w = first(list("wishlist"), x -> r.mine(x) && eq(x.get("opportunity_id"), o.get("id")));
             if (w != null) {
                 list("wishlist").remove(w);
                 r.msg = "Removed from your wishlist.";
@@ -765,7 +777,7 @@ final class Backend {
         on("participants-accept-reject", r -> {
             long status = r.needN("status");
             var g = attendance(r);
-            var o = find("opportunities", g.get("opportunity_id"), "Opportunity");
+            var o = opportunity(g.get("opportunity_id"));
             fail(status != 1 && status != 2, 422, "The status must be 1 (accept) or 2 (reject).");
             fail(status == 2 && r.s("reject_reason").isEmpty(), 422, "Please give a reason for rejecting.");
             fail(status == 1 && num(o.get("user_enroll_limit"), 0) > 0 && regs(o, 1).size() >= num(o.get("user_enroll_limit"), 0), 422, "This opportunity is full.");
@@ -786,7 +798,7 @@ final class Backend {
             var g = attendance(r);
             long issue = r.needN("issue_certificate");
             if (issue == 1 && str(g.get("certificate_path")).isEmpty()) {
-                certify(g, find("opportunities", g.get("opportunity_id"), "Opportunity"));
+                certify(g, opportunity(g.get("opportunity_id")));
             }
             g.put("issue_certificate", issue);
             return "Certificate status updated.";
@@ -834,7 +846,7 @@ final class Backend {
         });
         on("get-send-notify-user-list", r -> m("user_list", mine("opportunities", r).stream().flatMap(o -> regs(o, 1).stream())
                 .map(g -> g.get("user_id")).distinct().map(id -> {
-                    var rated = all(list("registrations"), g -> Objects.equals(g.get("user_id"), id) && num(g.get("rating"), -1) > 0);
+                    var rated = all(list("registrations"), g -> eq(g.get("user_id"), id) && num(g.get("rating"), -1) > 0);
                     return m("user_id", id, "yuwaah_id", find("users", id, "User").get("yuwaah_id"), "avg_rating",
                             rated.isEmpty() ? "0" : String.format("%.1f", rated.stream().mapToLong(g -> num(g.get("rating"), 0)).average().orElse(0)));
                 }).toList()));
@@ -869,7 +881,7 @@ final class Backend {
         on("join-events", r -> {
             var e = find("events", r.need("event_id"), "Event");
             fail(over(e), 422, "This event is over.");
-            fail(first(mine("event_joins", r), j -> Objects.equals(j.get("event_id"), e.get("id"))) != null, 422, "You have already joined this event.");
+            fail(first(mine("event_joins", r), j -> eq(j.get("event_id"), e.get("id"))) != null, 422, "You have already joined this event.");
             list("event_joins").add(m("user_id", r.uid, "event_id", e.get("id")));
             return "You have joined the event.";
         });
@@ -890,7 +902,7 @@ final class Backend {
         on("course-enroll", r -> {
             var c = course(r);
             fail(str(r.me.get("email")).isEmpty(), 422, "Please add your email to enroll.");
-            fail(first(mine("enrolments", r), x -> Objects.equals(x.get("course_id"), c.get("id"))) != null, 422, "You are already enrolled in this course.");
+            fail(first(mine("enrolments", r), x -> eq(x.get("course_id"), c.get("id"))) != null, 422, "You are already enrolled in this course.");
             list("enrolments").add(m("user_id", r.uid, "course_id", c.get("id"), "created_at", now()));
             r.msg = "You are enrolled in " + c.get("courseName") + ".";
             return m("course_details", c);
@@ -957,7 +969,7 @@ final class Backend {
                 board.add(m("id", u.get("id"), "lanneVelId", u.get("yuwaah_id"), "name", u.get("name"),
                         "totalHours", u.get("total_volunteer_hours"), "rank", String.valueOf(i + 1), "rankNo", String.valueOf(i + 1)));
             }
-            return m("leaderBoard", board, "ownRank", first(board, b -> Objects.equals(b.get("id"), r.uid)),
+            return m("leaderBoard", board, "ownRank", first(board, b -> eq(b.get("id"), r.uid)),
                     "pagination", m("current_page", 1, "last_page", 1, "per_page", board.size()));
         });
 

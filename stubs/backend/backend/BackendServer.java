@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's REST server (the real one can't be had), for runs and tests: serves the endpoints that
  * api/ApiService names under /api/ on 127.0.0.1, reading form, JSON and multipart requests; Backend holds the data
- * and the logic. Start: `java backend.BackendServer [port]` (none or 0 = a free port), or BackendServer.start(port).
+ * and the logic. Start: `java backend.BackendServer [port]` or -Dbackend.port (none or 0 = a free port), or
+ * BackendServer.start(port).
  * The app's base URL is then url(); the OTP a login sent is lastOtp(mobileOrEmail).
  */
 public final class BackendServer {
@@ -74,7 +75,7 @@ public final class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        BackendServer server = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "0")));
         System.out.println("Backend stand-in listening at " + server.url());
     }
 
