@@ -158,10 +158,11 @@ final class Backend {
         Path rel = Paths.get("stubs", "backend", "backend", "seed.json");
         Path file = rel;
         try {
-            for (Path dir = Paths.get(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-                 !Files.exists(file) && dir != null; dir = dir.getParent()) {
-                file = dir.resolve(rel);
+            Path dir = Files.exists(rel) ? null : Paths.get(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            while (dir != null && !Files.exists(dir.resolve(rel))) {
+                dir = dir.getParent();
             }
+            file = dir == null ? rel : dir.resolve(rel);
             Map<String, Object> seed = BackendServer.GSON.fromJson(Files.readString(file, StandardCharsets.UTF_8),
                     new TypeToken<Map<String, Object>>() { }.getType());
             offsets(seed);
