@@ -4,55 +4,56 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import api.ApiService;
-import app.api.ApiRepositoryTwo;
+import app.di.SingletonCImpl;
+import app.di.SwitchingProvider;
 import app.dialog.UserPrefs;
+import backend.BackendServer;
+import com.lannevel.YuWaah;
 import kotlin.Unit;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The login path against the backend at the system property backend.url (the stand-in in stubs/backend): user-login
- * through LoginViewModel, then verify-otp through OtpVerificationViewModel, with the OTP the backend issued
- * (system property backend.otp), and the user it answers stored in the app's prefs.
+ * The login path against the backend stand-in (stubs/backend), with the view models made by the app's own DI:
+ * user-login through LoginViewModel, then verify-otp through OtpVerificationViewModel with the OTP the backend
+ * issued, and the user it answers stored in the app's prefs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginViewModelTest {
     private static final String MOBILE = "9876543210";
+    private BackendServer backend;
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("yuwaah.api.base");
+    }
 
     @Test
-    public void loginThenVerifyOtpStoresTheToken() {
-        ApiService api = new Retrofit.Builder().baseUrl(System.getProperty("backend.url"))
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        ApiRepositoryTwo repo = new ApiRepositoryTwo(api);
-        Context context = RuntimeEnvironment.getApplication();
-        UserPrefs prefs = new UserPrefs(context.getSharedPreferences("yuwaah_preference", Context.MODE_PRIVATE));
+    public void loginThenVerifyOtpStoresTheToken() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("yuwaah.api.base", backend.url());
+        SingletonCImpl app = (SingletonCImpl) ((YuWaah) RuntimeEnvironment.getApplication()).generatedComponent();
+        UserPrefs prefs = app.getPreferenceStore();
 
-        LoginViewModel login = new LoginViewModel(repo);
-        login.setMPrefHelper(prefs);
+        LoginViewModel login = (LoginViewModel) new SwitchingProvider(app, 5).get();
         List<String> messages = new ArrayList<>();
         login.hitLoginApi(null, MOBILE, message -> { messages.add((String) message); return Unit.INSTANCE; });
         waitFor(() -> !messages.isEmpty());
 
-        OtpVerificationViewModel otp = new OtpVerificationViewModel(repo);
-        otp.setMPrefHelper(prefs);
+        OtpVerificationViewModel otp = (OtpVerificationViewModel) new SwitchingProvider(app, 6).get();
         otp.getResLogin().observeForever(prefs::saveUser);
-        otp.hitVerifyOtpApi(null, MOBILE, System.getProperty("backend.otp"));
+        otp.hitVerifyOtpApi(null, MOBILE, backend.lastOtp(MOBILE));
         waitFor(() -> otp.getResLogin().getValue() != null);
 
         assertEquals(MOBILE, prefs.preferences.getString("mobile", ""));
