@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the advanced filter views. Every field is final and assigned once, in parameter order
  * rather than declaration order.
  */
-public abstract class AdvancedFilterBindingBase extends b1.g_2 {
+public abstract class AdvancedFilterBindingBase extends ViewDataBinding {
 
     public final AppCompatCheckBox firstCheckBox;
     public final AppCompatCheckBox secondCheckBox;
@@ -65,7 +66,7 @@ public abstract class AdvancedFilterBindingBase extends b1.g_2 {
                                      AppCompatSpinner modeSpinner, ListItemBaseBinding toolbarBinding,
                                      AppCompatSpinner frequencySpinner) {
         // The leading 1 goes to the superclass unchanged, as in FilterBindingBase.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.thirdCheckBox = thirdCheckBox;

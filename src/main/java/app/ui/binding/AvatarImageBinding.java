@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingBase;
 
 import com.lannevel.R;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ImageBindingAdapters;
 
 /**
  * Binds a layout with a single view: slot 0 of the mapped views is the root, and it is the image
@@ -17,7 +18,10 @@ public final class AvatarImageBinding extends RootLayoutBaseBinding {
     public final AppCompatImageView imageView;
 
     public AvatarImageBinding(View view) {
-        Object[] os = BindingBase.mapBindings(view, 1, null, null);
+        this(view, mapBindings(null, view, 1, null, null));
+    }
+
+    private AvatarImageBinding(View view, Object[] os) {
         super(view, null);
         this.dirtyFlags = -1L;
         this.imageView = (AppCompatImageView) os[0];
@@ -38,11 +42,11 @@ public final class AvatarImageBinding extends RootLayoutBaseBinding {
         long l2 = dirty & 3;
         int n = 0;
         if (l2 != 0) {
-            n = BindingBase.resolveImageResource(null);
+            n = ImageBindingAdapters.resolveImageResource(null);
         }
         if (l2 != 0) {
             AppCompatImageView view = this.imageView;
-            com.google.android.material.timepicker.a_2.j("<this>", view);
+            Intrinsics.checkNotNullParameter(view, "<this>");
             view.setImageResource(n);
         }
     }
@@ -60,5 +64,15 @@ public final class AvatarImageBinding extends RootLayoutBaseBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

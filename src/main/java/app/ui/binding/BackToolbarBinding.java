@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BackToolbarBinding extends ListItemBaseBinding  {
 
@@ -23,7 +24,7 @@ public final class BackToolbarBinding extends ListItemBaseBinding  {
 
     public BackToolbarBinding(View root) {
         // The 4 is the slot count and must exceed every index used, here 0 to 3.
-        this(root, b1.g_2.m(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private BackToolbarBinding(View root, Object[] bindings) {
@@ -32,12 +33,12 @@ public final class BackToolbarBinding extends ListItemBaseBinding  {
         this.ivImage.setTag(null);
         this.tvText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Applies the pending binding changes to the views.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter that runs during this pass sets
         // its bit again for the next pass and is not lost.
@@ -45,8 +46,8 @@ public final class BackToolbarBinding extends ListItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String contentStr = mContent;
-        boolean defaultVisibiltyVal = mIsChecked;
+        String contentStr = text;
+        boolean defaultVisibiltyVal = checked;
         int imageVisibility = 0;
         // Bit 0x2 comes from setIsChecked and 0x4 from k(), so either one refreshes the image
         // visibility.
@@ -67,13 +68,13 @@ public final class BackToolbarBinding extends ListItemBaseBinding  {
         }
         // Bit 0x1 comes from setContent and 0x4 from k().
         if ((dirtyFlags & 0x5L) != 0) {
-            r6.b_2.F(this.tvText, contentStr);
+            TextViewBindingAdapter.setText(this.tvText, contentStr);
         }
     }
 
     // Whether a binding change is still pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,32 +85,42 @@ public final class BackToolbarBinding extends ListItemBaseBinding  {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 falls inside both the 0x6 and 0x5 masks, so the first pass writes both the image
             // and the text.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void setIsChecked() {
-        this.mIsChecked = true;
+    public final void clearContent() {
+        this.checked = true;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c();
-        n();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
     public final void setContent(String Text) {
-        this.mContent = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c();
-        n();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

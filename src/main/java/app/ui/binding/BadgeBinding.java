@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lannevel.R;
 
-import databinding.LayoutBinding;
 
 public final class BadgeBinding extends TextImageBinding {
 
@@ -30,7 +29,7 @@ public final class BadgeBinding extends TextImageBinding {
   }
 
   public BadgeBinding(final View view) {
-    this(view, LayoutBinding.mapBindings(view, 4, null, VIEW_IDS));
+    this(view, mapBindings(null, view, 4, null, VIEW_IDS));
   }
 
   private BadgeBinding(View view, Object[] objArr) {
@@ -55,7 +54,7 @@ public final class BadgeBinding extends TextImageBinding {
     String text = super.text;
     // Bit 1 comes from setText and bit 2 from invalidateAll; either rebinds the text.
     if ((j & 3) != 0) {
-      BindingAdapters.setText(textView2, text);
+      TextViewBindingAdapter.setText(textView2, text);
     }
   }
 
@@ -82,5 +81,15 @@ public final class BadgeBinding extends TextImageBinding {
     }
     notifyChange();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

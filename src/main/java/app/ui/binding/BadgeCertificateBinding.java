@@ -22,7 +22,7 @@ public final class BadgeCertificateBinding extends SingleTextBinding2 {
   public BadgeCertificateBinding(View view) {
     // Three slots: the root card at 0, ivBadge at 1 and btnShowCertificate at 2. Only the button
     // is passed to the base class.
-    this(view, b1.g_2.m(view, 3, null, VIEW_IDS));
+    this(view, mapBindings(null, view, 3, null, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS
@@ -37,21 +37,21 @@ public final class BadgeCertificateBinding extends SingleTextBinding2 {
 
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The layout has no bound variables. k() therefore sets one bit, and e() only clears the
       // flags without touching any view.
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,9 +61,19 @@ public final class BadgeCertificateBinding extends SingleTextBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.Color;
 import android.util.SparseIntArray;
@@ -18,13 +18,13 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
 
-import databinding.LayoutBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import images.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
-import includes.IncludedLayouts;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class BannerBinding extends BannerBinding2 {
 
@@ -45,7 +45,7 @@ public final class BannerBinding extends BannerBinding2 {
     // views take slots 12-14.
     INCLUDES = new IncludedLayouts(15);
     String[] strings = {"reward_points_layout"};
-    INCLUDES.setIncludes(9, new int[]{11}, new int[]{R.layout.reward_points_layout}, strings);
+    INCLUDES.setIncludes(9, strings, new int[]{11}, new int[]{R.layout.reward_points_layout});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.frameImg, 12);
     VIEW_IDS.put(R.id.llBoxes, 13);
@@ -53,7 +53,7 @@ public final class BannerBinding extends BannerBinding2 {
   }
 
   public BannerBinding(View view) {
-    this(view, LayoutBinding.mapBindings(view, 15, INCLUDES, VIEW_IDS));
+    this(view, mapBindings(null, view, 15, INCLUDES, VIEW_IDS));
   }
 
   private BannerBinding(View view, Object[] objArr) {
@@ -79,10 +79,10 @@ public final class BannerBinding extends BannerBinding2 {
     // The included binding gets this as its container, so its changes are reported through this
     // binding.
     if (frameLayout_3_TextBinding != null) {
-      frameLayout_3_TextBinding.containingBinding = this;
+      setContainedBinding(frameLayout_3_TextBinding);
     }
     super.titleText.setTag(null);
-    super.subtitleText.setTag(null);
+    super.actionText.setTag(null);
     super.descriptionText.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -143,9 +143,9 @@ public final class BannerBinding extends BannerBinding2 {
         }
       }
       // safeUnbox turns a null count into 0, so a missing total shows "0".
-      final String frameLayout_4_String = String.valueOf(LayoutBinding.safeUnbox(totalPartners));
-      final String frameLayout_5_String = String.valueOf(LayoutBinding.safeUnbox(totalYouth));
-      final String frameLayout_6_String = String.valueOf(LayoutBinding.safeUnbox(totalOpportunities));
+      final String frameLayout_4_String = String.valueOf(safeUnbox(totalPartners));
+      final String frameLayout_5_String = String.valueOf(safeUnbox(totalYouth));
+      final String frameLayout_6_String = String.valueOf(safeUnbox(totalOpportunities));
       // The reward points block is visible (0) only when points are available; otherwise it is
       // View.GONE (8).
       if (rewardPointsAvailable) {
@@ -153,40 +153,40 @@ public final class BannerBinding extends BannerBinding2 {
       } else {
         frameLayout_3_IntArray = 8;
       }
-      final String frameLayout_7_String = String.valueOf(LayoutBinding.safeUnbox(totalHours));
+      final String frameLayout_7_String = String.valueOf(safeUnbox(totalHours));
       hours = frameLayout_7_String;
       partners = frameLayout_4_String;
       youth = frameLayout_5_String;
       opportunities = frameLayout_6_String;
     }
     if ((j & 6) != 0) {
-      BindingAdapters.setText(this.button, callToAction);
+      TextViewBindingAdapter.setText(this.button, callToAction);
       ImageBindingAdapters.loadBackground(super.container, mobileBgImage);
       final CircleImageView imageView = this.imageView;
-      ImageBindingAdapters.loadImage(imageView, image, com.bumptech.glide.c_2.i(imageView.getContext(), R.drawable.default_image));
-      BindingAdapters.setText(this.hoursText, hours);
-      BindingAdapters.setText(this.opportunitiesText, opportunities);
-      BindingAdapters.setText(this.partnersText, partners);
-      BindingAdapters.setText(this.youthText, youth);
+      ImageBindingAdapters.loadImage(imageView, image, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.default_image));
+      TextViewBindingAdapter.setText(this.hoursText, hours);
+      TextViewBindingAdapter.setText(this.opportunitiesText, opportunities);
+      TextViewBindingAdapter.setText(this.partnersText, partners);
+      TextViewBindingAdapter.setText(this.youthText, youth);
       TextBinding textView = super.rewardPointsLayout;
       textView.setText(rewardPoints);
-      textView.root.setVisibility(frameLayout_3_IntArray);
+      textView.getRoot().setVisibility(frameLayout_3_IntArray);
       // The objective fills titleText and the banner title fills subtitleText, so titleColor
       // applies to the title.
-      BindingAdapters.setText(super.titleText, objective);
-      BindingAdapters.setText(super.subtitleText, title);
-      final TextView subtitleText = super.subtitleText;
-      com.google.android.material.timepicker.a_2.j("<this>", subtitleText);
+      TextViewBindingAdapter.setText(super.titleText, objective);
+      TextViewBindingAdapter.setText(super.actionText, title);
+      final TextView subtitleText = super.actionText;
+      Intrinsics.checkNotNullParameter(subtitleText, "<this>");
       // Only override the text color when the banner provides one
       if (titleColor != null && titleColor.length() != 0) {
         // Color.parseColor throws IllegalArgumentException for a value it cannot parse.
         subtitleText.setTextColor(Color.parseColor(titleColor));
       }
-      BindingAdapters.setText(super.descriptionText, problemStatement);
+      TextViewBindingAdapter.setText(super.descriptionText, problemStatement);
     }
     // Runs on every pass, even when no banner bit is set, so pending changes in the included
     // layout are flushed too.
-    super.rewardPointsLayout.executePendingBindings();
+    executeBindingsOn(super.rewardPointsLayout);
   }
 
   @Override
@@ -218,5 +218,15 @@ public final class BannerBinding extends BannerBinding2 {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding follows the same lifecycle owner as this one.
     super.rewardPointsLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

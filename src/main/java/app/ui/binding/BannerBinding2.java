@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.dto.BannerData;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the banner's views and a nested TextBinding. Unlike the other bases here, it passes 1
  * rather than 0 as the first super argument.
  */
-public abstract class BannerBinding2 extends g_2 {
+public abstract class BannerBinding2 extends ViewDataBinding {
 
   public final AppCompatButton button;
 
@@ -48,7 +48,7 @@ public abstract class BannerBinding2 extends g_2 {
           AppCompatTextView descriptionText,
           AppCompatTextView actionText
   ) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.container = container;
     this.layout = layout;

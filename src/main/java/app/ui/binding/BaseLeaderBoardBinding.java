@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.lannevel.dto.LeaderBoardDto;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one leaderboard entry. Subclasses implement setLeaderBoard.
  */
-public abstract class BaseLeaderBoardBinding extends BindingBase {
+public abstract class BaseLeaderBoardBinding extends ViewDataBinding {
     public LeaderBoardDto.LeaderBoard leaderBoard;
 
     public BaseLeaderBoardBinding(final View view, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
     }
 
     public abstract void setLeaderBoard(final LeaderBoardDto.LeaderBoard p0);

@@ -3,17 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two LinearLayouts, passed in by the subclass in first, second order.
  */
-public abstract class BaseLinearBinding extends BindingBase {
+public abstract class BaseLinearBinding extends ViewDataBinding {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
 
     public BaseLinearBinding(final Object o, final View view, final LinearLayout firstLayout, final LinearLayout secondLayout) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
     }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a profile header: profile and badge images, a name text and a list in a container. The
  * placeholder and name fields are plain fields; setName is the only setter declared here.
  */
-public abstract class BaseProfileBinding extends BindingBase {
+public abstract class BaseProfileBinding extends ViewDataBinding {
     public static final int sBindingIndex = 0;
 
     public final ImageView badgeImage;
@@ -26,7 +26,7 @@ public abstract class BaseProfileBinding extends BindingBase {
     public final RecyclerView recyclerView;
 
     public BaseProfileBinding(final Object o, final View view, final ImageView profileImage, final ImageView badgeImage, final ConstraintLayout container, final RecyclerView recyclerView, final TextView nameView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.profileImage = profileImage;
         this.badgeImage = badgeImage;
         this.container = container;

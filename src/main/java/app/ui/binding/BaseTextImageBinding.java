@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a title text and an image. The subclass implements setText and applies the text during
  * its own pass.
  */
-public abstract class BaseTextImageBinding extends BindingBase {
+public abstract class BaseTextImageBinding extends ViewDataBinding {
     public String text;
     public final AppCompatImageView imageView;
     public final AppCompatTextView titleView;
 
     public BaseTextImageBinding(final Object o, final View view, final AppCompatTextView titleView, final AppCompatImageView imageView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
         this.imageView = imageView;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import util.MessageHelper;
+import helpers.MessageHelper;
 
 /**
  * this class keeps its own toolbarBinding field and passes null as the base class's last argument
@@ -22,17 +22,17 @@ public final class BroadcastListBinding extends RecyclerBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // 4 slots are the root, the toolbar, the button and the list
-        INCLUDED_LAYOUTS = new fg.b_2(4);
+        INCLUDED_LAYOUTS = new IncludedLayouts(4);
 
         final String[] includeLayoutsNames = new String[]{"view_toolbar"};
 
-        INCLUDED_LAYOUTS.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, includeLayoutsNames);
+        INCLUDED_LAYOUTS.setIncludes(0, includeLayoutsNames, new int[]{1}, new int[]{R.layout.view_toolbar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -44,7 +44,7 @@ public final class BroadcastListBinding extends RecyclerBindingBase {
 
     public BroadcastListBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private BroadcastListBinding(final View root, final Object[] bindings) {
@@ -58,7 +58,7 @@ public final class BroadcastListBinding extends RecyclerBindingBase {
         if (this.toolbarBinding != null) {
 
             // links the included toolbar back to this binding
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.toolbarBinding);
 
         }
 
@@ -66,35 +66,35 @@ public final class BroadcastListBinding extends RecyclerBindingBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // the title bit is 0x1 here, not 0x2 as in the other list screens
             mDirtyFlags = 1L;
         }
-        toolbarBinding.k();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // read and clear under the lock so bits raised during the update are kept
@@ -102,16 +102,24 @@ public final class BroadcastListBinding extends RecyclerBindingBase {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0L) {
-            MessageHelper.setToolbarTitle(f, R.string.digital_yuwaah_registry, toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.digital_yuwaah_registry, toolbarBinding);
         }
-        toolbarBinding.f();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that exposes a single MaterialButton and binds no values of its own.
@@ -13,7 +13,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
     public final MaterialButton btnAction;
 
     public ButtonBaseBinding(Object obj, View view, MaterialButton materialButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnAction = materialButton;
     }
 }

@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a single MaterialButton, which is fixed in the constructor.
  */
-public abstract class ButtonBinding extends b1.g_2
+public abstract class ButtonBinding extends ViewDataBinding
 {
 
     public final MaterialButton button;
@@ -15,7 +16,7 @@ public abstract class ButtonBinding extends b1.g_2
 
     public ButtonBinding(Object _bindingComponent, View _root, MaterialButton letsCreateBtn)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = letsCreateBtn;
 
     }

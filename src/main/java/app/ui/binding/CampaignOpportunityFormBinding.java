@@ -18,9 +18,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.chip.ChipGroup;
 import com.lannevel.R;
 
-import app.ui.binding.adapters.StringActionBinder;
-import app.ui.binding.util.ImageBindingAdapter;
-import b1.g_2;
+import helpers.MessageHelper;
+import adapters.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the opportunity form. The toolbar include is at slot 6 and the creator dashboard tab
@@ -28,7 +28,7 @@ import b1.g_2;
  */
 public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBinding {
 
-  public static final fg.b_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIds;
   public final ImageView fifthImage;
   public final ImageView firstImage;
@@ -43,13 +43,11 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
     String[] strArr = {"view_toolbar", "layout_creator_dashboard_tab"};
     // 56 slots: 0 is the root, 1–5 are the five image views held here, 6–7 are the includes, and
     // 8–55 come from viewIds.
-    includedLayouts = new fg.b_2(56);
-    includedLayouts.B(
-      0,
+    includedLayouts = new IncludedLayouts(56);
+    includedLayouts.setIncludes(
+      0, strArr,
       new int[] {6, 7},
-      new int[] {R.layout.view_toolbar, R.layout.layout_creator_dashboard_tab},
-      strArr
-    );
+      new int[] {R.layout.view_toolbar, R.layout.layout_creator_dashboard_tab});
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIds = sparseIntArray;
     sparseIntArray.put(R.id.tvCampaignHeading, 8);
@@ -104,7 +102,7 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
 
   public CampaignOpportunityFormBinding(View view) {
     // 56 must stay one more than the highest slot, 55, used in viewIds and the casts below.
-    this(view, g_2.m(view, 56, includedLayouts, viewIds));
+    this(view, mapBindings(null, view, 56, includedLayouts, viewIds));
   }
 
   private CampaignOpportunityFormBinding(View view, Object[] objArr) {
@@ -116,7 +114,7 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
       (ChipGroup) objArr[25],
       (ChipGroup) objArr[23],
       (ChipGroup) objArr[27],
-      (CreatorDashboardTabBinding) objArr[7],
+      (ToggleOptionBindingBase) objArr[7],
       (EditText) objArr[46],
       (EditText) objArr[54],
       (EditText) objArr[29],
@@ -160,9 +158,9 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
     this.dirtyFlags = -1;
     // k(), i(), e() and p() call includedPanel and toolbarBinding without a null check, so both
     // must be present once construction finishes.
-    g_2 panel = this.includedPanel;
+    ViewDataBinding panel = this.includedPanel;
     if (panel != null) {
-      panel.k = this;
+      setContainedBinding(panel);
     }
     ((ConstraintLayout) objArr[0]).setTag(null);
     // Slots 1–5 are image views that only this class keeps as fields. Their tags are cleared like
@@ -182,37 +180,37 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
     ImageView imageView5 = (ImageView) objArr[5];
     this.fifthImage = imageView5;
     imageView5.setTag(null);
-    g_2 toolbar = this.toolbarBinding;
+    ViewDataBinding toolbar = this.toolbarBinding;
     if (toolbar != null) {
-      toolbar.k = this;
+      setContainedBinding(toolbar);
     }
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only bit 8 is set, and e() tests only bit 8. The constant bindings therefore run once per
       // k() call.
       this.dirtyFlags = 8;
     }
-    this.toolbarBinding.k();
-    this.includedPanel.k();
-    n();
+    this.toolbarBinding.invalidateAll();
+    this.includedPanel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
     // Checks are made in order (self, then toolbar, then panel) and stop at the first dirty one.
-    if (this.toolbarBinding.i()) {
+    if (this.toolbarBinding.hasPendingBindings()) {
       return true;
-    } else if (this.includedPanel.i()) {
+    } else if (this.includedPanel.hasPendingBindings()) {
       return true;
     } else {
       return false;
@@ -220,7 +218,7 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long flags;
     // The flags are read and cleared under one lock, so a bit set meanwhile is kept for the next
     // pass.
@@ -232,27 +230,37 @@ public final class CampaignOpportunityFormBinding extends BaseRegistrationFormBi
       // On each full refresh the panel is checked again, all five images are reset, and the
       // toolbar title is rebound.
       this.includedPanel.setChecked(Boolean.TRUE);
-      ImageBindingAdapter.resetImage(this.firstImage);
-      ImageBindingAdapter.resetImage(this.secondImage);
-      ImageBindingAdapter.resetImage(this.thirdImage);
-      ImageBindingAdapter.resetImage(this.fourthImage);
-      ImageBindingAdapter.resetImage(this.fifthImage);
-      StringActionBinder.bindStringAction(
-        f,
+      ImageBindingAdapters.resetImage(this.firstImage);
+      ImageBindingAdapters.resetImage(this.secondImage);
+      ImageBindingAdapters.resetImage(this.thirdImage);
+      ImageBindingAdapters.resetImage(this.fourthImage);
+      ImageBindingAdapters.resetImage(this.fifthImage);
+      MessageHelper.setToolbarTitle(
+        getRoot(),
         R.string.life_ambassador_form,
         this.toolbarBinding
       );
     }
     // Both includes are processed on every pass, whatever this binding's flags.
-    this.toolbarBinding.f();
-    this.includedPanel.f();
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.includedPanel);
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The lifecycle owner goes to super first and then to both includes.
-    super.p(lifecycleOwner);
-    this.toolbarBinding.p(lifecycleOwner);
-    this.includedPanel.p(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    this.includedPanel.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * sIdleValue is fixed at 0; setCaption is left to subclasses.
  */
-public abstract class CaptionBindingBase extends b1.g_2
+public abstract class CaptionBindingBase extends ViewDataBinding
 {
     public static final int sIdleValue;
     public String caption;
@@ -15,7 +16,7 @@ public abstract class CaptionBindingBase extends b1.g_2
     }
     
     public CaptionBindingBase(final View view, final Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
     
     public abstract void setCaption(final String caption);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.model2.PhotoVideoModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card layout bound to a PhotoVideoModel. mViewModel starts null.
@@ -19,7 +19,7 @@ public abstract class CardBinding extends ViewDataBinding {
   public PhotoVideoModel mViewModel;
 
   public CardBinding(Object _bindingComponent, View _root, CardView card) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
   }
 }

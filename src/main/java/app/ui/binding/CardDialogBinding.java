@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.lannevel.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dialog card with a title button (slot 2), a subtitle text (slot 1) and a close button (slot 3)
@@ -27,9 +26,12 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
     }
 
     public CardDialogBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 4, null, CardDialogBinding.viewsWithIds);
+        this(view, mapBindings(null, view, 4, null, CardDialogBinding.viewsWithIds));
+    }
+
+    private CardDialogBinding(View view, Object[] mapBindings) {
         super(null, view, (MaterialButton) mapBindings[2], (MaterialButton) mapBindings[3]);
-        this.button_title.setTag(null);
+        this.positiveButton.setTag(null);
         ((CardView) mapBindings[0]).setTag(null);
         this.subtitleView = (TextView) mapBindings[1];
         this.subtitleView.setTag(null);
@@ -51,10 +53,10 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
         // the button title.
         final long n = 5L & dirtyFlags;
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextBindingAdapter.setText(this.button_title, secondValue);
+            TextViewBindingAdapter.setText(this.positiveButton, secondValue);
         }
         if (n != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, firstValue);
+            TextViewBindingAdapter.setText(this.subtitleView, firstValue);
         }
     }
 
@@ -83,7 +85,7 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.markDirty();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -96,7 +98,17 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.markDirty();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

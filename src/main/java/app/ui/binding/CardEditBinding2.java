@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardEditBinding2 extends b1.g_2 {
+public abstract class CardEditBinding2 extends ViewDataBinding {
     public final EditText editField;
     public final CardView footerCard;
     public final CardView headerCard;
@@ -16,7 +17,7 @@ public abstract class CardEditBinding2 extends b1.g_2 {
      */
     public CardEditBinding2(Object object, View view,
                             CardView cardView, EditText editText, CardView cardView2) {
-        super(0, view, object);
+        super(object, view, 0);
         headerCard = cardView;
         editField = editText;
         footerCard = cardView2;

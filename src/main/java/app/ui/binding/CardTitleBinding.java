@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.lannevel.R;
 
-import databinding.LayoutBinding;
 
 public final class CardTitleBinding extends ActionButtonBinding2 {
 
@@ -30,7 +29,7 @@ public final class CardTitleBinding extends ActionButtonBinding2 {
   }
 
   public CardTitleBinding(final View view) {
-    this(view, LayoutBinding.mapBindings(view, 3, null, VIEW_IDS));
+    this(view, mapBindings(null, view, 3, null, VIEW_IDS));
   }
 
   private CardTitleBinding(View view, Object[] objArr) {
@@ -55,7 +54,7 @@ public final class CardTitleBinding extends ActionButtonBinding2 {
     String label = super.label;
     // Bit 2 comes from invalidateAll; either bit 1 or bit 2 rebinds the title.
     if ((j & 3) != 0) {
-      BindingAdapters.setText(titleText, label);
+      TextViewBindingAdapter.setText(titleText, label);
     }
   }
 
@@ -72,5 +71,15 @@ public final class CardTitleBinding extends ActionButtonBinding2 {
       dirtyFlags = 2;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lannevel.dto.CertificateDto;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a certificate row, showing a title and an icon.
@@ -25,7 +25,7 @@ public abstract class CertificateBaseBinding extends ViewDataBinding {
 
     public CertificateBaseBinding(Object _bindingComponent, View _root,
         AppCompatTextView titleText, AppCompatImageView iconImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
     }

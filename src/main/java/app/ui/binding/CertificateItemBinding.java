@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lannevel.R;
 import com.lannevel.dto.CertificateDto;
 
-import databinding.BindingBase;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CertificateItemBinding extends CertificateBaseBinding {
   /**
@@ -32,7 +31,7 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
   public long dirtyFlags = -1L;
 
   public CertificateItemBinding(View root) {
-    this(root, BindingBase.mapBindings(root, 5, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   // Receives the layout's views, mapped once by the public constructor.
@@ -74,7 +73,7 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
       this.dirtyFlags = 0;
     }
     java.lang.String javaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault = null;
-    CertificateDto.Certificate certificate = mCertificate;
+    CertificateDto.Certificate certificate = this.certificate;
     java.lang.String funcConvertDateToPatternDateStringCertificateDate = null;
     java.lang.String funcGetNameCertificate = null;
 
@@ -110,8 +109,8 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.mboundView1, javaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault);
-      TextBindingAdapter.setText(this.mboundView2, funcGetNameCertificate);
+      TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault);
+      TextViewBindingAdapter.setText(this.mboundView2, funcGetNameCertificate);
     }
   }
 
@@ -121,5 +120,15 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
     // The cast to an erased type variable is never checked, so the original exception is thrown
     // unchanged; the return type lets callers write throw.
     throw (T) thrown;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import app.ui.binding.adapters.StringActionBinder;
-import b1.g_2;
+import helpers.MessageHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the certificates screen. The included view_toolbar at slot 1 is held in
@@ -18,14 +18,14 @@ import b1.g_2;
  */
 public final class CertificatesBinding extends RecyclerBinding {
 
-    public static final fg.b_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         String[] strArr = {"view_toolbar"};
-        includedLayouts = new fg.b_2(3);
-        includedLayouts.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, strArr);
+        includedLayouts = new IncludedLayouts(3);
+        includedLayouts.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.view_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.rvCertificate, 2);
@@ -33,7 +33,7 @@ public final class CertificatesBinding extends RecyclerBinding {
 
     public CertificatesBinding(View view) {
         // 3 slots: 0 is the root LinearLayout, 1 is the toolbar include, and 2 is rvCertificate.
-        this(view, g_2.m(view, 3, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 3, includedLayouts, viewIds));
     }
 
     private CertificatesBinding(View view, Object[] objArr) {
@@ -42,32 +42,32 @@ public final class CertificatesBinding extends RecyclerBinding {
         ((LinearLayout) objArr[0]).setTag(null);
         // k(), i(), e() and p() use mEmptyBinding without a null check, so it must be present
         // after construction.
-        g_2 toolbar = this.mEmptyBinding;
+        ViewDataBinding toolbar = this.mEmptyBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit e() tests. It triggers binding the my_certificates title.
             this.dirtyFlags = 2;
         }
-        this.mEmptyBinding.k();
-        n();
+        this.mEmptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mEmptyBinding.i()) {
+        if (this.mEmptyBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -75,7 +75,7 @@ public final class CertificatesBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // Read-and-clear under the lock, so a concurrently set bit is not lost.
         synchronized (this) {
@@ -83,15 +83,25 @@ public final class CertificatesBinding extends RecyclerBinding {
             this.dirtyFlags = 0;
         }
         if ((flags & 2) != 0) {
-            StringActionBinder.bindStringAction(f, R.string.my_certificates, this.mEmptyBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.my_certificates, this.mEmptyBinding);
         }
         // The include is processed on every pass, whatever the flags.
-        this.mEmptyBinding.f();
+        executeBindingsOn(this.mEmptyBinding);
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.mEmptyBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mEmptyBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

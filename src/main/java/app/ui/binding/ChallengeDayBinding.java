@@ -30,7 +30,7 @@ public final class ChallengeDayBinding extends EmptyBaseBinding {
 
     public ChallengeDayBinding(final View layout) {
         // The 8 slots cover indices 0 to 7: the root plus the seven views in viewIds.
-        this(layout, b1.g_2.m(layout, 8, null, viewIds));
+        this(layout, mapBindings(null, layout, 8, null, viewIds));
     }
 
     private ChallengeDayBinding(final View layout, Object[] os) {
@@ -46,32 +46,42 @@ public final class ChallengeDayBinding extends EmptyBaseBinding {
 
         ((LinearLayout)os[0]).setTag(null);
         layout.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
      * There is nothing to push into views, so a pass only clears the flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the only bit this class ever sets.
             mDirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ public final class ChipBinding2 extends ChipBinding {
   public ChipBinding2(View view) {
     // The chip is the layout's root, so slot 0 is both root and chip and no id map is needed. Its
     // binding tag is cleared just below.
-    super(null, view, (Chip) b1.g_2.m(view, 1, null, null)[0]);
+    super(null, view, (Chip) mapBindings(null, view, 1, null, null)[0]);
 
     this.dirtyFlags = -1L;
 
@@ -19,19 +19,19 @@ public final class ChipBinding2 extends ChipBinding {
 
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -41,9 +41,19 @@ public final class ChipBinding2 extends ChipBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

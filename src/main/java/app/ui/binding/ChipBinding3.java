@@ -14,26 +14,26 @@ public final class ChipBinding3 extends ChipItemBinding {
   public long dirtyFlags = -1;
 
   public ChipBinding3(View root) {
-    this(null, root, m(root, 1, null, null));
+    this(null, root, mapBindings(null, root, 1, null, null));
   }
 
   private ChipBinding3(Object bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Chip) bindings[0]);
     chip.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -43,11 +43,21 @@ public final class ChipBinding3 extends ChipItemBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

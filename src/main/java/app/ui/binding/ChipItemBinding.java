@@ -3,14 +3,15 @@ package app.ui.binding;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding one Chip. It declares no data variables.
  */
-public abstract class ChipItemBinding extends b1.g_2 {
+public abstract class ChipItemBinding extends ViewDataBinding {
 
   public ChipItemBinding(Object _bindingComponent, View _root, Chip chip) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chip = chip;
   }
 

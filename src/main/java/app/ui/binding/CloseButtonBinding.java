@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
 
-import binding.BindingBase;
 
 /**
  * Card with a single close text view in slot 1. It has no variables, so a pass does nothing but
@@ -24,7 +23,10 @@ public final class CloseButtonBinding extends HeadingBindingBase {
     }
 
     public CloseButtonBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 2, null, CloseButtonBinding.viewsWithIds);
+        this(view, mapBindings(null, view, 2, null, CloseButtonBinding.viewsWithIds));
+    }
+
+    private CloseButtonBinding(View view, Object[] mapBindings) {
         super(null, view, (AppCompatTextView) mapBindings[1]);
         ((CardView) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -54,5 +56,15 @@ public final class CloseButtonBinding extends HeadingBindingBase {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

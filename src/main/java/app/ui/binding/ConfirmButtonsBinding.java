@@ -30,7 +30,7 @@ public final class ConfirmButtonsBinding extends ImageListBinding  {
     }
     
     public ConfirmButtonsBinding(final View view) {
-        this(view, b1.g_2.m(view, 6, null, ConfirmButtonsBinding.sIdsMap));
+        this(view, mapBindings(null, view, 6, null, ConfirmButtonsBinding.sIdsMap));
     }
 
     // views holds the layout's bound views by index
@@ -40,31 +40,41 @@ public final class ConfirmButtonsBinding extends ImageListBinding  {
         final TextView tagsText = (TextView) views[2];
         ((ConstraintLayout) views[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     /**
      * There is nothing to apply; clearing the flags makes i() return false until k() runs again.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

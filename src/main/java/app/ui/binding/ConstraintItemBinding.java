@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.R;
 
-import binding.BindingBase;
 
 /**
  * Layout with only its root ConstraintLayout and no variables. Every pass just clears the flag
@@ -16,7 +15,10 @@ public final class ConstraintItemBinding extends EmptyBindingBase2 {
     public long dirtyFlags = -1L;
 
     public ConstraintItemBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 1, null, null);
+        this(view, mapBindings(null, view, 1, null, null));
+    }
+
+    private ConstraintItemBinding(View view, Object[] mapBindings) {
         super(view, null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -46,5 +48,15 @@ public final class ConstraintItemBinding extends EmptyBindingBase2 {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

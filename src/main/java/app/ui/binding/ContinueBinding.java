@@ -27,7 +27,7 @@ public final class ContinueBinding extends TextPairBinding2 {
   public long mDirtyFlags = -1L;
 
   public ContinueBinding(View root) {
-    this(root, m(root, 3, null, VIEWS_WITH_IDS));
+    this(root, mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
   }
 
   private ContinueBinding(View root, Object[] bindings) {
@@ -63,5 +63,15 @@ public final class ContinueBinding extends TextPairBinding2 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lannevel.dto.CourseDetailedData;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the course detail screen. It holds the course and the views, which are fixed in the
  * constructor.
  */
-public abstract class CourseDetailBaseBinding extends b1.g_2
+public abstract class CourseDetailBaseBinding extends ViewDataBinding
 {
 
     public CourseDetailedData course;
@@ -27,7 +28,7 @@ public abstract class CourseDetailBaseBinding extends b1.g_2
 
     public CourseDetailBaseBinding(Object _bindingComponent, View _root, TextView courseDescriptionText, TextView enrollBtn, TextView category, TextView textView, ListItemBaseBinding toolbarBtn)
     {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // Arguments map by position: textView becomes courseNameText, category becomes
         // categoryText and toolbarBtn becomes toolbar.
         this.descriptionText = courseDescriptionText;

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevel.R;
 import com.lannevel.dto.CourseDetailedData;
 
-import imaging.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Course detail screen with an included toolbar. k() sets 0x4 for a full rebind, and e() acts on
@@ -23,7 +25,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
     // Bit set of bindings that still have to be applied
     public long dirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
 
     public static final SparseIntArray VIEW_IDS;
@@ -41,7 +43,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
     public CourseDetailBinding(View root)
     {
         // Indexes 0 to 11 are read below, so the array needs twelve entries.
-        this(root, b1.g_2.m(root, 12, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 12, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views and included bindings mapped once from the layout
@@ -71,26 +73,26 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
         this.courseNameText.setTag(null);
 
         // Runs after super() has stored toolbar.
-        b1.g_2 toolbarBtnBinding = this.toolbar;
+        ViewDataBinding toolbarBtnBinding = this.toolbar;
         if (toolbarBtnBinding != null)
         {
-            toolbarBtnBinding.k = this;
+            setContainedBinding(toolbarBtnBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.p(lifecycleOwner);
-        this.toolbar.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -124,24 +126,24 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
         if ((dirtyFlags & 0x6L) != 0)
         {
 
-            BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             // A missing image path still goes to loadImage, together with the default_image
             // drawable.
-            ImageBindingAdapters.loadImage(this.courseImage, backgroundImagePath, com.bumptech.glide.c_2.i(this.courseImage.getContext(), R.drawable.default_image));
-            BindingAdapters.setText(this.startDateText, startDateString);
-            BindingAdapters.setText(this.endDateText, endDateString);
-            BindingAdapters.setText(this.categoryText, categoryName);
-            BindingAdapters.setText(this.courseNameText, implCourseName);
+            ImageBindingAdapters.loadImage(this.courseImage, backgroundImagePath, AppCompatResources.getDrawable(this.courseImage.getContext(), R.drawable.default_image));
+            TextViewBindingAdapter.setText(this.startDateText, startDateString);
+            TextViewBindingAdapter.setText(this.endDateText, endDateString);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.courseNameText, implCourseName);
             // The toolbar gets the course name too.
             this.toolbar.setContent(implCourseName);
         }
 
         // Runs on every pass, whatever bits this binding had.
-        this.toolbar.f();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -151,7 +153,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
             }
         }
         // Pending work in the toolbar also counts as pending here.
-        if (this.toolbar.i())
+        if (this.toolbar.hasPendingBindings())
         {
             return true;
         }
@@ -161,9 +163,9 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
     static
     {
         // Sized 12, the same count passed to m(). view_toolbar goes at index 7.
-        INCLUDES = new fg.b_2(12);
-        INCLUDES.B(0, new int[]{7}
-                , new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        INCLUDES = new IncludedLayouts(12);
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{7}
+                , new int[]{R.layout.view_toolbar});
         VIEW_IDS = new SparseIntArray();
         // Indexes 8 to 11 come from these ids.
         VIEW_IDS.put(R.id.course_image_container, 8);
@@ -173,7 +175,7 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -181,8 +183,17 @@ public final class CourseDetailBinding extends CourseDetailBaseBinding
             dirtyFlags = 0x4L;
         }
         // The toolbar is reset too, before n() is called.
-        toolbar.k();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class CoverCheckItemBinding extends ToggleImageBinding  {
     }
     
     public CoverCheckItemBinding(final View view) {
-        this(view, b1.g_2.m(view, 4, null, CoverCheckItemBinding.sIdsMap));
+        this(view, mapBindings(null, view, 4, null, CoverCheckItemBinding.sIdsMap));
     }
 
     // views holds the layout's bound views by index
@@ -37,11 +37,11 @@ public final class CoverCheckItemBinding extends ToggleImageBinding  {
         ((CardView) views[0]).setTag((Object) null);
         (this.coverContainer = (FrameLayout) views[1]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -73,17 +73,27 @@ public final class CoverCheckItemBinding extends ToggleImageBinding  {
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,8 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lannevel.R;
 
 import helpers.MessageHelper;
-import imagebinding.ImageBindingAdapter;
-import layouts.IncludedLayouts;
+import adapters.ImageBindingAdapters;
 
 /**
  * Binds the create-event form. Most views go up to FormBindingBase2; ivImage is kept here, and the
@@ -33,8 +32,8 @@ public final class CreateEventBinding extends FormBindingBase2 {
         // There are 21 slots. Slot 0 is the root, slot 1 is ivImage, and slot 2 is the included
         // view_toolbar layout, which is why slot 2 is cast to ListItemBaseBinding.
         INCLUDES = new IncludedLayouts(21);
-        INCLUDES.setIncludes(0, new int[]{2},
-                new int[]{ R.layout.view_toolbar }, new String[]{"view_toolbar"});
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2},
+                new int[]{ R.layout.view_toolbar });
         // Slots 3 to 20 are matched by view id. The slot numbers must agree with the casts in the
         // constructor.
         VIEW_IDS = new SparseIntArray();
@@ -63,7 +62,7 @@ public final class CreateEventBinding extends FormBindingBase2 {
      */
     public long dirtyFlags = -1L;
     public CreateEventBinding(View view) {
-        this(view, mapBindings(view, 21, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 21, INCLUDES, VIEW_IDS));
     }
 
     // The views are looked up once and handed out by their binding index.
@@ -78,7 +77,7 @@ public final class CreateEventBinding extends FormBindingBase2 {
         // Links the included toolbar back to this binding. This is skipped when its slot came back
         // null.
         if (this.toolbarBinding!= null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         view.setTag(R.id.dataBinding,this);
         invalidateAll();
@@ -96,11 +95,11 @@ public final class CreateEventBinding extends FormBindingBase2 {
         // Bit 2 is set only by invalidateAll. The image is cleared and the toolbar message applied
         // only on a full rebind.
         if(((dirtyFlags & 2L) != 0L)) {
-            ImageBindingAdapter.clear(this.ivImage);
-            MessageHelper.showMessage(root, R.string.create_event, toolbarBinding);
+            ImageBindingAdapters.clear(this.ivImage);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.create_event, toolbarBinding);
         }
         // The toolbar is flushed on every pass, even when no bit of this binding is set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -137,5 +136,15 @@ public final class CreateEventBinding extends FormBindingBase2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.lannevel.R;
 
 import helpers.MessageHelper;
-import layouts.IncludedLayouts;
 
 /**
  * Binds the create-event tabs screen, with its toolbar in slot 1 as an included layout.
@@ -25,8 +24,8 @@ public final class CreateEventTabsBinding extends EventTabsBaseBinding {
         // There are 6 slots. Slot 0 is the root, slot 1 is the view_toolbar include, and slots 2
         // to 5 are matched by id. tab_layout_container is mapped but not kept.
         INCLUDES = new IncludedLayouts(6);
-        INCLUDES.setIncludes(0, new int[]{1},
-                new int[]{ R.layout.view_toolbar }, new String[]{"view_toolbar"});
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1},
+                new int[]{ R.layout.view_toolbar });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tab_layout_container, 2);
         VIEW_IDS.put(R.id.tab_layout, 3);
@@ -36,7 +35,7 @@ public final class CreateEventTabsBinding extends EventTabsBaseBinding {
 
     public long dirtyFlags = -1L;
     public CreateEventTabsBinding(View view) {
-        this(view, mapBindings(view, 6, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private CreateEventTabsBinding(View view, Object[] bindings) {
@@ -45,7 +44,7 @@ public final class CreateEventTabsBinding extends EventTabsBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the included toolbar back to this binding, only when its slot was found.
         if (this.toolbarBinding!= null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         view.setTag(R.id.dataBinding,this);
         invalidateAll();
@@ -61,10 +60,10 @@ public final class CreateEventTabsBinding extends EventTabsBaseBinding {
         // Bit 2 comes only from invalidateAll, so the toolbar message is applied only on a full
         // rebind.
         if(((dirtyFlags & 2L) != 0L)) {
-                MessageHelper.showMessage(root, R.string.create_event , toolbarBinding);
+                MessageHelper.setToolbarTitle(getRoot(), R.string.create_event , toolbarBinding);
         }
         // The toolbar is flushed on every pass, even when no bit of this binding is set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -98,5 +97,15 @@ public final class CreateEventTabsBinding extends EventTabsBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

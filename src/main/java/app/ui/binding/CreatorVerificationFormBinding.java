@@ -18,20 +18,20 @@ import helpers.MessageHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lannevel.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class CreatorVerificationFormBinding extends FormBinding2 {
-  public static final fg.b_2 INCLUDES;
+  public static final IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
   public long dirtyFlags;
 
   static {
     // Fourteen slots: the root at 0, the included toolbar at 1, and the id-mapped views at 2 to
     // 13.
-    INCLUDES = new fg.b_2(14);
-    INCLUDES.B(0,
+    INCLUDES = new IncludedLayouts(14);
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"},
         new int[] {1},
-        new int[] {R.layout.view_toolbar},
-        new String[] {"view_toolbar"});
+        new int[] {R.layout.view_toolbar});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.rgYesNo, 2);
     VIEW_IDS.put(R.id.rbYes, 3);
@@ -48,7 +48,7 @@ public final class CreatorVerificationFormBinding extends FormBinding2 {
   }
 
   public CreatorVerificationFormBinding(View view) {
-    this(view, b1.g_2.m(view, 14, INCLUDES, VIEW_IDS));
+    this(view, mapBindings(null, view, 14, INCLUDES, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS / INCLUDES
@@ -69,50 +69,50 @@ public final class CreatorVerificationFormBinding extends FormBinding2 {
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     root.setTag(null);
     // Link the included toolbar binding to this one
-    b1.g_2 toolbar = this.viewModel;
+    ViewDataBinding toolbar = this.viewModel;
     if (toolbar != null) {
-      toolbar.k = this;
+      setContainedBinding(toolbar);
     }
 
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This layout uses bit 2 rather than bit 4. e() tests the same bit to call showMessage with
       // creator_verification_form, so the two values must stay in step.
       dirtyFlags = 2;
     }
-    viewModel.k();
+    viewModel.invalidateAll();
 
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included toolbar counts as pending work here.
-    if (viewModel.i()) {
+    if (viewModel.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    viewModel.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewModel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change made during the pass therefore stays set
     // for the next pass.
@@ -121,10 +121,20 @@ public final class CreatorVerificationFormBinding extends FormBinding2 {
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 2) != 0) {
-        MessageHelper.showMessage(f, R.string.creator_verification_form,viewModel);
+        MessageHelper.setToolbarTitle(getRoot(), R.string.creator_verification_form,viewModel);
     }
     
     // This runs on every pass, even when bit 2 is clear.
-    viewModel.f();
+    executeBindingsOn(viewModel);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 import com.lannevel.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class CreditStatusBinding extends ToggleButtonBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -34,7 +36,7 @@ public final class CreditStatusBinding extends ToggleButtonBinding {
   public final TextView messageText;
 
   public CreditStatusBinding(View root) {
-    this(null, root, m(root, 5, null, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private CreditStatusBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -50,19 +52,19 @@ public final class CreditStatusBinding extends ToggleButtonBinding {
     // Stores this binding on the root view under R.id.dataBinding so it can be fetched back from
     // the view.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -79,12 +81,12 @@ public final class CreditStatusBinding extends ToggleButtonBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copying and clearing happen in one locked step, so bits a setter raises during the
@@ -122,13 +124,23 @@ public final class CreditStatusBinding extends ToggleButtonBinding {
         // true selects the not-enough-credits message, the sad icon and uh_oh. false or null
         // selects reward-on-the-way, happy and congratulations.
         messageTextAndroidStringYouDontHaveEnoughCreditsMessageTextAndroidStringYourRewardIsOnTheWay = ((JavaDataBindingLangCheckedBoolean) ? (messageText.getResources().getString(R.string.you_dont_have_enough_credits)) : (messageText.getResources().getString(R.string.your_reward_is_on_the_way)));
-        statusImageAndroidDrawableHappyInt = ((JavaDataBindingLangCheckedBoolean) ? (com.bumptech.glide.c_2.i(statusImage.getContext(), R.drawable.ic_sad)) : (com.bumptech.glide.c_2.i(statusImage.getContext(), R.drawable.ic_happy)));
+        statusImageAndroidDrawableHappyInt = ((JavaDataBindingLangCheckedBoolean) ? (AppCompatResources.getDrawable(statusImage.getContext(), R.drawable.ic_sad)) : (AppCompatResources.getDrawable(statusImage.getContext(), R.drawable.ic_happy)));
         titleTextAndroidStringUhOhTitleTextAndroidStringCongratulations = ((JavaDataBindingLangCheckedBoolean) ? (titleText.getResources().getString(R.string.uh_oh)) : (titleText.getResources().getString(R.string.congratulations)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.statusImage.setImageDrawable(statusImageAndroidDrawableHappyInt);
-        r6.b_2.F(this.titleText, titleTextAndroidStringUhOhTitleTextAndroidStringCongratulations);
-        r6.b_2.F(this.messageText, messageTextAndroidStringYouDontHaveEnoughCreditsMessageTextAndroidStringYourRewardIsOnTheWay);
+        TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringUhOhTitleTextAndroidStringCongratulations);
+        TextViewBindingAdapter.setText(this.messageText, messageTextAndroidStringYouDontHaveEnoughCreditsMessageTextAndroidStringYourRewardIsOnTheWay);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,8 +19,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.lannevel.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import binding.BindingBase;
-import layouts.IncludedLayouts;
 
 /**
  * Dashboard screen binding with 26 view slots. Slots 3 and 4 hold included child bindings, which
@@ -35,9 +33,9 @@ public final class DashboardFragmentBinding extends MainDrawerBinding {
         // Each setIncludes call places an include under a parent slot: u_report_layout under slot
         // 1 lands in slot 3, and navigation_drawer under slot 2 lands in slot 4.
         String[] uReportNames = { "u_report_layout" };
-        includes.setIncludes(1, new int[] { 3 }, new int[] { R.layout.u_report_layout }, uReportNames);
+        includes.setIncludes(1, uReportNames, new int[] { 3 }, new int[] { R.layout.u_report_layout });
         String[] navigationDrawerNames = { "navigation_drawer" };
-        includes.setIncludes(2, new int[] { 4 }, new int[] { R.layout.navigation_drawer }, navigationDrawerNames);
+        includes.setIncludes(2, navigationDrawerNames, new int[] { 4 }, new int[] { R.layout.navigation_drawer });
         // Maps view ids to slots in the mapBindings array. These slot numbers must match the
         // indexes the constructor reads.
         viewsWithIds = new SparseIntArray();
@@ -65,7 +63,11 @@ public final class DashboardFragmentBinding extends MainDrawerBinding {
     }
 
     public DashboardFragmentBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 26, includes, viewsWithIds);
+        this(view, mapBindings(null, view, 26, includes, viewsWithIds));
+    }
+
+    private DashboardFragmentBinding(View view, Object[] mapBindings) {
+        super(null, view, (ConstraintLayout) mapBindings[9], (DotsIndicator) mapBindings[24], (ImageView) mapBindings[6], (DrawerLayout) mapBindings[0], (DetailsBinding) mapBindings[4], (NavigationView) mapBindings[2], (ImageView) mapBindings[8], (RecyclerView) mapBindings[25], (RelativeLayout) mapBindings[22], (TextView) mapBindings[18], (TextView) mapBindings[20], (TextView) mapBindings[15], (TextView) mapBindings[13], (TextView) mapBindings[7], (SimpleBindingBase) mapBindings[3], (ViewPager) mapBindings[21], (ViewPager2) mapBindings[23]);
         // Views without a field in the base binding are only type-checked.
         final ConstraintLayout pointsLayout = (ConstraintLayout) mapBindings[11];
         final CardView statsCard = (CardView) mapBindings[16];
@@ -77,18 +79,17 @@ public final class DashboardFragmentBinding extends MainDrawerBinding {
         final CardView userPointsContainer = (CardView) mapBindings[10];
         // Slot 0 is the root DrawerLayout. Slots 3 and 4 are the included bindings, not plain
         // views.
-        super(null, view, (ConstraintLayout) mapBindings[9], (DotsIndicator) mapBindings[24], (ImageView) mapBindings[6], (DrawerLayout) mapBindings[0], (DetailsBinding) mapBindings[4], (NavigationView) mapBindings[2], (ImageView) mapBindings[8], (RecyclerView) mapBindings[25], (RelativeLayout) mapBindings[22], (TextView) mapBindings[18], (TextView) mapBindings[20], (TextView) mapBindings[15], (TextView) mapBindings[13], (TextView) mapBindings[7], (SimpleBindingBase) mapBindings[3], (ViewPager) mapBindings[21], (ViewPager2) mapBindings[23]);
         this.drawerLayout.setTag(null);
         ((LinearLayout) mapBindings[1]).setTag(null);
         // Records this binding as the container of each included binding.
         final DetailsBinding detailsBinding = this.profileBinding;
         if (detailsBinding != null) {
-            detailsBinding.containingBinding = this;
+            setContainedBinding(detailsBinding);
         }
-        this.sideNavigationView.setTag(null);
+        this.navigationView.setTag(null);
         final SimpleBindingBase drawerHeaderBinding = this.drawerHeaderBinding;
         if (drawerHeaderBinding != null) {
-            drawerHeaderBinding.containingBinding = this;
+            setContainedBinding(drawerHeaderBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -103,8 +104,8 @@ public final class DashboardFragmentBinding extends MainDrawerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.drawerHeaderBinding.executePendingBindings();
-        this.profileBinding.executePendingBindings();
+        executeBindingsOn(this.drawerHeaderBinding);
+        executeBindingsOn(this.profileBinding);
     }
 
     /**
@@ -143,5 +144,15 @@ public final class DashboardFragmentBinding extends MainDrawerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.drawerHeaderBinding.setLifecycleOwner(lifecycleOwner);
         this.profileBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DetailCardBinding extends LabeledTextBinding  {
     public final TextView dateText;
@@ -13,22 +14,22 @@ public final class DetailCardBinding extends LabeledTextBinding  {
     public final TextView titleText;
     
     public DetailCardBinding(final View view) {
-        this(view, b1.g_2.m(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     // views holds the layout's bound views by index
     private DetailCardBinding(final View view, final Object[] views) {
         super(null, view, (TextView) views[3]);
-        this.labelView.setTag((Object) null);
+        this.text.setTag((Object) null);
         ((CardView) views[0]).setTag((Object) null);
         (this.titleText = (TextView) views[1]).setTag((Object) null);
         (this.dateText = (TextView) views[2]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -42,29 +43,29 @@ public final class DetailCardBinding extends LabeledTextBinding  {
         // k() sets 0x8, which is in all three masks (0x9, 0xA, 0xC), so the first pass writes
         // every text view. setBody alone raises 0x2 and only dateText is rewritten.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            r6.b_2.F(this.labelView, caption);
+            TextViewBindingAdapter.setText(this.text, caption);
         }
         if (headingDirty != 0L) {
-            r6.b_2.F(this.titleText, heading);
+            TextViewBindingAdapter.setText(this.titleText, heading);
         }
         if (bodyDirty != 0L) {
-            r6.b_2.F(this.dateText, body);
+            TextViewBindingAdapter.setText(this.dateText, body);
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.n();
+        this.requestRebind();
     }
     
     @Override
@@ -73,8 +74,8 @@ public final class DetailCardBinding extends LabeledTextBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.c();
-        this.n();
+        this.notifyChange();
+        this.requestRebind();
     }
     
     /**
@@ -86,8 +87,8 @@ public final class DetailCardBinding extends LabeledTextBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.c();
-        this.n();
+        this.notifyChange();
+        this.requestRebind();
     }
     
     /**
@@ -99,7 +100,17 @@ public final class DetailCardBinding extends LabeledTextBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.c();
-        this.n();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class DialogMessageBinding extends CardEditBinding2 {
 
   public DialogMessageBinding(View view) {
     // Eight slots: the root card at 0 and the seven id-mapped views at 1 to 7.
-    this(view, b1.g_2.m(view, 8, null, VIEW_IDS));
+    this(view, mapBindings(null, view, 8, null, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS
@@ -48,20 +48,20 @@ public final class DialogMessageBinding extends CardEditBinding2 {
 
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Nothing in this layout is bound to data, so e() only clears the flags.
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,9 +71,19 @@ public final class DialogMessageBinding extends CardEditBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

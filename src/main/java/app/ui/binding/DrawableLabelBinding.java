@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base pairing an image and a text view with a drawable and a label. Only the label has
  * an abstract setter here.
  */
-public abstract class DrawableLabelBinding extends BindingBase {
+public abstract class DrawableLabelBinding extends ViewDataBinding {
 
     public static final int IMAGE;
 
@@ -25,7 +25,7 @@ public abstract class DrawableLabelBinding extends BindingBase {
     }
 
     public DrawableLabelBinding(final Object object, final View view, final ImageView imageView, final TextView text) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = imageView;
         this.text = text;
     }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two bound values: the name uses bit 1 and the placeholder bit 2. Bit 4 is the full-rebind bit
@@ -20,24 +21,27 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id_2.menu_container, 3);
-        viewIdMap.put(R.id_2.dropdown_indicator, 4);
-        viewIdMap.put(R.id_2.recycler_view, 5);
+        viewIdMap.put(R.id.menu_container, 3);
+        viewIdMap.put(R.id.dropdown_indicator, 4);
+        viewIdMap.put(R.id.recycler_view, 5);
     }
 
     public DropdownMenuBinding(View root) {
-        Object[] views = b1.g_2.m(root, 6, null, viewIdMap);
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
+    }
+
+    private DropdownMenuBinding(View root, Object[] views) {
         super(null, root, (ImageView) views[4], (ImageView) views[1], (ConstraintLayout) views[3],
                 (RecyclerView) views[5], (TextView) views[2]);
         badgeImage.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         nameView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -52,12 +56,12 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
             badgeImage.setImageDrawable(placeholder);
         }
         if (nameChanged != 0L) {
-            r6.b_2.F(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,13 +71,13 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is included in both masks, so the first pass writes both the name and the
             // placeholder.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +87,17 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        c();
-        n();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public final class EmptyLayoutBinding extends RootLayoutBaseBinding {
 
     public long dirtyFlags = -1L;
     public EmptyLayoutBinding(View view) {
-        this(view, mapBindings(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private EmptyLayoutBinding(View view, Object[] bindings) {
@@ -49,5 +49,15 @@ public final class EmptyLayoutBinding extends RootLayoutBaseBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

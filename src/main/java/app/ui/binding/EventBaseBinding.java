@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lannevel.dto.Events;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an event item with two text views.
@@ -23,7 +23,7 @@ public abstract class EventBaseBinding extends ViewDataBinding {
      */
     public EventBaseBinding(Object _bindingComponent, View _root, TextView titleText,
         TextView title) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.title = title;
     }

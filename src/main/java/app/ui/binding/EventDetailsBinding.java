@@ -12,11 +12,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lannevel.R;
 import com.lannevel.dto.EventDto;
 
-import adapters.TextBindingAdapter;
-import core.BindingBase;
-import images.ImageBindingAdapter;
-import includes.LayoutIncludes;
-import titles.StringActionBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import adapters.ImageBindingAdapters;
+import helpers.MessageHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the event details screen. It maps twenty view slots, and slot 13 holds the binding
@@ -24,13 +24,13 @@ import titles.StringActionBinder;
  */
 public final class EventDetailsBinding extends EventItemBinding {
 
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(20);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(20);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Slot 13 is filled from the view_toolbar include. Its binding reaches the parent
         // constructor as values[13] and is read back as this.toolbar.
-        INCLUDES.add(0, new int[]{13}, new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{13}, new int[]{R.layout.view_toolbar});
         VIEW_IDS = new SparseIntArray();
         // Slots 14–19 are found by view id and get no field here, except joinEventBtn (slot 19),
         // which goes to the parent constructor.
@@ -54,10 +54,13 @@ public final class EventDetailsBinding extends EventItemBinding {
     public long dirtyFlags;
 
     public EventDetailsBinding(View view) {
+        this(view, mapBindings(null, view, 20, EventDetailsBinding.INCLUDES, EventDetailsBinding.VIEW_IDS));
+    }
+
+    private EventDetailsBinding(View view, Object[] values) {
+        super(null, view, (TextView)values[12], (ShapeableImageView)values[1], (TextView)values[19], (TextView)values[2], (ListItemBaseBinding)values[13]);
         // The slot array is built before super because the parent constructor takes its views. The
         // slot numbers must agree with INCLUDES and VIEW_IDS.
-        final Object[] values = BindingBase.mapBindings(view, 20, EventDetailsBinding.INCLUDES, EventDetailsBinding.VIEW_IDS);
-        super(null, view, (TextView)values[12], (ShapeableImageView)values[1], (TextView)values[19], (TextView)values[2], (ListItemBaseBinding)values[13]);
         // invalidateAll at the end of the constructor replaces this with 4.
         this.dirtyFlags = -1L;
         this.titleText.setTag((Object)null);
@@ -82,10 +85,10 @@ public final class EventDetailsBinding extends EventItemBinding {
         this.offlineContainer = (LinearLayout)values[9];
         this.offlineContainer.setTag((Object)null);
         this.locationText.setTag((Object)null);
-        final BindingBase toolbar = this.toolbar;
+        final ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Links the toolbar back to this binding as its containing binding.
-            toolbar.containingBinding = this;
+            setContainedBinding(toolbar);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, (Object)this);
@@ -149,8 +152,8 @@ public final class EventDetailsBinding extends EventItemBinding {
                 address = null;
                 createrName = null;
             }
-            final String timeStart = androidx.appcompat.widget.v_2.j(startTime, " - ");
-            participantsLabel = androidx.appcompat.widget.v_2.z("Participants: ", participants);
+            final String timeStart = startTime + " - ";
+            participantsLabel = "Participants: " + participants;
             // Only the value 1 counts as online. Any other value shows the offline container
             // instead.
             final boolean online = isOnlineOffline == 1;
@@ -164,7 +167,7 @@ public final class EventDetailsBinding extends EventItemBinding {
                     dirtyFlags = dirtyFlags | 0x8L | 32L;
                 }
             }
-            timeRange = androidx.appcompat.widget.v_2.j(timeStart, endTime);
+            timeRange = timeStart + endTime;
             // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two containers is shown.
             onlineVisibility = online ? 0 : 8;
             offlineVisibility = online ? 8 : 0;
@@ -187,28 +190,28 @@ public final class EventDetailsBinding extends EventItemBinding {
         if ((0x6L & dirtyFlags) != 0x0L) {
             // The pairing here is the one that takes effect: titleText gets the description and
             // locationText gets the event name.
-            TextBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
             final ShapeableImageView eventImage = this.eventImage;
-            ImageBindingAdapter.loadImage(eventImage, coverImage, com.bumptech.glide.c_2.i(eventImage.getContext(), R.drawable.default_image));
-            TextBindingAdapter.setText(this.addressText, address);
+            ImageBindingAdapters.loadImage(eventImage, coverImage, AppCompatResources.getDrawable(eventImage.getContext(), R.drawable.default_image));
+            TextViewBindingAdapter.setText(this.addressText, address);
             this.onlineContainer.setVisibility(onlineVisibility);
-            TextBindingAdapter.setText(this.creatorNameText, createrName);
-            TextBindingAdapter.setText(this.participantsText, participantsLabel);
-            TextBindingAdapter.setText(this.startDateText, startDate);
-            TextBindingAdapter.setText(this.endDateText, endDate);
-            TextBindingAdapter.setText(this.timeText, timeRange);
-            TextBindingAdapter.setText(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.creatorNameText, createrName);
+            TextViewBindingAdapter.setText(this.participantsText, participantsLabel);
+            TextViewBindingAdapter.setText(this.startDateText, startDate);
+            TextViewBindingAdapter.setText(this.endDateText, endDate);
+            TextViewBindingAdapter.setText(this.timeText, timeRange);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
             this.offlineContainer.setVisibility(offlineVisibility);
-            TextBindingAdapter.setText(this.locationText, eventName);
+            TextViewBindingAdapter.setText(this.locationText, eventName);
         }
         // The toolbar title is set only by a full invalidate (bit 0x4), not by an event change
         // alone.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            StringActionBinder.bindTitle(this.root, R.string.event_details, this.toolbar);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.event_details, this.toolbar);
         }
         // The toolbar binding runs on every pass, so its own pending changes are flushed along
         // with this one.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -234,5 +237,15 @@ public final class EventDetailsBinding extends EventItemBinding {
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lannevel.dto.EventDto;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an event item with an included toolbar. title becomes titleText, date becomes dateText
  * and location becomes locationText.
  */
-public abstract class EventItemBinding extends b1.g_2
+public abstract class EventItemBinding extends ViewDataBinding
 {
 
     public EventDto event;
@@ -28,7 +29,7 @@ public abstract class EventItemBinding extends b1.g_2
 
     public EventItemBinding(Object _bindingComponent, View _root, TextView title, ShapeableImageView eventImage, TextView date, TextView location, ListItemBaseBinding toolbarBtn)
     {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = title;
         this.eventImage = eventImage;
         this.dateText = date;

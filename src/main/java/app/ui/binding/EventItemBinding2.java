@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingadapter.ImageBindingAdapter;
+import adapters.ImageBindingAdapters;
 
-import com.bumptech.glide.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lannevel.R;
 import com.lannevel.dto.Events;
 
-import databinding.BindingBase;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class EventItemBinding2 extends EventBaseBinding {
   /**
@@ -35,13 +34,13 @@ public final class EventItemBinding2 extends EventBaseBinding {
   public long dirtyFlags = -1L;
 
   public EventItemBinding2(View root) {
-    this(root, BindingBase.mapBindings(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   // Receives the layout's views, mapped once by the public constructor.
   private EventItemBinding2(View root, Object[] bindings) {
     super(null, root, (TextView) bindings[6], (TextView) bindings[5]);
-    this.eventDate.setTag(null);
+    this.titleText.setTag(null);
     ((CardView) bindings[0]).setTag(null);
     this.mboundView1 = (android.widget.ImageView)bindings[1];
     this.mboundView1.setTag(null);
@@ -51,7 +50,7 @@ public final class EventItemBinding2 extends EventBaseBinding {
     this.mboundView3.setTag(null);
     this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView)bindings[4];
     this.mboundView4.setTag(null);
-    this.name.setTag(null);
+    this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -87,7 +86,7 @@ public final class EventItemBinding2 extends EventBaseBinding {
     java.lang.String eventItemImage = null;
     java.lang.String eventItemName = null;
     java.lang.String eventItemCampaignBgColor = null;
-    Events eventItem = mEvent;
+    Events eventItem = event;
     boolean boolField = true;
     java.lang.String eventItemCampaignName = null;
     boolean varCampaignNameNativeNullign0x10nullcampaignNameNativeIsEmptyFalse = false;
@@ -137,13 +136,23 @@ public final class EventItemBinding2 extends EventBaseBinding {
     }
     // All six views update together whenever either input bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.eventDate, eventItemDate);
+      TextViewBindingAdapter.setText(this.titleText, eventItemDate);
       // default_image is passed as the fallback drawable, resolved from the image view's context.
-      ImageBindingAdapter.loadImage(this.mboundView1, eventItemImage, ResourceDrawables.getDrawable(this.mboundView1.getContext(),R.drawable.default_image));
+      ImageBindingAdapters.loadImage(this.mboundView1, eventItemImage, AppCompatResources.getDrawable(this.mboundView1.getContext(),R.drawable.default_image));
       this.mboundView2.setVisibility(varCampaignNameNativeVisibility);
-      ImageBindingAdapter.setBackgroundColor(this.mboundView3, eventItemCampaignBgColor);
-      TextBindingAdapter.setText(this.mboundView4, eventItemCampaignName);
-      TextBindingAdapter.setText(this.name, eventItemName);
+      ImageBindingAdapters.setBackgroundColor(this.mboundView3, eventItemCampaignBgColor);
+      TextViewBindingAdapter.setText(this.mboundView4, eventItemCampaignName);
+      TextViewBindingAdapter.setText(this.title, eventItemName);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,9 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lannevel.R;
 
-import databinding.DataBindingUtil;
-import layouts.IncludedLayouts;
-import uihelpers.MessageHelper;
+import androidx.databinding.DataBindingUtil;
+import helpers.MessageHelper;
 
 /**
  * Binding for the event reporting form layout. Each view sits in a fixed slot of a 30-entry array,
@@ -36,7 +35,7 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
     includedViewIds[0] = 2;
     includedViewLayouts[0] = R.layout.view_toolbar;
     // The toolbar include belongs to the layout in slot 1, and its binding fills slot 2.
-    INCLUDED_LAYOUTS.setIncludes(1, includedViewIds, includedViewLayouts, includedLayoutIds);
+    INCLUDED_LAYOUTS.setIncludes(1, includedLayoutIds, includedViewIds, includedViewLayouts);
 
     // Slot numbers here must match the indices cast in the private constructor. A mismatch gives a
     // ClassCastException at inflation.
@@ -72,7 +71,7 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
 
   public EventReportingFormBinding(View root) {
     // The slot count must equal the size given to INCLUDED_LAYOUTS.
-    this(root, mapBindings(root, 30, INCLUDED_LAYOUTS, SPARSE_VIEW_IDS));
+    this(root, mapBindings(null, root, 30, INCLUDED_LAYOUTS, SPARSE_VIEW_IDS));
   }
 
   private EventReportingFormBinding(View view, Object[] objects) {
@@ -83,10 +82,10 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
     this.dirtyFlags = -1L;
     ((NestedScrollView) objects[0]).setTag(null);
     ((LinearLayout) objects[1]).setTag(null);
-    DataBindingUtil toolbarBinding = toolbar;
+    ListItemBaseBinding toolbarBinding = this.toolbarBinding;
     if(toolbarBinding != null) {
       // Links the included toolbar binding back to this binding.
-      toolbarBinding.bindingComponent = this;
+      setContainedBinding(toolbarBinding);
     }
     // Tags the root view so this binding can be found from it.
     view.setTag(R.id.dataBinding, this);
@@ -105,11 +104,11 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
     // Bit value 2 is set only by invalidateAll, so the toolbar title is rebound only after a full
     // invalidation.
     if((dirtyFlags & 2) != 0) {
-      ListItemBaseBinding toolbarBinding = toolbar;
-      MessageHelper.bind(root, (int)R.string.event_reporting_form, toolbarBinding);
+      ListItemBaseBinding toolbarBinding = this.toolbarBinding;
+      MessageHelper.setToolbarTitle(getRoot(), (int)R.string.event_reporting_form, toolbarBinding);
     }
     // The toolbar runs its own pending bindings after this one.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
   }
 
   @Override
@@ -120,7 +119,7 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
       }
     }
     // Pending if either this binding or the toolbar still has work.
-    return this.toolbar.hasPendingBindings();
+    return this.toolbarBinding.hasPendingBindings();
   }
 
   @Override
@@ -129,7 +128,7 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
       // Assigns rather than ORs, so 2 becomes the only dirty bit.
       this.dirtyFlags = 2;
     }
-    this.toolbar.invalidateAll();
+    this.toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -137,6 +136,16 @@ public final class EventReportingFormBinding extends AdvancedFilterBindingBase {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included toolbar observes with the same owner.
-    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the event tabs screen. It holds the create button, the tabs, the pager and the binding
@@ -28,7 +28,7 @@ public abstract class EventTabsBaseBinding extends ViewDataBinding {
     public EventTabsBaseBinding(Object _bindingComponent, View _root,
         TextView createEventBtn, TabLayout tabLayout, ListItemBaseBinding toolbarBinding,
         ViewPager2 viewPager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.createEventBtn = createEventBtn;
         this.tabLayout = tabLayout;
         this.toolbarBinding = toolbarBinding;

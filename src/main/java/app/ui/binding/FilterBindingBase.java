@@ -9,12 +9,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the filter screen's views. Every field is final and set once in the constructor, so a
  * subclass must pass each view in the constructor's exact parameter order.
  */
-public abstract class FilterBindingBase extends b1.g_2 {
+public abstract class FilterBindingBase extends ViewDataBinding {
 
     public final TextView applyButton;
     public final ChipGroup interestAreasGroup;
@@ -62,7 +63,7 @@ public abstract class FilterBindingBase extends b1.g_2 {
                              ListItemBaseBinding toolbarBinding, TextView endDateText, TextView startDateText) {
         // The leading 1 goes to the superclass unchanged. The other bases in this package pass 0
         // or 2 here.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.applyButton = applyButton;
         this.interestAreasGroup = interestAreasGroup;
         this.skillsGroup = skillsGroup;

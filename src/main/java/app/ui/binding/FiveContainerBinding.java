@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FiveContainerBinding extends g_2 {
+public abstract class FiveContainerBinding extends ViewDataBinding {
   public final LinearLayout containerFifth;
   public final LinearLayout containerFirst;
   public final LinearLayout containerFourth;
@@ -17,7 +17,7 @@ public abstract class FiveContainerBinding extends g_2 {
    * the containers in that sequence.
    */
   public FiveContainerBinding(Object obj, View view, LinearLayout containerFirst, LinearLayout containerSecond, LinearLayout containerThird, LinearLayout containerFourth, LinearLayout containerFifth) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.containerFirst = containerFirst;
     this.containerSecond = containerSecond;
     this.containerThird = containerThird;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form screen views, all final and assigned only here; the class is abstract, so a concrete
  * subclass creates it.
  */
-public abstract class FormBinding extends BindingBase {
+public abstract class FormBinding extends ViewDataBinding {
   /**
    * Header and footer are nested bindings of included layouts, not plain views, so they carry
    * their own binding state.
@@ -49,7 +49,7 @@ public abstract class FormBinding extends BindingBase {
       ListItemBaseBinding footerBinding) {
     // Passes 2 where TabPagerBinding2 passes 1; keep this count with the base constructor's
     // expectations when the layout changes.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.headerBinding = headerBinding;
     this.titleInput = titleInput;
     this.descriptionInput = descriptionInput;

@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes 1 to super, where the item bases pass 0. Like the other bases here that pass 1, it holds
  * a nested binding, viewModel. In CreatorVerificationFormBinding that binding is the included
  * toolbar layout.
  */
-public abstract class FormBinding2 extends b1.g_2 {
+public abstract class FormBinding2 extends ViewDataBinding {
   /**
    * Bound to the view whose id is addMorePreferenceBtn.
    */
@@ -37,7 +38,7 @@ public abstract class FormBinding2 extends b1.g_2 {
       ChipGroup cgInterest, EditText etDescription, LinearLayout interestBtn,
       LinearLayout llForm, RadioButton rbNo, RadioGroup rgYesNo, RecyclerView rvReferences,
       LinearLayout submitBtn, ListItemBaseBinding viewModel, AutoCompleteTextView totalDuration) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addPreferenceBtn = addPreferenceBtn;
     this.cgInterest = cgInterest;
     this.etDescription = etDescription;

@@ -8,11 +8,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form fields plus the included toolbar binding.
  */
-public abstract class FormBindingBase2 extends b1.g_2
+public abstract class FormBindingBase2 extends ViewDataBinding
 {
     public final EditText descInput;
     public final ImageView iconImage;
@@ -37,7 +38,7 @@ public abstract class FormBindingBase2 extends b1.g_2
      * exactly.
      */
     public FormBindingBase2(final Object o, final View view, final TextView titleText, final EditText nameInput, final EditText descInput, final ImageView iconImage, final LinearLayout optionsLayout, final RadioButton radioYes, final RadioButton radioNo, final RadioGroup radioGroup, final Spinner spinner, final Spinner secondSpinner, final Spinner thirdSpinner, final ListItemBaseBinding toolbarBinding, final TextView label1, final TextView label2, final TextView label3, final TextView label4) {
-        super(1, view, o);
+        super(o, view, 1);
         this.titleText = titleText;
         this.nameInput = nameInput;
         this.descInput = descInput;

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import com.lannevel.R;
 
-import databinding.LayoutBinding;
 
 public final class FrameBinding extends app.ui.binding.FrameBinding2 {
 
@@ -15,7 +14,7 @@ public final class FrameBinding extends app.ui.binding.FrameBinding2 {
      * One mapped slot: the frame layout itself.
      */
     public FrameBinding(final View view) {
-        this(view, LayoutBinding.mapBindings(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private FrameBinding(View view, Object[] objArr) {
@@ -51,4 +50,13 @@ public final class FrameBinding extends app.ui.binding.FrameBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

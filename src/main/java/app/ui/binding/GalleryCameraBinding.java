@@ -17,29 +17,32 @@ public final class GalleryCameraBinding extends BaseLinearBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id_2.btnGallery, 1);
-        viewIdMap.put(R.id_2.btnCamera, 2);
+        viewIdMap.put(R.id.btnGallery, 1);
+        viewIdMap.put(R.id.btnCamera, 2);
     }
 
     public GalleryCameraBinding(View root) {
-        Object[] views = b1.g_2.m(root, 3, null, viewIdMap);
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
+    }
+
+    private GalleryCameraBinding(View root, Object[] views) {
+        super(null, root, (LinearLayout) views[2], (LinearLayout) views[1]);
         // Slot 2 (btnCamera) is passed before slot 1 (btnGallery). Both are LinearLayouts, so
         // swapping them compiles silently.
-        super(null, root, (LinearLayout) views[2], (LinearLayout) views[1]);
         ((CardView) views[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,10 +52,20 @@ public final class GalleryCameraBinding extends BaseLinearBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

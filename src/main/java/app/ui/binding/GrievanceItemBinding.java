@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GrievanceItemBinding extends StatsBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -26,7 +27,7 @@ public final class GrievanceItemBinding extends StatsBinding {
   public final TextView dateText;
 
   public GrievanceItemBinding(View root) {
-    this(null, root, m(root, 8, null, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private GrievanceItemBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -42,21 +43,21 @@ public final class GrievanceItemBinding extends StatsBinding {
     this.dateText = (TextView) bindings[4];
     dateText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x20 is the full-refresh bit. Every mask in e() includes it, so after k() each view is
         // written once.
         dirtyFlags = 0x20L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -71,8 +72,8 @@ public final class GrievanceItemBinding extends StatsBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -81,8 +82,8 @@ public final class GrievanceItemBinding extends StatsBinding {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -91,8 +92,8 @@ public final class GrievanceItemBinding extends StatsBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -101,8 +102,8 @@ public final class GrievanceItemBinding extends StatsBinding {
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
   /**
@@ -110,7 +111,7 @@ public final class GrievanceItemBinding extends StatsBinding {
    * descriptionText, 0x10 valueView. For example, 0x21 rebuilds the status text from caption.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -133,19 +134,29 @@ public final class GrievanceItemBinding extends StatsBinding {
         valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull = valueView.getResources().getString(R.string.grievance_id_d, titleString);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        r6.b_2.F(this.captionView, captionViewAndroidStringStatusSCaptionJavaLangObjectNull);
+        TextViewBindingAdapter.setText(this.captionView, captionViewAndroidStringStatusSCaptionJavaLangObjectNull);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        r6.b_2.F(this.titleView, subtitleString);
+        TextViewBindingAdapter.setText(this.titleView, subtitleString);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        r6.b_2.F(this.descriptionText, labelString);
+        TextViewBindingAdapter.setText(this.descriptionText, labelString);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        r6.b_2.F(this.dateText, valueString);
+        TextViewBindingAdapter.setText(this.dateText, valueString);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        r6.b_2.F(this.valueView, valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull);
+        TextViewBindingAdapter.setText(this.valueView, valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

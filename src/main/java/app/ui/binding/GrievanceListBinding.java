@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
-import titles.StringActionBinder;
+import androidx.databinding.ViewDataBinding;
+import helpers.MessageHelper;
 
 /**
  * Grievance history screen: toolbar include in slot 1, recycler view in slot 2, submit button in
@@ -24,26 +23,29 @@ public final class GrievanceListBinding extends RecyclerListBinding2 {
     public long mDirtyFlags;
 
     public GrievanceListBinding(View view) {
+        this(view, mapBindings(null, view, 5, sBindingIncludes, sViewsWithIds));
+    }
+
+    private GrievanceListBinding(View view, Object[] os) {
+        super(null, view, (TextView) os[4], (RecyclerView) os[2], (TextView) os[3], (ListItemBaseBinding) os[1]);
         // The static block that fills these tables sits at the end of the class. It still runs
         // before any constructor, so its place in the file does not matter.
-        Object[] os = ViewDataBinding.mapBindings(view, 5, sBindingIncludes, sViewsWithIds);
         TextView dataNotFound = (TextView) os[4];
         RecyclerView recyclerView = (RecyclerView) os[2];
         TextView submitGrievanceButton = (TextView) os[3];
         ListItemBaseBinding toolbar = (ListItemBaseBinding) os[1];
-        super(null, view, dataNotFound, recyclerView, submitGrievanceButton, toolbar);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
         // Links the toolbar back to this binding, so a change inside it schedules a rebind here.
         ViewDataBinding toolbarContainer = this.toolbarBinding;
         if (toolbarContainer != null) {
-            toolbarContainer.mContainingBinding = this;
+            setContainedBinding(toolbarContainer);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j;
         synchronized (this) {
@@ -53,13 +55,13 @@ public final class GrievanceListBinding extends RecyclerListBinding2 {
         // Bit 2 comes only from invalidateAll. The title is a fixed string, so it is bound once
         // per invalidation.
         if ((j & 2) != 0) {
-            StringActionBinder.bindTitle(this.mRoot, R.string.grievance_history, this.toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.grievance_history, this.toolbarBinding);
         }
         // The toolbar is flushed on every pass because it keeps its own dirty flags.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         // Pending if this binding's flags are set, checked under the lock, or if the toolbar has
         // changes.
@@ -71,7 +73,7 @@ public final class GrievanceListBinding extends RecyclerListBinding2 {
         return this.toolbarBinding.hasPendingBindings();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -82,7 +84,7 @@ public final class GrievanceListBinding extends RecyclerListBinding2 {
         requestRebind();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -92,11 +94,21 @@ public final class GrievanceListBinding extends RecyclerListBinding2 {
         // The size 5 covers root slot 0 plus the indices 1–4 used in the constructor.
         IncludedLayouts includedLayouts = new IncludedLayouts(5);
         sBindingIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.submit_grievance_button, 3);
         sViewsWithIds.put(R.id.dataNotFound, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only holds the heading view and declares no data fields or setters.
  */
-public abstract class HeadingBindingBase extends g_2 {
+public abstract class HeadingBindingBase extends ViewDataBinding {
   public final AppCompatTextView headingText;
 
   public HeadingBindingBase(Object _bindingComponent, View _root,
       AppCompatTextView headingText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headingText = headingText;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevel.R;
 
@@ -22,7 +22,7 @@ public final class IconTextBinding extends IconTextItemBinding {
 
   public IconTextBinding(View view) {
     // Slot 1 is titleText, which has no id entry. Slot 2 is iv_icon, and the root is slot 0.
-    this(view, b1.g_2.m(view, 3, null, VIEW_IDS));
+    this(view, mapBindings(null, view, 3, null, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS
@@ -38,21 +38,21 @@ public final class IconTextBinding extends IconTextItemBinding {
     titleText.setTag(null);
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // e() rebinds the text when either bit 1 or bit 2 is set (mask 0x3). k() sets bit 2, so the
       // first pass always writes the text.
       dirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public final class IconTextBinding extends IconTextItemBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -73,7 +73,17 @@ public final class IconTextBinding extends IconTextItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-    BindingAdapters.setText(this.titleText, titleTextLangKey);
+    TextViewBindingAdapter.setText(this.titleText, titleTextLangKey);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

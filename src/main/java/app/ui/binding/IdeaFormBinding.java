@@ -12,24 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import actions.StringActionBinder;
+import helpers.MessageHelper;
 
 /**
  * Idea submission form with two included layouts. Bit 4, set only by k(), is its only dirty bit.
  */
 public final class IdeaFormBinding extends FormBinding {
-    public static final fg.b_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
 
     static {
         // 12 slots: 0 is the root, 1 is view_toolbar, 2 is layout_creator_dashboard_tab, and 3 to
         // 11 are the form views in viewIds. The parent receives slot 2 first and slot 1 last.
-        includes = new fg.b_2(12);
+        includes = new IncludedLayouts(12);
         String[] layoutNames = new String[]{"view_toolbar", "layout_creator_dashboard_tab"};
-        includes.B(0, new int[]{1, 2},
-                new int[]{R.layout.view_toolbar, R.layout.layout_creator_dashboard_tab},
-                layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{1, 2},
+                new int[]{R.layout.view_toolbar, R.layout.layout_creator_dashboard_tab});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.etIdeasTitle, 3);
         viewIds.put(R.id.themeSpinner, 4);
@@ -43,7 +42,7 @@ public final class IdeaFormBinding extends FormBinding {
     }
 
     public IdeaFormBinding(final View container) {
-        this(container, b1.g_2.m(container, 12, includes, viewIds));
+        this(container, mapBindings(null, container, 12, includes, viewIds));
     }
 
     private IdeaFormBinding(final View container, Object[] mapBindings) {
@@ -61,20 +60,20 @@ public final class IdeaFormBinding extends FormBinding {
                 (ListItemBaseBinding) mapBindings[1]);
 
         if (this.headerBinding != null) {
-            this.headerBinding.k = this;
+            setContainedBinding(this.headerBinding);
         }
         LinearLayout container2 = (LinearLayout) mapBindings[0];
         container2.setTag(null);
 
         if (this.footerBinding != null) {
-            this.footerBinding.k = this;
+            setContainedBinding(this.footerBinding);
         }
         container.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -85,16 +84,16 @@ public final class IdeaFormBinding extends FormBinding {
         // footerBinding; later passes leave both alone.
         if ((dirty & 4) != 0) {
             this.headerBinding.setChecked(Boolean.FALSE);
-            StringActionBinder.showSnackbar(this.f, R.string.life_ideas, this.footerBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.life_ideas, this.footerBinding);
         }
 
         // Both included bindings run on every pass, footer first.
-        this.footerBinding.f();
-        this.headerBinding.f();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,30 +101,40 @@ public final class IdeaFormBinding extends FormBinding {
         }
         // A pass is pending if the own flags or either include is pending; the footer is asked
         // first.
-        if (this.footerBinding.i()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Pending bits are replaced with 4, and both includes are reset before n().
             this.mDirtyFlags = 4;
         }
-        this.footerBinding.k();
-        this.headerBinding.k();
-        this.n();
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(LifecycleOwner owner) {
-        super.p(owner);
-        this.footerBinding.p(owner);
-        this.headerBinding.p(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.footerBinding.setLifecycleOwner(owner);
+        this.headerBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

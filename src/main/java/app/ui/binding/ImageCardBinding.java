@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lannevel.R;
 
 import app.model2.PhotoVideoModel;
-import imaging.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads the model's file path into deleteImage. k() sets 0x2 for a full rebind, and e() acts on
@@ -32,7 +33,7 @@ public final class ImageCardBinding extends CardBinding
     public ImageCardBinding(View root)
     {
         // Indexes 0 to 2 are read below, so the array needs three entries.
-        this(root, b1.g_2.m(root, 3, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 3, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
@@ -46,13 +47,13 @@ public final class ImageCardBinding extends CardBinding
             deleteImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
             deleteImage.setTag(null);
             root.setTag(R.id.dataBinding, this);
-            k();
+            invalidateAll();
         }
 
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -61,7 +62,7 @@ public final class ImageCardBinding extends CardBinding
             this.dirtyFlags = 0;
         }
 
-        PhotoVideoModel PhotoVideoModelVal = this.viewModel;
+        PhotoVideoModel PhotoVideoModelVal = this.mViewModel;
         java.lang.String deleteImageViewModelFilePath44 = null;
         if ((dirtyFlags & 0x3L) != 0)
         {
@@ -77,12 +78,12 @@ public final class ImageCardBinding extends CardBinding
         if ((dirtyFlags & 0x3L) != 0)
         {
 
-            ImageBindingAdapters.loadPhoto(this.deleteImage, deleteImageViewModelFilePath44, com.bumptech.glide.c_2.i(this.deleteImage.getContext(), R.drawable.upload_photo));
+            ImageBindingAdapters.loadPhoto(this.deleteImage, deleteImageViewModelFilePath44, AppCompatResources.getDrawable(this.deleteImage.getContext(), R.drawable.upload_photo));
         }
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -96,13 +97,22 @@ public final class ImageCardBinding extends CardBinding
 
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import images.ImageBindingAdapter;
+import adapters.ImageBindingAdapters;
 
 import com.lannevel.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ImageLinearBinding extends ImageCardBinding2 {
   public static final SparseIntArray VIEW_IDS;
@@ -22,7 +23,7 @@ public final class ImageLinearBinding extends ImageCardBinding2 {
   public ImageLinearBinding(View view) {
     // Slot 0 is the root and becomes bottomLayout. Slot 1 is the image, and slot 2 (llInner) is
     // passed as topLayout.
-    this(view, b1.g_2.m(view, 3, null, VIEW_IDS));
+    this(view, mapBindings(null, view, 3, null, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS
@@ -36,21 +37,21 @@ public final class ImageLinearBinding extends ImageCardBinding2 {
     this.bottomLayout.setTag(null);
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 marks a full rebind and setImageUrl sets bit 1. Either bit falls under mask 0x3 in
       // e().
       dirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +61,7 @@ public final class ImageLinearBinding extends ImageCardBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -73,7 +74,7 @@ public final class ImageLinearBinding extends ImageCardBinding2 {
       {
         // The default_image drawable is passed together with imageUrl. A null imageUrl is passed
         // as is.
-        ImageBindingAdapter.loadImage(this.image,imageUrl,com.bumptech.glide.c_2.i(this.image.getContext(), R.drawable.default_image));
+        ImageBindingAdapters.loadImage(this.image,imageUrl,AppCompatResources.getDrawable(this.image.getContext(), R.drawable.default_image));
       }
     }
   }
@@ -88,7 +89,17 @@ public final class ImageLinearBinding extends ImageCardBinding2 {
       this.dirtyFlags |= 0x1L;
 
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

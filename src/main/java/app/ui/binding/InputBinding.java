@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an input row with a field, a label and icons at the start and end.
  */
-public abstract class InputBinding extends b1.g_2
+public abstract class InputBinding extends ViewDataBinding
 {
 
     public final EditText inputField;
@@ -22,7 +23,7 @@ public abstract class InputBinding extends b1.g_2
 
     public InputBinding(Object _bindingComponent, View _root, EditText inputField, TextView labelText, ImageView startIcon, ImageView endIcon)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputField = inputField;
         this.labelText = labelText;
         this.startIcon = startIcon;

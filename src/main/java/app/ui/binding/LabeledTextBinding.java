@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with one text view and three string variables; subclasses decide how they reach
  * it.
  */
-public abstract class LabeledTextBinding extends BindingBase {
+public abstract class LabeledTextBinding extends ViewDataBinding {
 
     public final TextView text;
     public String heading;
@@ -17,7 +17,7 @@ public abstract class LabeledTextBinding extends BindingBase {
     public String caption;
 
     public LabeledTextBinding(final Object object, final View view, final TextView text) {
-        super(0, view, object);
+        super(object, view, 0);
         this.text = text;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lannevel.R;
 
-import core.BindingBase;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Language picker with three columns. summary holds a language code, and the matching column is
@@ -37,9 +37,12 @@ public final class LanguageSelectBinding extends ThreeColumnBinding {
     public long dirtyFlags;
 
     public LanguageSelectBinding(final View view) {
-        final Object[] values = BindingBase.mapBindings(view, 14, null, VIEW_IDS);
-        // The column layouts are slots 1, 4 and 7. proceedBtn is slot 13.
+        this(view, mapBindings(null, view, 14, null, VIEW_IDS));
+    }
+
+    private LanguageSelectBinding(View view, Object[] values) {
         super(null, view, (LinearLayout)values[1], (LinearLayout)values[4], (LinearLayout)values[7], (TextView)values[13]);
+        // The column layouts are slots 1, 4 and 7. proceedBtn is slot 13.
         this.dirtyFlags = -1L;
         this.firstColumn.setTag((Object)null);
         this.secondColumn.setTag((Object)null);
@@ -114,30 +117,30 @@ public final class LanguageSelectBinding extends ThreeColumnBinding {
             final Context context = this.firstColumn.getContext();
             // Selected column: bg_solid_blue_r16 with white text. Otherwise: outline_blue_w1_r16
             // with darkGray. Hindi and Odia follow the same rule.
-            englishBackground = english ? com.bumptech.glide.c_2.i(context, R.drawable.bg_solid_blue_r16)
-                    : com.bumptech.glide.c_2.i(context, R.drawable.outline_blue_w1_r16);
+            englishBackground = english ? AppCompatResources.getDrawable(context, R.drawable.bg_solid_blue_r16)
+                    : AppCompatResources.getDrawable(context, R.drawable.outline_blue_w1_r16);
             // chooseLanguageText carries the English column's text color.
             final TextView englishLabel = this.chooseLanguageText;
-            final int englishTextColor = english ? BindingBase.colorFromResource(R.color.white, englishLabel)
-                    : BindingBase.colorFromResource(R.color.darkGray, englishLabel);
+            final int englishTextColor = english ? getColorFromResource(englishLabel, R.color.white)
+                    : getColorFromResource(englishLabel, R.color.darkGray);
             // All three flag views use the same pair of drawables, picked by whether their column
             // is selected.
-            englishCheck = english ? com.bumptech.glide.c_2.i(this.englishFlagView.getContext(), 2131231230)
-                    : com.bumptech.glide.c_2.i(this.englishFlagView.getContext(), 2131231231);
+            englishCheck = english ? AppCompatResources.getDrawable(this.englishFlagView.getContext(), 2131231230)
+                    : AppCompatResources.getDrawable(this.englishFlagView.getContext(), 2131231231);
             final Context hindiContext = this.hindiFlagView.getContext();
-            hindiCheck = hindi ? com.bumptech.glide.c_2.i(hindiContext, 2131231230)
-                    : com.bumptech.glide.c_2.i(hindiContext, 2131231231);
+            hindiCheck = hindi ? AppCompatResources.getDrawable(hindiContext, 2131231230)
+                    : AppCompatResources.getDrawable(hindiContext, 2131231231);
             final TextView hindiLabel = this.hindiLabelText;
-            hindiColor = hindi ? BindingBase.colorFromResource(R.color.white, hindiLabel)
-                    : BindingBase.colorFromResource(R.color.darkGray, hindiLabel);
-            hindiBackground = hindi ? com.bumptech.glide.c_2.i(this.secondColumn.getContext(), R.drawable.bg_solid_blue_r16)
-                    : com.bumptech.glide.c_2.i(this.secondColumn.getContext(), R.drawable.outline_blue_w1_r16);
-            odiaColor = odia ? BindingBase.colorFromResource(R.color.white, this.odiaLabelText)
-                    : BindingBase.colorFromResource(R.color.darkGray, this.odiaLabelText);
-            odiaCheck = odia ? com.bumptech.glide.c_2.i(this.odiaFlagView.getContext(), 2131231230)
-                    : com.bumptech.glide.c_2.i(this.odiaFlagView.getContext(), 2131231231);
-            odiaBackground = odia ? com.bumptech.glide.c_2.i(this.thirdColumn.getContext(), R.drawable.bg_solid_blue_r16)
-                    : com.bumptech.glide.c_2.i(this.thirdColumn.getContext(), R.drawable.outline_blue_w1_r16);
+            hindiColor = hindi ? getColorFromResource(hindiLabel, R.color.white)
+                    : getColorFromResource(hindiLabel, R.color.darkGray);
+            hindiBackground = hindi ? AppCompatResources.getDrawable(this.secondColumn.getContext(), R.drawable.bg_solid_blue_r16)
+                    : AppCompatResources.getDrawable(this.secondColumn.getContext(), R.drawable.outline_blue_w1_r16);
+            odiaColor = odia ? getColorFromResource(this.odiaLabelText, R.color.white)
+                    : getColorFromResource(this.odiaLabelText, R.color.darkGray);
+            odiaCheck = odia ? AppCompatResources.getDrawable(this.odiaFlagView.getContext(), 2131231230)
+                    : AppCompatResources.getDrawable(this.odiaFlagView.getContext(), 2131231231);
+            odiaBackground = odia ? AppCompatResources.getDrawable(this.thirdColumn.getContext(), R.drawable.bg_solid_blue_r16)
+                    : AppCompatResources.getDrawable(this.thirdColumn.getContext(), R.drawable.outline_blue_w1_r16);
             englishColor = englishTextColor;
         }
         else {
@@ -178,5 +181,15 @@ public final class LanguageSelectBinding extends ThreeColumnBinding {
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.dto.LeaderBoardDto;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * header and toolbar are bindings of included layouts, not plain views. mLeaderBoard starts null
@@ -27,7 +27,7 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
   public LeaderBoardBinding(Object _bindingComponent, View _root,
       LinearLayout container, BaseLeaderBoardBinding header, RecyclerView list,
       ListItemBaseBinding toolbar) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.header = header;
     this.list = list;

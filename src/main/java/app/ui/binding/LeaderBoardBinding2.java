@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lannevel.R;
 
 import helpers.MessageHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Leaderboard screen with two included bindings, toolbar and header. k() sets 0x8 for a full
@@ -18,7 +19,7 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
     // Bit set of bindings that still have to be applied
     public long dirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
 
     public static final SparseIntArray VIEW_IDS;
@@ -27,7 +28,7 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
     public LeaderBoardBinding2(View root)
     {
         // Indexes 0 to 4 are read below, so the array needs five entries.
-        this(root, b1.g_2.m(root, 5, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views and included bindings mapped once from the layout
@@ -38,37 +39,37 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
                 (androidx.recyclerview.widget.RecyclerView) bindings[4],
                 (ListItemBaseBinding) bindings[2]);
 
-        this.myRankContainer.setTag(null);
+        this.container.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
         // Runs after super() has stored header and toolbar in their fields.
-        b1.g_2 mbindingComponent = this.header;
+        ViewDataBinding mbindingComponent = this.header;
         if (mbindingComponent != null)
         {
-            mbindingComponent.k = this;
+            setContainedBinding(mbindingComponent);
         }
 
-        b1.g_2 toolbarBtnBinding = this.toolbar;
+        ViewDataBinding toolbarBtnBinding = this.toolbar;
         if (toolbarBtnBinding != null)
         {
-            toolbarBtnBinding.k = this;
+            setContainedBinding(toolbarBtnBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         // Passes the lifecycle owner to both included bindings as well as this one.
-        super.p(lifecycleOwner);
-        this.toolbar.p(lifecycleOwner);
-        this.header.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -77,7 +78,7 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
             this.dirtyFlags = 0;
         }
 
-        com.lannevel.dto.LeaderBoardDto.LeaderBoard leaderBoard = this.leaderBoard;
+        com.lannevel.dto.LeaderBoardDto.LeaderBoard leaderBoard = this.mLeaderBoard;
         // Mask 0xc is bit 0x4 or a full rebind. The header receives leaderBoard even when it is
         // null.
         if ((dirtyFlags & 0xcL) != 0)
@@ -87,16 +88,16 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
         if ((dirtyFlags & 0x8L) != 0)
         {
             // The title is set only on a full rebind, because no other bit covers it.
-            MessageHelper.setToolbarTitle(f, R.string.leader_board, this.toolbar);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.leader_board, this.toolbar);
         }
 
         // Runs on every pass, whatever bits this binding had.
-        this.toolbar.f();
-        this.header.f();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -107,11 +108,11 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
         }
 
         // Reports pending work if this binding or either included binding has any.
-        if (this.toolbar.i())
+        if (this.toolbar.hasPendingBindings())
         {
             return true;
         }
-        if (this.header.i())
+        if (this.header.hasPendingBindings())
         {
             return true;
         }
@@ -119,34 +120,43 @@ public final class LeaderBoardBinding2 extends LeaderBoardBinding
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 0x8L;
         }
         // The included bindings are reset too, before n() is called.
-        toolbar.k();
-        header.k();
-        n();
+        toolbar.invalidateAll();
+        header.invalidateAll();
+        requestRebind();
     }
 
     static
     {
         // Sized 5, the same count passed to m(). Slot 0 puts view_toolbar at index 2, and slot 1
         // puts layout_my_rank at index 3.
-        fg.b_2 inclLayouts = new fg.b_2(5);
+        IncludedLayouts inclLayouts = new IncludedLayouts(5);
         final String[] views1 = new String[]{"view_toolbar"};
-        inclLayouts.B(0, new int[]{2}
-                , new int[]{R.layout.view_toolbar}, views1);
+        inclLayouts.setIncludes(0, views1, new int[]{2}
+                , new int[]{R.layout.view_toolbar});
 
         final String[] views = new String[]{"layout_my_rank"};
-        inclLayouts.B(1, new int[]{3}
-                , new int[]{R.layout.layout_my_rank}, views);
+        inclLayouts.setIncludes(1, views, new int[]{3}
+                , new int[]{R.layout.layout_my_rank});
         INCLUDES = inclLayouts;
         VIEW_IDS = new SparseIntArray();
         // The RecyclerView is at index 4.
         VIEW_IDS.put(R.id.rvLeaderBoard, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

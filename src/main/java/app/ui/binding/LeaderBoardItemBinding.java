@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lannevel.R;
 import com.lannevel.dto.LeaderBoardDto;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * binds one leaderboard row: root at slot 0, then avatar, rank, name, ID and hours at slots 1 to
@@ -33,7 +34,7 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
 
     public LeaderBoardItemBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 6, null, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
 
     private LeaderBoardItemBinding(final View root, final Object[] bindings) {
@@ -65,12 +66,12 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -80,18 +81,18 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks 0x5 and 0x6, so a full rebind refreshes visibility and all four
             // texts. In this class only k() raises a bit in 0x5, so a change to highlighted is
             // applied after k()
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -152,7 +153,7 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
                 leaderBoardRank = null;
                 leaderBoardName = null;
             }
-            totalHoursText = String.valueOf(b1.g_2.o(totalHours));
+            totalHoursText = String.valueOf(safeUnbox(totalHours));
         } else {
             leaderBoardLanneVelId = null;
             totalHoursText = null;
@@ -166,10 +167,10 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
             this.rankText.setVisibility(rankVisibility);
         }
         if (leaderBoardFlags != 0L) {
-            r6.b_2.F(this.rankText, leaderBoardRank);
-            r6.b_2.F(this.nameText, leaderBoardName);
-            r6.b_2.F(this.lanneVelIdText, leaderBoardLanneVelId);
-            r6.b_2.F(this.hoursText, totalHoursText);
+            TextViewBindingAdapter.setText(this.rankText, leaderBoardRank);
+            TextViewBindingAdapter.setText(this.nameText, leaderBoardName);
+            TextViewBindingAdapter.setText(this.lanneVelIdText, leaderBoardLanneVelId);
+            TextViewBindingAdapter.setText(this.hoursText, totalHoursText);
         }
     }
 
@@ -183,9 +184,17 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
             // ORed in, so a pending full rebind or a pending highlight change is kept
             mDirtyFlags |= 0x2L;
         }
-        c();
-        n();
+        notifyChange();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lannevel.R;
 import com.lannevel.dto.LeaderBoardDto;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
     public long mDirtyFlags = -1L;
@@ -16,10 +18,13 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
     public final AppCompatTextView totalHoursText;
 
     public LeaderBoardItemBinding2(View root) {
+        this(root, mapBindings(null, root, 5, null, null));
+    }
+
+    private LeaderBoardItemBinding2(View root, Object[] views) {
+        super(root, null);
         // No id map, so all five slots are positional: slot 0 is the root, slots 1 to 4 are rank,
         // name, id and total hours.
-        Object[] views = b1.g_2.m(root, 5, null, null);
-        super(root, null);
         ((LinearLayout) views[0]).setTag(null);
         rankText = (AppCompatTextView) views[1];
         rankText.setTag(null);
@@ -29,12 +34,12 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
         lanneVelIdText.setTag(null);
         totalHoursText = (AppCompatTextView) views[4];
         totalHoursText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -51,7 +56,7 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
         String totalHoursString;
         if (changed != 0L) {
             // A null row leaves rank, name and id null. totalHours also stays null but is still
-            // passed through b1.g_2.o before it becomes a string.
+            // passed through ViewDataBinding.o before it becomes a string.
             if (leaderBoard != null) {
                 totalHours = leaderBoard.getTotalHours();
                 rank = leaderBoard.getRank();
@@ -62,22 +67,22 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
                 name = null;
                 lanneVelId = null;
             }
-            totalHoursString = String.valueOf(b1.g_2.o(totalHours));
+            totalHoursString = String.valueOf(safeUnbox(totalHours));
         } else {
             totalHoursString = null;
             name = null;
             lanneVelId = null;
         }
         if (changed != 0L) {
-            r6.b_2.F(rankText, rank);
-            r6.b_2.F(nameText, name);
-            r6.b_2.F(lanneVelIdText, lanneVelId);
-            r6.b_2.F(totalHoursText, totalHoursString);
+            TextViewBindingAdapter.setText(rankText, rank);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(lanneVelIdText, lanneVelId);
+            TextViewBindingAdapter.setText(totalHoursText, totalHoursString);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -87,11 +92,11 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +106,17 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        c();
-        n();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lannevel.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds five LinearLayout references in slots 1–5 and binds no values. The root in slot 0 is also
@@ -27,7 +27,11 @@ public final class LeaderboardBinding extends FiveContainerBinding {
     }
 
     public LeaderboardBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private LeaderboardBinding(View view, Object[] os) {
+        super(null, view, (LinearLayout) os[2], (LinearLayout) os[3], (LinearLayout) os[4], (LinearLayout) os[5], (LinearLayout) os[1]);
         LinearLayout llGreen = (LinearLayout) os[2];
         LinearLayout llGreener = (LinearLayout) os[3];
         LinearLayout llGreenest = (LinearLayout) os[4];
@@ -35,14 +39,13 @@ public final class LeaderboardBinding extends FiveContainerBinding {
         LinearLayout llOptions = (LinearLayout) os[1];
         // Arguments follow the FiveContainerBinding parameter order, not slot order, so llOptions
         // (slot 1) goes last.
-        super(null, view, llGreen, llGreener, llGreenest, llLeaderBoard, llOptions);
         this.mDirtyFlags = -1L;
         ((LinearLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         // With no expressions, a pass only clears the flags so that hasPendingBindings turns
         // false.
@@ -51,19 +54,29 @@ public final class LeaderboardBinding extends FiveContainerBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is this binding's only flag.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class LetsCreateBinding extends ButtonBinding
     public LetsCreateBinding(View root)
     {
         // Indexes 0 to 2 are read below, so the array needs three entries.
-        this(root, b1.g_2.m(root, 3, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 3, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
@@ -38,13 +38,13 @@ public final class LetsCreateBinding extends ButtonBinding
             android.widget.TextView readyToMa = (android.widget.TextView) bindings[1];
             ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
             root.setTag(R.id.dataBinding, this);
-            k();
+            invalidateAll();
         }
 
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -54,7 +54,7 @@ public final class LetsCreateBinding extends ButtonBinding
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,14 +68,23 @@ public final class LetsCreateBinding extends ButtonBinding
 
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Nothing reads this bit except i().
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

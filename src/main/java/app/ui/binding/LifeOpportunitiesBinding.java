@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lannevel.R;
 
-import binding.BindingBase;
 
 /**
  * Switches two pairs of text views on the checked value. Both "Text" views show when checked is
@@ -30,7 +29,10 @@ public final class LifeOpportunitiesBinding extends ToggleOptionBindingBase {
     }
 
     public LifeOpportunitiesBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 7, null, LifeOpportunitiesBinding.viewsWithIds);
+        this(view, mapBindings(null, view, 7, null, LifeOpportunitiesBinding.viewsWithIds));
+    }
+
+    private LifeOpportunitiesBinding(View view, Object[] mapBindings) {
         super(null, view, (RelativeLayout) mapBindings[5], (RelativeLayout) mapBindings[6]);
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.harmonizeOpportunitiesText = (AppCompatTextView) mapBindings[1];
@@ -123,7 +125,17 @@ public final class LifeOpportunitiesBinding extends ToggleOptionBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.markDirty();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

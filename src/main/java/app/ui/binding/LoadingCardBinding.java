@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.lannevel.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card that shows a single status line, taken from caption.
@@ -17,7 +17,7 @@ public final class LoadingCardBinding extends CaptionBindingBase {
 
     public long dirtyFlags = -1L;
     public LoadingCardBinding(View view) {
-        this(view, mapBindings(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private LoadingCardBinding(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class LoadingCardBinding extends CaptionBindingBase {
         java.lang.String caption = this.caption;
         // Mask 3 covers bit 1, set by setCaption, and bit 2, the full rebind set by invalidateAll.
         if(((dirtyFlags & 3L)!= 0L)) {
-            TextBindingAdapter.setText(this.tvStatus, caption);
+            TextViewBindingAdapter.setText(this.tvStatus, caption);
         }
     }
 
@@ -75,5 +75,15 @@ public final class LoadingCardBinding extends CaptionBindingBase {
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

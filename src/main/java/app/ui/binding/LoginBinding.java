@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lannevel.R;
 
-import core.BindingBase;
 
 /**
  * Login screen binding with no variables. Every view is found by id in slots 1–6.
@@ -30,7 +29,10 @@ public final class LoginBinding extends InputBinding {
     public long dirtyFlags;
 
     public LoginBinding(final View view) {
-        final Object[] values = BindingBase.mapBindings(view, 7, null, VIEW_IDS);
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
+    }
+
+    private LoginBinding(View view, Object[] values) {
         super(null, view, (EditText)values[3], (TextView)values[6], (ImageView)values[5], (ImageView)values[4]);
         this.dirtyFlags = -1L;
         ((ScrollView)values[0]).setTag((Object)null);
@@ -60,5 +62,15 @@ public final class LoginBinding extends InputBinding {
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

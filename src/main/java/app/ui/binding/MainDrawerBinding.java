@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.navigation.NavigationView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the drawer screen's references once, and the constructor does nothing else.
@@ -22,7 +22,7 @@ import b1.g_2;
  * type ProfileBinding extends. A ViewPager and a ViewPager2 are held as separate fields. Unlike
  * the other bases here, this one passes 2 to super.
  */
-public abstract class MainDrawerBinding extends g_2 {
+public abstract class MainDrawerBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   public final DotsIndicator dotsIndicator;
@@ -63,7 +63,7 @@ public abstract class MainDrawerBinding extends g_2 {
       ImageView menuIcon, RecyclerView recyclerView, RelativeLayout bottomBar, TextView userNameText,
       TextView userIdText, TextView languageText, TextView versionText, TextView logoutText,
       SimpleBindingBase drawerHeaderBinding, ViewPager viewPager, ViewPager2 viewPager2) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentLayout = contentLayout;
     this.dotsIndicator = dotsIndicator;
     this.profileImage = profileImage;

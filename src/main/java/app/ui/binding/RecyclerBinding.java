@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends BaseDataBinding {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView mRecyclerView;
     public final ListItemBaseBinding mEmptyBinding;
 
@@ -14,7 +14,7 @@ public abstract class RecyclerBinding extends BaseDataBinding {
      * The list and the included item binding are fixed at construction and never reassigned.
      */
     public RecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView, ListItemBaseBinding listItemBaseBinding) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.mRecyclerView = recyclerView;
         this.mEmptyBinding = listItemBaseBinding;
     }

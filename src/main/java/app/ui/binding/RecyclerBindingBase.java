@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBindingBase extends LayoutBinding {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
   /**
    * Holds a list and a text view. The constructor takes the root view first and obj last.
@@ -16,7 +16,7 @@ public abstract class RecyclerBindingBase extends LayoutBinding {
   public final TextView textView;
 
   public RecyclerBindingBase(View view, TextView textView, RecyclerView recyclerView, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.recyclerView = recyclerView;
     this.textView = textView;
   }

@@ -5,20 +5,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract list binding with one included toolbar. The 1 passed to super matches that single
  * included binding field.
  */
-public abstract class RecyclerListBinding2 extends g_2 {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public final TextView emptyText;
   public final RecyclerView recyclerView;
   public final TextView subtitleText;
   public final ListItemBaseBinding toolbarBinding;
 
   public RecyclerListBinding2(Object obj, View view, TextView emptyText, RecyclerView recyclerView, TextView subtitleText, ListItemBaseBinding toolbarBinding) {
-    super(1, view, obj);
+    super(obj, view, 1);
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;

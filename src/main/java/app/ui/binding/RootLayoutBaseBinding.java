@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with no views of their own beyond the root.
@@ -10,6 +10,6 @@ import databinding.ViewDataBinding;
 public abstract class RootLayoutBaseBinding extends ViewDataBinding {
 
     public RootLayoutBaseBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

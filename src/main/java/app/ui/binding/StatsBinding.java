@@ -3,16 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a stats row. setTitle, setSubtitle, setLabel and setValue are left to subclasses.
  * caption has a field but no abstract setter.
  */
-public abstract class StatsBinding extends b1.g_2 {
+public abstract class StatsBinding extends ViewDataBinding {
 
   public StatsBinding(Object _bindingComponent, View _root, TextView titleView,
       ImageView iconOne, TextView valueView, ImageView iconTwo, TextView captionView) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.iconOne = iconOne;
     this.valueView = valueView;

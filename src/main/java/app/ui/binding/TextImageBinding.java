@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a text view and an image view. setText is abstract, so each subclass decides how text
  * reaches the view.
  */
-public abstract class TextImageBinding extends g_2 {
+public abstract class TextImageBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView;
 
@@ -25,7 +25,7 @@ public abstract class TextImageBinding extends g_2 {
           AppCompatTextView textView,
           AppCompatImageView imageView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.imageView = imageView;
   }

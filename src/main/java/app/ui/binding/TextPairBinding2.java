@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with two text views, fixed once through this constructor.
@@ -16,7 +16,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
 
   public TextPairBinding2(Object _bindingComponent, View _root, TextView primaryText,
       TextView secondaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

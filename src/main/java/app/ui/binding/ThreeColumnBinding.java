@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three column layouts, a total text and a summary string.
  */
-public abstract class ThreeColumnBinding extends b1.g_2
+public abstract class ThreeColumnBinding extends ViewDataBinding
 {
 
     public final LinearLayout firstColumn;
@@ -23,7 +24,7 @@ public abstract class ThreeColumnBinding extends b1.g_2
 
     public ThreeColumnBinding(Object _bindingComponent, View _root, LinearLayout firstColumn, LinearLayout secondColumn, LinearLayout thirdColumn, TextView totalText)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstColumn = firstColumn;
         this.secondColumn = secondColumn;
         this.thirdColumn = thirdColumn;

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with one image. checked is a boxed Boolean, so it can be null as well as true or false.
  */
-public abstract class ToggleImageBinding extends BindingBase {
+public abstract class ToggleImageBinding extends ViewDataBinding {
 
     public static final int IMAGE;
 
@@ -20,7 +20,7 @@ public abstract class ToggleImageBinding extends BindingBase {
     }
 
     public ToggleImageBinding(final Object object, final View view, final ImageView imageView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = imageView;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoButtonBindingBase extends g_2 {
+public abstract class TwoButtonBindingBase extends ViewDataBinding {
   public final MaterialButton positiveButton;
 
   public final MaterialButton negativeButton;
@@ -21,7 +21,7 @@ public abstract class TwoButtonBindingBase extends g_2 {
 
   public TwoButtonBindingBase(Object _bindingComponent, View _root,
       MaterialButton positiveButton, MaterialButton negativeButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
   }
