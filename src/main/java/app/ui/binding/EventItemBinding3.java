@@ -5,23 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannevel.R;
 import com.lannevel.dto.EventDto;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for one event list row. Subclasses implement setEvent and updateState. The
  * expanded, selected and event fields are public and can be read or written directly.
  */
-public abstract class EventItemBinding3 extends b1.g_2 {
+public abstract class EventItemBinding3 extends ViewDataBinding {
   public boolean expanded;
   public boolean selected;
   public EventDto event;
   public final ImageView eventImage;
 
   public EventItemBinding3(Object _bindingComponent, View _root, ImageView eventImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.eventImage = eventImage;
   }
 
@@ -30,9 +32,9 @@ public abstract class EventItemBinding3 extends b1.g_2 {
   public abstract void updateState();
 
   public static EventItemBinding3 inflate(LayoutInflater inflater, ViewGroup root) {
-    DataBinderMapperImpl mapper = b1.b_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // attachToRoot is false, so root only supplies layout params. The caller must add the returned
     // view to a parent itself.
-    return (EventItemBinding3) b1.g_2.j(inflater, R.layout.list_item_event, root, false, null);
+    return (EventItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_event, root, false, null);
   }
 }
