@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * base for the registration form: forty views plus two included bindings, all final and set only
  * in the constructor
  */
-public abstract class BaseRegistrationFormBinding extends b1.g_2 {
+public abstract class BaseRegistrationFormBinding extends ViewDataBinding {
 
     /**
      * fields are filled by position, not by name: relationInput becomes addressEdit, districtInput
@@ -56,7 +57,7 @@ public abstract class BaseRegistrationFormBinding extends b1.g_2 {
         , final android.widget.TextView threevideoview
         , final android.widget.TextView fourdService
         , final android.widget.TextView fivecelerate) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.chipGroupOne = chipGroup;
         this.chipGroupTwo = secondGroup;
         this.chipGroupThree = chipGroup3;

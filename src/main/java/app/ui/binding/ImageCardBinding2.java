@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Base for an image card. The three views are fixed once at construction. In subclasses,
  * setImageUrl must store imageUrl and mark the binding dirty.
  */
-public abstract class ImageCardBinding2 extends b1.g_2 {
+public abstract class ImageCardBinding2 extends ViewDataBinding {
   public String imageUrl;
   public final AppCompatImageView image;
   public final LinearLayout topLayout;
@@ -17,7 +18,7 @@ public abstract class ImageCardBinding2 extends b1.g_2 {
 
   public ImageCardBinding2(Object _bindingComponent, View _root, AppCompatImageView image,
       LinearLayout topLayout, LinearLayout bottomLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the toolbar-style item: card, image and text views. checked and text hold the state
@@ -20,7 +20,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public final TextView tvText;
 
     public ListItemBaseBinding(Object obj, View view, CardView cardView, ImageView imageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cvContainer = cardView;
         this.ivImage = imageView;
         this.tvText = textView;

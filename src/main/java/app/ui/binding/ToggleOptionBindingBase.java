@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToggleOptionBindingBase extends g_2 {
+public abstract class ToggleOptionBindingBase extends ViewDataBinding {
   public final RelativeLayout firstOptionLayout;
 
   public final RelativeLayout secondOptionLayout;
@@ -18,7 +18,7 @@ public abstract class ToggleOptionBindingBase extends g_2 {
 
   public ToggleOptionBindingBase(Object _bindingComponent, View _root,
       RelativeLayout firstOptionLayout, RelativeLayout secondOptionLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstOptionLayout = firstOptionLayout;
     this.secondOptionLayout = secondOptionLayout;
   }
