@@ -1,6 +1,6 @@
 package model.opportunity;
 
-import androidx.appcompat.widget.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpportunityInfo {
 
@@ -33,13 +33,13 @@ public final class OpportunityInfo {
 
 		OpportunityInfo mould = (OpportunityInfo) other;
 
-		if ( !com.google.android.material.timepicker.a_2.e(count, mould.count) ) {
+		if ( !Intrinsics.areEqual(count, mould.count) ) {
 
 			return false;
 
 		}
 
-		if ( !com.google.android.material.timepicker.a_2.e(title, mould.title) ) {
+		if ( !Intrinsics.areEqual(title, mould.title) ) {
 
 			return false;
 
@@ -54,7 +54,7 @@ public final class OpportunityInfo {
 
 		int myList = count.hashCode() * 31;
 
-		return v_2.a(title, myList, 31) + drawableResId;
+		return (myList + title.hashCode()) * 31 + drawableResId;
 
 	}
 
@@ -65,7 +65,7 @@ public final class OpportunityInfo {
 
 		sb.append(count).append(", title=").append(title).append(", drawableResId=");
 
-		return v_2.l(sb, drawableResId, ')');
+		return sb.append(drawableResId).append(')').toString();
 
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout whose only kept view is the action button, fixed at construction.
@@ -16,7 +16,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
   public ActionButtonBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }
 }

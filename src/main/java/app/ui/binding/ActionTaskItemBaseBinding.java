@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.dto.ActionTaskItem;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an action task item: button, search field, container, list, label, and two included
@@ -31,7 +31,7 @@ public abstract class ActionTaskItemBaseBinding extends ViewDataBinding {
      * pass arguments in this order, which differs from field order.
      */
     public ActionTaskItemBaseBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, LinearLayout linearLayout, TextFieldBinding textFieldBinding, RecyclerView recyclerView, ListItemBaseBinding listItemBaseBinding, AppCompatTextView appCompatTextView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.btnAction = appCompatButton;
         this.etSearch = appCompatEditText;
         this.llContainer = linearLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,11 +13,11 @@ import com.lannevel.dto.ActionTaskItem;
  * Passes 1 to super and holds a nested ImageCardBinding2 as imageBinding. item holds the
  * ActionTaskItem for this row.
  */
-public abstract class ActionTaskItemBinding extends b1.g_2 {
+public abstract class ActionTaskItemBinding extends ViewDataBinding {
 
   public ActionTaskItemBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
       ConstraintLayout rootLayout, ImageCardBinding2 imageBinding, AppCompatTextView label) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.rootLayout = rootLayout;
     this.imageBinding = imageBinding;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.lannevel.dto.BannerData;
@@ -8,7 +9,7 @@ import com.lannevel.dto.BannerData;
  * base for the banner binding; unlike the dialog and item bases it passes 1, not 0, as the first
  * base argument
  */
-public abstract class BaseBannerBinding extends b1.g_2 {
+public abstract class BaseBannerBinding extends ViewDataBinding {
 
     /**
      * stored by position: rupaySpecImgurl becomes progressInclude and textView6, textView7 and
@@ -21,7 +22,7 @@ public abstract class BaseBannerBinding extends b1.g_2 {
         , final androidx.appcompat.widget.AppCompatTextView textView6
         , final androidx.appcompat.widget.AppCompatTextView textView7
         , final androidx.appcompat.widget.AppCompatTextView textView8) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.bannerContainer = bannerContainer;
         this.progressInclude = rupaySpecImgurl;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.lannevel.R;
 import com.lannevel.dto.SocialOpportunitieDto;
@@ -18,7 +18,7 @@ import com.lannevel.dto.SocialOpportunitieDto;
 /**
  * base for an opportunity list item: twelve final views plus mutable public state fields
  */
-public abstract class BaseOpportunityItemBinding extends b1.g_2 {
+public abstract class BaseOpportunityItemBinding extends ViewDataBinding {
 
     public String label;
 
@@ -67,8 +67,7 @@ public abstract class BaseOpportunityItemBinding extends b1.g_2 {
      * would throw ClassCastException
      */
     public static BaseOpportunityItemBinding inflate(final LayoutInflater inflater, final ViewGroup group) {
-        final DataBinderMapperImpl mapper = b1.b_2.a;
-        return (BaseOpportunityItemBinding) b1.g_2.j(inflater, R.layout.list_item_opportunity, group, false, null);
+        return (BaseOpportunityItemBinding) inflateInternal(inflater, R.layout.list_item_opportunity, group, false, null);
     }
 
     /**
@@ -80,7 +79,7 @@ public abstract class BaseOpportunityItemBinding extends b1.g_2 {
         , final CardView statusCard, final CardView typeCard, final LinearLayout detailsLayout
         , final ImageView imageView, final LinearLayout actionsLayout, final TextView locationText
         , final RatingBar ratingBar, final ConstraintLayout footerLayout, final TextView reviewsText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.dateText = dateText;
@@ -101,13 +100,13 @@ public abstract class BaseOpportunityItemBinding extends b1.g_2 {
      */
     public abstract void setOpportunity(SocialOpportunitieDto _opportunity);
 
-    public abstract void setLabel(String _label);
+    public abstract void setTitle(String _label);
 
     public abstract void setExpanded(boolean _expanded);
 
-    public abstract void refreshStatus();
+    public abstract void bindClickHandlers();
 
-    public abstract void refreshRating();
+    public abstract void refresh();
 
-    public abstract void setSaved(boolean _saved);
+    public abstract void setSubscribed(boolean _saved);
 }

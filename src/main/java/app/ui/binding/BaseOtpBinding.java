@@ -1,8 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class BaseOtpBinding extends b1.g_2 {
+public abstract class BaseOtpBinding extends ViewDataBinding {
 
     /**
      * stored by position: pinView1 becomes pinView, resend resendText, textView8 errorText and
@@ -13,7 +14,7 @@ public abstract class BaseOtpBinding extends b1.g_2 {
         , final android.widget.TextView resend
         , final android.widget.TextView textView8
         , final android.widget.TextView twohs) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pinView = pinView1;
         this.resendText = resend;
         this.errorText = textView8;
@@ -33,7 +34,7 @@ public abstract class BaseOtpBinding extends b1.g_2 {
     /**
      * isPinValid has this setter; pinLength has none and is written directly
      */
-    public abstract void setIsPinValid(boolean _isPinValid);
+    public abstract void setError(boolean _isPinValid);
 
     public boolean isPinValid;
 }

@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * base for the participate card; letsParticipateBtn is stored as participateButton and
  * lifeAmbassadorBtn as lifeAmbassadorButton
  */
-public abstract class BaseParticipateBinding extends b1.g_2 {
+public abstract class BaseParticipateBinding extends ViewDataBinding {
 
     public BaseParticipateBinding(final Object _bindingComponent, final View _root
         , final com.google.android.material.button.MaterialButton letsParticipateBtn
         , final androidx.appcompat.widget.AppCompatButton lifeAmbassadorBtn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.participateButton = letsParticipateBtn;
         this.lifeAmbassadorButton = lifeAmbassadorBtn;
     }

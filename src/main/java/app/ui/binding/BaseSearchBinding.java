@@ -5,19 +5,19 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a search screen: the search EditText, the result list and the included toolbar binding,
  * which the subclass invalidates and executes with itself.
  */
-public abstract class BaseSearchBinding extends BindingBase {
+public abstract class BaseSearchBinding extends ViewDataBinding {
     public final EditText searchView;
     public final RecyclerView recyclerView;
     public final ListItemBaseBinding toolbarBinding;
 
     public BaseSearchBinding(final Object o, final View view, final EditText searchView, final RecyclerView recyclerView, final ListItemBaseBinding toolbarBinding) {
-        super(1, view, o);
+        super(o, view, 1);
         this.searchView = searchView;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -7,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base holding one MaterialButton and a text. Subclasses store the text and apply it in setText.
  */
-public abstract class ButtonTextBinding extends b1.g_2
+public abstract class ButtonTextBinding extends ViewDataBinding
 {
 
     public final MaterialButton button;
@@ -17,7 +18,7 @@ public abstract class ButtonTextBinding extends b1.g_2
 
     public ButtonTextBinding(Object _bindingComponent, View _root, MaterialButton loginBtn)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = loginBtn;
 
     }

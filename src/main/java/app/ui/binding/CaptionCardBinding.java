@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -7,13 +8,13 @@ import androidx.cardview.widget.CardView;
 /**
  * Abstract binding holding the card view and its bound mCaption string.
  */
-public abstract class CaptionCardBinding extends b1.g_2 {
+public abstract class CaptionCardBinding extends ViewDataBinding {
   public final CardView cardView;
 
   public String mCaption;
 
   public CaptionCardBinding(Object _bindingComponent, View _root, CardView cardView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
   }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract card binding with an input field and title. Subclasses implement setValue. It passes 0
  * to super and holds no included binding.
  */
-public abstract class CardEditBinding extends g_2 {
+public abstract class CardEditBinding extends ViewDataBinding {
   public final CardView cardPrimary;
   public final CardView cardSecondary;
   public final EditText inputField;
@@ -22,7 +22,7 @@ public abstract class CardEditBinding extends g_2 {
   public abstract void setValue(String str);
 
   public CardEditBinding(Object obj, View view, CardView cardPrimary, EditText inputField, CardView cardSecondary, TextView titleText) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.cardPrimary = cardPrimary;
     this.inputField = inputField;
     this.cardSecondary = cardSecondary;

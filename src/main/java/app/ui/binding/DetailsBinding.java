@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a details screen with a header, a content area and an item list. All seven views are
  * final, and no data variables are declared.
  */
-public abstract class DetailsBinding extends b1.g_2 {
+public abstract class DetailsBinding extends ViewDataBinding {
 
   public DetailsBinding(Object _bindingComponent, View _root, TextView nameText,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView itemsList,
       TextView emptyText, TextView countText, ImageView statusIcon) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;

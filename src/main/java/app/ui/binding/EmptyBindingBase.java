@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Has no views or variables of its own, only the constant 0.
  */
-public abstract class EmptyBindingBase extends b1.g_2
+public abstract class EmptyBindingBase extends ViewDataBinding
 {
     public static final int sIdleValue;
     
@@ -14,6 +15,6 @@ public abstract class EmptyBindingBase extends b1.g_2
     }
     
     public EmptyBindingBase(final View view, final Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a field with four variables, each with an abstract setter a subclass implements.
@@ -23,7 +23,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   }
 
   public FormFieldsBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setLabel(String label);

@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form with a title, a name input, a rating bar and four labels.
@@ -34,7 +34,7 @@ public abstract class FormRatingBaseBinding extends ViewDataBinding {
         AppCompatTextView titleText, AppCompatEditText nameInput, RatingBar ratingBar,
         AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3,
         AppCompatTextView label4) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.nameInput = nameInput;
         this.ratingBar = ratingBar;

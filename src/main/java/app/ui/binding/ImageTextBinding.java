@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Base holding one image view and four strings. Subclasses store each string through its setter.
  */
-public abstract class ImageTextBinding extends b1.g_2
+public abstract class ImageTextBinding extends ViewDataBinding
 {
 
     public static final int EMPTY_FLAGS = 0;
@@ -23,7 +24,7 @@ public abstract class ImageTextBinding extends b1.g_2
 
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = iconImage;
 
     }

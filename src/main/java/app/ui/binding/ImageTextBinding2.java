@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image and a text view plus text, checked and subtitle fields. Only text and checked
  * have abstract setters.
  */
-public abstract class ImageTextBinding2 extends g_2 {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -27,7 +27,7 @@ public abstract class ImageTextBinding2 extends g_2 {
   public String subtitle;
 
   public ImageTextBinding2(Object bindingComponent, View root, ImageView imageView, TextView textView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.textView = textView;
   }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * mChecked is a boxed Boolean, so it starts null, a third state apart from true and false.
@@ -23,7 +23,7 @@ public abstract class ImageToggleBinding extends ViewDataBinding {
   }
 
   public ImageToggleBinding(Object _bindingComponent, View _root, ImageView icon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
   }
 }

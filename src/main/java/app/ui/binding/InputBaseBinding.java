@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an input field and its card. The constructor takes the EditText before the CardView.
@@ -15,7 +15,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     public final EditText etInput;
 
     public InputBaseBinding(Object obj, View view, EditText editText, CardView cardView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.etInput = editText;
         this.cvContainer = cardView;
     }

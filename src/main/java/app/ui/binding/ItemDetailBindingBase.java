@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.lannevel.dto.SocialOpportunitieDto;
 /**
  * Holds the views of a detail item, plus three state fields that the constructor does not touch.
  */
-public abstract class ItemDetailBindingBase extends b1.g_2 {
+public abstract class ItemDetailBindingBase extends ViewDataBinding {
 
     public final ChipGroup tagsGroup;
     public final ChipGroup categoryGroup;
@@ -45,7 +46,7 @@ public abstract class ItemDetailBindingBase extends b1.g_2 {
                                  RelativeLayout headerLayout, LinearLayout footerLayout, TextBinding infoBinding,
                                  TextView subtitleText, ListItemBaseBinding toolbarBinding) {
         // Passes 2 to the superclass, as WebViewBindingBase does.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.tagsGroup = tagsGroup;
         this.categoryGroup = categoryGroup;
         this.titleText = titleText;
@@ -63,5 +64,5 @@ public abstract class ItemDetailBindingBase extends b1.g_2 {
     /**
      * Each subclass decides how a change in expansion reaches the views.
      */
-    public abstract void setIsExpanded(boolean isExpanded);
+    public abstract void setExpanded(boolean isExpanded);
 }

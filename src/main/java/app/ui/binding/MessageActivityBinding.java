@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,20 +11,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
-import util.MessageHelper;
+import helpers.MessageHelper;
 
 /**
  * Message form whose toolbar title comes from a string resource rather than a bound variable.
  */
 public final class MessageActivityBinding extends MessageInputBindingBase  {
-    public static final fg.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ListItemBaseBinding toolbarBinding;
     
     static {
-        sIncludes = new fg.b_2(7);
-        sIncludes.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.input_title, 2);
         sViewsWithIds.put(R.id.input_link, 3);
@@ -33,7 +34,7 @@ public final class MessageActivityBinding extends MessageInputBindingBase  {
     }
     
     public MessageActivityBinding(final View view) {
-        this(view, b1.g_2.m(view, 7, MessageActivityBinding.sIncludes, MessageActivityBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 7, MessageActivityBinding.sIncludes, MessageActivityBinding.sViewsWithIds));
     }
 
     // views holds the layout's bound views by index
@@ -42,15 +43,15 @@ public final class MessageActivityBinding extends MessageInputBindingBase  {
         super(null, view, (EditText) views[3], (EditText) views[4], (EditText) views[2], (RecyclerView) views[6], (TextView) views[5]);
         this.toolbarBinding = (ListItemBaseBinding) views[1];
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((LinearLayout) views[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -60,38 +61,48 @@ public final class MessageActivityBinding extends MessageInputBindingBase  {
         // pass.
         if ((mDirtyFlags & 0x1L) != 0x0L) {
             final ListItemBaseBinding toolbarBinding = this.toolbarBinding;
-            MessageHelper.setToolbarTitle(this.f, R.string.digital_yuwaah_registry, toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.digital_yuwaah_registry, toolbarBinding);
         }
         // Called on every pass, including passes with no flags of this binding's own.
-        this.toolbarBinding.f();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.toolbarBinding.k();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // Passes the same owner on to the toolbar include.
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
 
-import adapters.TextViewBindingAdapter;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Message dialog card with 5 slots: root 0, title 1 (no id), input 2, cancel button 3, submit
@@ -29,13 +28,16 @@ public final class MessageDialogBinding extends CardEditBinding {
     }
 
     public MessageDialogBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private MessageDialogBinding(View view, Object[] os) {
+        super(null, view, (CardView) os[3], (EditText) os[2], (CardView) os[4], (TextView) os[1]);
         // The cancel button's slot is what fills the container parameter of CardEditBinding.
         CardView container = (CardView) os[3];
         EditText inputMessage = (EditText) os[2];
         CardView submitButton = (CardView) os[4];
         TextView titleText = (TextView) os[1];
-        super(null, view, container, inputMessage, submitButton, titleText);
         this.mDirtyFlags = -1L;
         ((CardView) os[0]).setTag(null);
         this.titleText.setTag(null);
@@ -83,5 +85,15 @@ public final class MessageDialogBinding extends CardEditBinding {
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class MessageInputBindingBase extends b1.g_2
+public abstract class MessageInputBindingBase extends ViewDataBinding
 {
     public final EditText inputLink;
     public final EditText inputMessage;
@@ -19,7 +20,7 @@ public abstract class MessageInputBindingBase extends b1.g_2
      * caller swaps them.
      */
     public MessageInputBindingBase(final Object bindingComponent, final View view, final EditText inputLink, final EditText inputMessage, final EditText inputTitle, final RecyclerView recyclerView, final TextView sendBtn) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.inputTitle = inputTitle;
         this.inputLink = inputLink;
         this.inputMessage = inputMessage;

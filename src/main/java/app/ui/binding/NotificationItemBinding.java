@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ public final class NotificationItemBinding extends SentNotificationBinding  {
     public final TextView titleText;
     
     public NotificationItemBinding(final View view) {
-        this(view, b1.g_2.m(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     // views holds the layout's bound views by index
@@ -29,11 +30,11 @@ public final class NotificationItemBinding extends SentNotificationBinding  {
         (this.dateText = (TextView) views[2]).setTag((Object) null);
         (this.messageText = (TextView) views[3]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -52,24 +53,34 @@ public final class NotificationItemBinding extends SentNotificationBinding  {
             title = notification.getTitle();
         }
         if (notificationDirty != 0L) {
-            r6.b_2.F(this.titleText, title);
-            r6.b_2.F(this.dateText, formattedDate);
-            r6.b_2.F(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.dateText, formattedDate);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,34 +10,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import binders.StringActionBinder;
-import binding.BindingBase;
-import layouts.IncludedLayouts;
+import helpers.MessageHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Notifications list with the view_toolbar include in slot 1, the list in slot 2 and the
  * dataNotFound text in slot 3.
  */
 public final class NotificationsFragmentBinding extends BaseListTextBinding {
-    public static final IncludedLayouts includes = new IncludedLayouts(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
         final String[] viewToolbarNames = { "view_toolbar" };
-        includes.setIncludes(0, new int[] { 1 }, new int[] { R.layout.view_toolbar }, viewToolbarNames);
+        includes.setIncludes(0, viewToolbarNames, new int[] { 1 }, new int[] { R.layout.view_toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.recycler_view, 2);
         viewsWithIds.put(R.id.dataNotFound, 3);
     }
 
     public NotificationsFragmentBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 4, includes, NotificationsFragmentBinding.viewsWithIds);
+        this(view, mapBindings(null, view, 4, includes, NotificationsFragmentBinding.viewsWithIds));
+    }
+
+    private NotificationsFragmentBinding(final View view, Object[] mapBindings) {
         super(null, view, (TextView) mapBindings[3], (RecyclerView) mapBindings[2], (ListItemBaseBinding) mapBindings[1]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        final BindingBase toolbarBinding = this.toolbarBinding;
+        final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -53,10 +55,10 @@ public final class NotificationsFragmentBinding extends BaseListTextBinding {
         // Only invalidateAll sets bit 1, so the toolbar is bound to the notifications string on
         // the first pass and after each full invalidate.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            StringActionBinder.bindAction(this.context, R.string.notifications, this.toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.notifications, this.toolbarBinding);
         }
         // The toolbar runs after its action is bound, within the same pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -87,5 +89,15 @@ public final class NotificationsFragmentBinding extends BaseListTextBinding {
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public final class OnboardingBinding extends TabPagerBinding {
   public final Group groupView;
 
   public OnboardingBinding(View root) {
-    this(root, m(root, 6, null, VIEWS_WITH_IDS));
+    this(root, mapBindings(null, root, 6, null, VIEWS_WITH_IDS));
   }
 
   private OnboardingBinding(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class OnboardingBinding extends TabPagerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean showButton = this.mShowButton;
+    boolean showButton = this.mHasChanges;
     int buttonVisibility = 0;
     int groupVisibility = 0;
 
@@ -105,5 +105,15 @@ public final class OnboardingBinding extends TabPagerBinding {
       this.leftButton.setVisibility(buttonVisibility);
       this.groupView.setVisibility(groupVisibility);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

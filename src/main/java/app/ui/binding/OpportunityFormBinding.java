@@ -19,10 +19,9 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lannevel.R;
 
-import databinding.ViewDataBinding;
-import images.ImageBindingAdapter;
-import layouts.IncludedLayouts;
-import titles.StringActionBinder;
+import androidx.databinding.ViewDataBinding;
+import adapters.ImageBindingAdapters;
+import helpers.MessageHelper;
 
 /**
  * Binding for the opportunity form. Every view comes from the 56-slot array built by mapBindings.
@@ -30,7 +29,7 @@ import titles.StringActionBinder;
  * included toolbar and dashboard tab.
  */
 public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
-    public static final IncludedLayouts sBindingIncludes;
+    public static final ViewDataBinding.IncludedLayouts sBindingIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView ivIcon1;
@@ -42,11 +41,11 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
     static {
         // The size 56 must match the count passed to mapBindings and must cover every index cast
         // below, 0 through 55.
-        IncludedLayouts includedLayouts = new IncludedLayouts(56);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(56);
         sBindingIncludes = includedLayouts;
         // The includes hang off the root in slot 0. The index, layout and tag arrays are read in
         // parallel: slot 6 pairs with view_toolbar and slot 7 with layout_creator_dashboard_tab.
-        includedLayouts.setIncludes(0, new int[]{6, 7}, new int[]{R.layout.view_toolbar, R.layout.layout_creator_dashboard_tab}, new String[]{"view_toolbar", "layout_creator_dashboard_tab"});
+        includedLayouts.setIncludes(0, new String[]{"view_toolbar", "layout_creator_dashboard_tab"}, new int[]{6, 7}, new int[]{R.layout.view_toolbar, R.layout.layout_creator_dashboard_tab});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id maps to the slot the constructor casts. If a number here changes without the
@@ -104,7 +103,11 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
     public OpportunityFormBinding(View view) {
         // Slots 1–5 have no id entry and are found only by their layout tags. They are read into
         // the ivIcon fields after the superclass call.
-        Object[] os = ViewDataBinding.mapBindings(view, 56, sBindingIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 56, sBindingIncludes, sViewsWithIds));
+    }
+
+    private OpportunityFormBinding(View view, Object[] os) {
+        super(null, view, (ChipGroup) os[25], (ChipGroup) os[23], (ChipGroup) os[27], (ToggleOptionBindingBase) os[7], (EditText) os[46], (EditText) os[54], (EditText) os[29], (EditText) os[44], (EditText) os[10], (EditText) os[53], (EditText) os[11], (AutoCompleteTextView) os[21], (LinearLayout) os[24], (ImageView) os[28], (LinearLayout) os[45], (LinearLayout) os[41], (LinearLayout) os[52], (LinearLayout) os[36], (LinearLayout) os[47], (AutoCompleteTextView) os[43], (RadioButton) os[35], (RadioButton) os[34], (RadioButton) os[14], (RadioButton) os[15], (RadioButton) os[31], (RadioButton) os[12], (RadioButton) os[13], (RadioGroup) os[30], (RadioGroup) os[33], (RadioGroup) os[37], (LinearLayout) os[22], (LinearLayout) os[26], (AppCompatSpinner) os[9], (Spinner) os[50], (Spinner) os[48], (TextView) os[55], (ListItemBaseBinding) os[6], (TextView) os[8], (TextView) os[18], (TextView) os[19], (TextView) os[16], (TextView) os[17]);
         ChipGroup cgInterestAreas = (ChipGroup) os[25];
         ChipGroup cgSkillRequired = (ChipGroup) os[23];
         ChipGroup cgSkillsDeveloped = (ChipGroup) os[27];
@@ -156,7 +159,6 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
         TextView tvStartDate = (TextView) os[16];
         TextView tvStartDateLimit = (TextView) os[17];
         // Arguments follow the BaseRegistrationFormBinding parameter order, not slot order.
-        super(null, view, cgInterestAreas, cgSkillRequired, cgSkillsDeveloped, creatorDashboardTab, etAddress, etDescription, etIncentives, etLink, etOpportunityName, etPinCode, etTotalHours, hoursPerWeek, interestAreasBtn, ivSelectImage, llAddress, llModality, llPinCode, llScale, llState, modality, rbOffline, rbOnline, rbWeekdays, rbWeekends, rbWithCredit, rbWithStipend, rbWithoutStipend, rgCredit, rgMode, rgScale, skillRequiredBtn, skillsDevelopedBtn, spinnerCampaign, spinnerCity, spinnerState, submitBtn, toolbar, tvCampaignHeading, tvEndDate, tvEndDateLimit, tvStartDate, tvStartDateLimit);
         // All bits are set so everything counts as dirty until invalidateAll narrows the flags to
         // 8.
         this.mDirtyFlags = -1L;
@@ -164,7 +166,7 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
         // this binding.
         ViewDataBinding panel = this.includedPanel;
         if (panel != null) {
-            panel.mContainingBinding = this;
+            setContainedBinding(panel);
         }
         ((ConstraintLayout) os[0]).setTag(null);
         // Each icon's layout tag is cleared once mapBindings has used it to locate the view.
@@ -180,7 +182,7 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
         this.ivIcon5.setTag(null);
         ViewDataBinding toolbarContainer = this.toolbarBinding;
         if (toolbarContainer != null) {
-            toolbarContainer.mContainingBinding = this;
+            setContainedBinding(toolbarContainer);
         }
         // Registering under R.id.dataBinding lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -200,17 +202,17 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
         // flag 8 is set by invalidateAll(): apply the constant bindings once
         if ((j & 8) != 0) {
             this.includedPanel.setChecked(true);
-            ImageBindingAdapter.bindIcon(this.ivIcon1);
-            ImageBindingAdapter.bindIcon(this.ivIcon2);
-            ImageBindingAdapter.bindIcon(this.ivIcon3);
-            ImageBindingAdapter.bindIcon(this.ivIcon4);
-            ImageBindingAdapter.bindIcon(this.ivIcon5);
-            StringActionBinder.bindTitle(this.mRoot, R.string.life_ambassador_form, this.toolbarBinding);
+            ImageBindingAdapters.bindIcon(this.ivIcon1);
+            ImageBindingAdapters.bindIcon(this.ivIcon2);
+            ImageBindingAdapters.bindIcon(this.ivIcon3);
+            ImageBindingAdapters.bindIcon(this.ivIcon4);
+            ImageBindingAdapters.bindIcon(this.ivIcon5);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.life_ambassador_form, this.toolbarBinding);
         }
         // Both includes are flushed on every pass, whatever this binding's flags say, because they
         // keep their own dirty state.
-        this.toolbarBinding.executePendingBindings();
-        this.includedPanel.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.includedPanel);
     }
 
     @Override // databinding.ViewDataBinding
@@ -243,5 +245,15 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
         this.includedPanel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,17 +16,14 @@ import com.lannevel.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public final class OpportunityInfoBinding extends DotsPagerBinding {
-  public static final fg.b_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
   public long dirtyFlags;
 
   static {
     // Six slots: the root at 0, the included toolbar at 1, and the four id-mapped views at 2 to 5.
-    INCLUDES = new fg.b_2(6);
-    INCLUDES.B(0,
-        new int[] {1},
-        new int[] {R.layout.view_toolbar},
-        new String[] {"view_toolbar"});
+    INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {R.layout.view_toolbar});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.rltTop, 2);
     VIEW_IDS.put(R.id.viewPager2, 3);
@@ -34,7 +32,7 @@ public final class OpportunityInfoBinding extends DotsPagerBinding {
   }
 
   public OpportunityInfoBinding(View view) {
-    this(view, b1.g_2.m(view, 6, INCLUDES, VIEW_IDS));
+    this(view, mapBindings(null, view, 6, INCLUDES, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS / INCLUDES
@@ -50,51 +48,51 @@ public final class OpportunityInfoBinding extends DotsPagerBinding {
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     root.setTag(null);
     // Link the included toolbar binding to this one
-    b1.g_2 toolbar = this.toolbarBinding;
+    ViewDataBinding toolbar = this.toolbarBinding;
     if (toolbar != null) {
-      toolbar.k = this;
+      setContainedBinding(toolbar);
     }
 
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Plain assignment replaces any pending bits. Bit 4 is the only bit e() tests, and it makes
       // the next pass call showMessage.
       dirtyFlags = 4;
     }
     // The included toolbar is reset along with this binding so both rebind together.
-    toolbarBinding.k();
+    toolbarBinding.invalidateAll();
 
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included toolbar counts as pending work here.
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    toolbarBinding.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change that arrives during the pass therefore
     // stays set for the next pass.
@@ -103,10 +101,20 @@ public final class OpportunityInfoBinding extends DotsPagerBinding {
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 4) != 0) {
-        MessageHelper.showMessage(f, R.string.creator_dashboard,toolbarBinding);
+        MessageHelper.setToolbarTitle(getRoot(), R.string.creator_dashboard,toolbarBinding);
     }
     
     // This runs on every pass, even when no local bit was set.
-    toolbarBinding.f();
+    executeBindingsOn(toolbarBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

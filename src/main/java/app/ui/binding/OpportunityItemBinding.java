@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,10 +14,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
-import images.ImageBindingAdapters;
-import includes.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 import com.lannevel.R;
 import com.lannevel.dto.SocialOpportunitieDto;
@@ -28,7 +28,7 @@ import com.lannevel.dto.SocialOpportunitieDto;
  */
 public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
 
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     /**
@@ -49,11 +49,14 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
     public final ValueBindingBase pointsBinding;
     public final ImageView rewardIcon;
 
-    public OpportunityItemBinding(
-            View view) {
+    public OpportunityItemBinding(View view) {
         // Index 17 holds the included points binding and index 8 its container, as declared in
         // INCLUDES. Indexes 18 to 25 come from VIEW_ID_MAP and are kept only as locals here.
-        final Object[] bindings = ViewDataBinding.m(view, 26, INCLUDES, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 26, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private OpportunityItemBinding(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[12], (ImageView) bindings[1], (LinearLayout) bindings[11]);
         Barrier barrier = (Barrier) bindings[21];
         RatingBar createRatingBar = (RatingBar) bindings[24];
         LinearLayout llRoot = (LinearLayout) bindings[12];
@@ -65,7 +68,6 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
         RatingBar ratingBar = (RatingBar) bindings[22];
         CardView starCountContainerView = (CardView) bindings[20];
         TextView viewParticipantsListBtn = (TextView) bindings[25];
-        super(null, view, llRoot, ivSocial, llActions);
         CardView starCount = (CardView) bindings[0];
         starCount.setTag((Object) null);
         this.creditPointText = (TextView) bindings[10];
@@ -101,7 +103,7 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
         this.pointsBinding =
                 (ValueBindingBase) bindings[17];
         if (this.pointsBinding != null) {
-            this.pointsBinding.k = this;
+            setContainedBinding(this.pointsBinding);
         }
         this.rewardIcon = (ImageView) bindings[9];
         this.rewardIcon.setTag((Object) null);
@@ -222,7 +224,7 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
             pointsVisibility = rewardAvailable ? 0 : 8;
             rewardIconVisibility = rewardAvailable ? 8 : 0;
             coverImageNull = coverImage == null;
-            String hoursPerWeekPrefix = androidx.appcompat.widget.v_2.j(hoursPerWeek, " ");
+            String hoursPerWeekPrefix = hoursPerWeek + " ";
             campaignNameNull = campaignName == null;
             startDateNull = startDate == null;
             if ((dirtyFlags & 0x22L) != 0L) {
@@ -245,7 +247,7 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
             pointsContainerVisibility = isOnlineEvent ? 0 : 8;
             districtVisibility = isOnlineEvent ? 8 : 0;
             // The hours_per_week text is read through this view's own Resources and appended last.
-            hoursPerWeekLabel = androidx.appcompat.widget.v_2.p(hoursPerWeekPrefix)
+            hoursPerWeekLabel = new StringBuilder(hoursPerWeekPrefix)
                     .append(this.hoursPerWeekText.getResources().getString(R.string.hours_per_week))
                     .toString();
         } else {
@@ -368,23 +370,23 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
             displayedCoverImage = null;
         }
         if (applyFlags != 0L) {
-            BindingAdapters.setText(this.creditPointText, creditPoint);
+            TextViewBindingAdapter.setText(this.creditPointText, creditPoint);
             this.campaignBgContainer.setVisibility(campaignVisibility);
             ImageBindingAdapters.setBackgroundColor(this.campaignBgView, campaignBgColor);
-            BindingAdapters.setText(this.campaignNameText, campaignName);
-            BindingAdapters.setText(this.opportunityNameText, opportunityName);
-            BindingAdapters.setText(this.hoursPerWeekText, hoursPerWeekLabel);
-            BindingAdapters.setText(this.startDateText, displayedStartDate);
+            TextViewBindingAdapter.setText(this.campaignNameText, campaignName);
+            TextViewBindingAdapter.setText(this.opportunityNameText, opportunityName);
+            TextViewBindingAdapter.setText(this.hoursPerWeekText, hoursPerWeekLabel);
+            TextViewBindingAdapter.setText(this.startDateText, displayedStartDate);
             this.districtContainer.setVisibility(districtVisibility);
-            BindingAdapters.setText(this.districtText, district);
+            TextViewBindingAdapter.setText(this.districtText, district);
             this.pointsContainer.setVisibility(pointsContainerVisibility);
             // pointsBinding.executePendingBindings runs after setValue, later in this same pass.
-            this.pointsBinding.f.setVisibility(pointsVisibility);
+            this.pointsBinding.getRoot().setVisibility(pointsVisibility);
             this.pointsBinding.setValue(rewardPoints);
             this.rewardIcon.setVisibility(rewardIconVisibility);
             ImageView ivSocial = this.ivSocial;
             ImageBindingAdapters.loadImage(ivSocial, displayedCoverImage,
-                    com.bumptech.glide.c_2.i(ivSocial.getContext(), R.drawable.default_image));
+                    AppCompatResources.getDrawable(ivSocial.getContext(), R.drawable.default_image));
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             this.starCountContainer.setVisibility(starCountVisibility);
@@ -397,7 +399,7 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
         }
         // This runs on every pass, even when nothing here was dirty, so pending work in the
         // include is flushed with its parent.
-        this.pointsBinding.executePendingBindings();
+        executeBindingsOn(this.pointsBinding);
     }
 
     @Override
@@ -439,17 +441,14 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
     static {
-        INCLUDES = new IncludedLayouts(26);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         // Slot 8 takes the opportunity_points_layout include, whose binding lands at index 17.
-        INCLUDES.B(8,
-                new int[]{17},
-                new int[]{R.layout.opportunity_points_layout},
-                new String[]{"opportunity_points_layout"});
+        INCLUDES.setIncludes(8, new String[]{"opportunity_points_layout"}, new int[]{17}, new int[]{R.layout.opportunity_points_layout});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.opportunity_image_container, 18);
         VIEW_ID_MAP.put(R.id.opportunity_details, 19);
@@ -459,5 +458,15 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
         VIEW_ID_MAP.put(R.id.rate_event_txt, 23);
         VIEW_ID_MAP.put(R.id.create_rating_bar, 24);
         VIEW_ID_MAP.put(R.id.view_participants_list_btn, 25);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
 
-import adapters.TextBindingAdapter;
-import core.BindingBase;
-import images.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.ImageBindingAdapters;
 
 /**
  * Card item with one image and three text rows. Each setter marks its own bit, so only the
@@ -33,7 +33,10 @@ public final class OpportunityItemBinding2 extends ImageTextBinding {
 
     public OpportunityItemBinding2(final View view) {
         // No includes. Slots 5 and 6 are found by id and get no field.
-        final Object[] values = BindingBase.mapBindings(view, 7, null, VIEW_IDS);
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
+    }
+
+    private OpportunityItemBinding2(final View view, Object[] values) {
         super(null, view, (ImageView)values[1]);
         this.dirtyFlags = -1L;
         ((CardView)values[0]).setTag((Object)null);
@@ -65,18 +68,18 @@ public final class OpportunityItemBinding2 extends ImageTextBinding {
         final long imageDirty = dirtyFlags & 0x14L;
         final long captionDirty = dirtyFlags & 0x18L;
         if ((dirtyFlags & 0x12L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, type);
+            TextViewBindingAdapter.setText(this.titleText, type);
         }
         if (nameDirty != 0L) {
-            TextBindingAdapter.setText(this.detailsText, name);
+            TextViewBindingAdapter.setText(this.detailsText, name);
         }
         if (captionDirty != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, details);
+            TextViewBindingAdapter.setText(this.subtitleText, details);
         }
         // firstText is the image source. The default_image drawable is passed with it.
         if (imageDirty != 0L) {
             final ImageView imageView = this.imageView;
-            ImageBindingAdapter.loadImage(imageView, image, com.bumptech.glide.c_2.i(imageView.getContext(), R.drawable.default_image));
+            ImageBindingAdapters.loadImage(imageView, image, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.default_image));
         }
     }
 
@@ -134,5 +137,15 @@ public final class OpportunityItemBinding2 extends ImageTextBinding {
         }
         this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

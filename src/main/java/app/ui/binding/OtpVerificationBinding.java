@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import com.chaos.view.PinView;
 import com.lannevel.R;
 
-import b1.g_2;
 
 /**
  * Binding for the OTP screen. It has no included layouts, so null is passed as the include table.
@@ -31,7 +31,7 @@ public final class OtpVerificationBinding extends BaseOtpBinding {
   public OtpVerificationBinding(View view) {
     // 8 slots: 0 is the root ScrollView, 1 is errorText, 2 is titleText, and 3–7 come from
     // viewIds.
-    this(view, g_2.m(view, 8, null, viewIds));
+    this(view, mapBindings(null, view, 8, null, viewIds));
   }
 
   private OtpVerificationBinding(View view, Object[] objArr) {
@@ -41,21 +41,21 @@ public final class OtpVerificationBinding extends BaseOtpBinding {
     this.errorText.setTag(null);
     this.titleText.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 8 is in both masks e() tests (9 and 12), so a reset refreshes the text and the
       // visibility.
       this.dirtyFlags = 8;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -70,12 +70,12 @@ public final class OtpVerificationBinding extends BaseOtpBinding {
     synchronized (this) {
       this.dirtyFlags |= 4;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     int errorVisibility;
     int titleVisibility;
     String remainingText;
@@ -114,11 +114,21 @@ public final class OtpVerificationBinding extends BaseOtpBinding {
       errorVisibility = 0;
     }
     if ((flags & 9) != 0) {
-      r6.b_2.F(this.errorText, remainingText);
+      TextViewBindingAdapter.setText(this.errorText, remainingText);
     }
     if ((flags & 12) != 0) {
       this.errorText.setVisibility(errorVisibility);
       this.titleText.setVisibility(titleVisibility);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

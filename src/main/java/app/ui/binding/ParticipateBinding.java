@@ -34,7 +34,7 @@ public final class ParticipateBinding extends BaseParticipateBinding {
      */
     public ParticipateBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 4, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
     }
 
     private ParticipateBinding(final View root, final Object[] bindings) {
@@ -49,12 +49,12 @@ public final class ParticipateBinding extends BaseParticipateBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,20 +64,28 @@ public final class ParticipateBinding extends BaseParticipateBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // one bit only; e() just clears it because no view takes a value from data
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

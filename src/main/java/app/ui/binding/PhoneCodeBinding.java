@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,7 +18,7 @@ public final class PhoneCodeBinding extends TextFieldBinding {
   public final AppCompatTextView phoneCode;
 
   public PhoneCodeBinding(View root) {
-    this(root, m(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private PhoneCodeBinding(View root, Object[] bindings) {
@@ -56,7 +57,7 @@ public final class PhoneCodeBinding extends TextFieldBinding {
           // ORed so that a pending full invalidation survives a text change.
           mDirtyFlags |= 0x1L;
     }
-    c();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -78,12 +79,22 @@ public final class PhoneCodeBinding extends TextFieldBinding {
     // is not lost.
     if ((dirtyFlags & 0x3L) != 0) {
       // read "+" + (text)
-      phoneCodeJavaLangStringPlus = androidx.appcompat.widget.v_2.z("+", text);
+      phoneCodeJavaLangStringPlus = "+" + text;
     }
 
       // Update View
     if ((dirtyFlags & 0x3L) != 0) {
-      adapters.TextBindingAdapter.setText(phoneCode, phoneCodeJavaLangStringPlus);
+      TextViewBindingAdapter.setText(phoneCode, phoneCodeJavaLangStringPlus);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

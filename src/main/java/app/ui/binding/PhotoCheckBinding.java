@@ -28,7 +28,7 @@ public final class PhotoCheckBinding extends ImageToggleBinding
     public PhotoCheckBinding(View root)
     {
         // Indexes 0 to 3 are read below, so the array needs four entries.
-        this(root, b1.g_2.m(root, 4, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
@@ -43,13 +43,13 @@ public final class PhotoCheckBinding extends ImageToggleBinding
             checkContainer = (android.widget.FrameLayout) bindings[1];
             checkContainer.setTag(null);
             root.setTag(R.id.dataBinding, this);
-            k();
+            invalidateAll();
         }
 
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -58,7 +58,7 @@ public final class PhotoCheckBinding extends ImageToggleBinding
             this.dirtyFlags = 0;
         }
 
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         int checkContainerVisible = 0;
         if ((dirtyFlags & 0x3L) != 0)
         {
@@ -84,7 +84,7 @@ public final class PhotoCheckBinding extends ImageToggleBinding
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -98,15 +98,23 @@ public final class PhotoCheckBinding extends ImageToggleBinding
 
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Full rebind. This replaces any pending bits.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

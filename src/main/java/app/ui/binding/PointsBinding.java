@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.R;
 
-import adapters.TextBindingAdapter;
-import core.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a points label built from the text variable.
@@ -20,7 +19,10 @@ public final class PointsBinding extends TextBinding {
 
     public PointsBinding(final View view) {
         // No includes or id map: only slots 0 and 1, both tagged views.
-        final Object[] values = BindingBase.mapBindings(view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private PointsBinding(final View view, Object[] values) {
         super(view, null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)values[0]).setTag((Object)null);
@@ -42,13 +44,13 @@ public final class PointsBinding extends TextBinding {
         // Bit 0x1 comes from setText and 0x2 from invalidateAll. If neither is set, the label is
         // neither built nor written.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            pointsLabel = androidx.appcompat.widget.v_2.j(text, "X\nPOINTS");
+            pointsLabel = text + "X\nPOINTS";
         }
         else {
             pointsLabel = null;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.pointsText, pointsLabel);
+            TextViewBindingAdapter.setText(this.pointsText, pointsLabel);
         }
     }
 
@@ -76,5 +78,15 @@ public final class PointsBinding extends TextBinding {
         }
         this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

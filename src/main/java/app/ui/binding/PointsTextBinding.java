@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows value, combined with a fixed label, in the points text view at slot 1.
@@ -18,7 +17,10 @@ public final class PointsTextBinding extends ValueBindingBase {
     public final AppCompatTextView pointsView;
 
     public PointsTextBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private PointsTextBinding(final View view, Object[] mapBindings) {
         super(view, null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.pointsView = (AppCompatTextView) mapBindings[1];
@@ -40,10 +42,10 @@ public final class PointsTextBinding extends ValueBindingBase {
         // literal "X\nPOINTS". A null value is passed on unchanged.
         final long n = dirtyFlags & 0x3L;
         if (n != 0L) {
-            j = androidx.appcompat.widget.v_2.j(value, "X\nPOINTS");
+            j = value + "X\nPOINTS";
         }
         if (n != 0L) {
-            TextBindingAdapter.setText(this.pointsView, j);
+            TextViewBindingAdapter.setText(this.pointsView, j);
         }
     }
 
@@ -71,7 +73,17 @@ public final class PointsTextBinding extends ValueBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.markDirty();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileBinding extends DetailsBinding {
 
   public ProfileBinding(View root) {
     // 11 slots: the root at 0 plus the ten id entries.
-    this(null, root, m(root, 11, null, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 11, null, sViewsWithIds));
   }
 
   private ProfileBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public final class ProfileBinding extends DetailsBinding {
     final NestedScrollView profileBase = (NestedScrollView) bindings[0];
     profileBase.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,11 +69,21 @@ public final class ProfileBinding extends DetailsBinding {
    * Binds no data. This only clears the bit 0x1 that k() sets.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -1,6 +1,11 @@
 package app.ui.binding;
 
+import helpers.MessageHelper;
+import adapters.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import android.os.Build;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -18,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lannevel.R;
 import com.lannevel.dto.UserDto;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile details form. The included toolbar keeps its own binding, which is
@@ -26,17 +31,14 @@ import layouts.IncludedLayouts;
  */
 public final class ProfileDetailsBinding extends ProfileFormBinding {
 
-  public static final IncludedLayouts INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {
     // 46 matches the slot count passed in the constructor. The view_toolbar layout sits at slot 27
     // under root slot 0, and slot 27 is cast to ListItemBaseBinding below.
-    INCLUDES = new IncludedLayouts(46);
-    INCLUDES.B(0,
-            new int[] {27},
-            new int[] {R.layout.view_toolbar},
-            new String[] {"view_toolbar"});
+    INCLUDES = new ViewDataBinding.IncludedLayouts(46);
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {27}, new int[] {R.layout.view_toolbar});
     // Slots 28 to 45 are found by view id. The constructor casts by these numbers, so each entry
     // must keep its slot.
     VIEWS_WITH_IDS = new SparseIntArray();
@@ -84,7 +86,7 @@ public final class ProfileDetailsBinding extends ProfileFormBinding {
   public final android.widget.TextView genderLabel;
 
   public ProfileDetailsBinding(View root) {
-    this(root, m(root, 46, INCLUDES, VIEWS_WITH_IDS));
+    this(root, mapBindings(null, root, 46, INCLUDES, VIEWS_WITH_IDS));
   }
 
   private ProfileDetailsBinding(View root, Object[] bindings) {
@@ -111,12 +113,12 @@ public final class ProfileDetailsBinding extends ProfileFormBinding {
         (Spinner) bindings[36],
         (ListItemBaseBinding) bindings[27],
         (TextView) bindings[13]);
-    this.etEmail.setTag(null);
-    this.etName.setTag(null);
-    this.etPhone.setTag(null);
-    this.etPhone2.setTag(null);
-    this.etPhone3.setTag(null);
-    this.ivProfilePic.setTag(null);
+    this.nameInput.setTag(null);
+    this.emailInput.setTag(null);
+    this.phoneInput.setTag(null);
+    this.addressInput.setTag(null);
+    this.zipInput.setTag(null);
+    this.avatarImage.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.genderLabel = (android.widget.TextView) bindings[11];
     this.genderLabel.setTag(null);
@@ -158,9 +160,9 @@ public final class ProfileDetailsBinding extends ProfileFormBinding {
     this.contactLabel.setTag(null);
     // the included toolbar binding is owned by this binding
     if (this.toolbar != null) {
-      this.toolbar.mContainingBinding = this;
+      setContainedBinding(this.toolbar);
     }
-    this.tvError.setTag(null);
+    this.errorText.setTag(null);
     // Lets code holding only the root view get this binding back from its tag.
     root.setTag(R.id.dataBinding, this);
     // Called after every view field is assigned, so the first pass finds them all set.
@@ -212,10 +214,10 @@ public final class ProfileDetailsBinding extends ProfileFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean isVerified = this.isVerified;
-    UserDto user = this.user;
-    boolean isSaving = this.isSaving;
-    boolean isEditing = this.isEditing;
+    boolean isVerified = this.mIsVerified;
+    UserDto user = this.mUser;
+    boolean isSaving = this.mIsSaving;
+    boolean isEditing = this.mIsEditing;
 
     int detailsVisibility = 0;
     int detailsArrowRotation = 0;
@@ -318,55 +320,65 @@ public final class ProfileDetailsBinding extends ProfileFormBinding {
 
       // Update View
     if ((dirtyFlags & 0x24L) != 0) {
-      adapters.TextBindingAdapter.setText(etEmail, email);
-      adapters.TextBindingAdapter.setText(etName, mobile);
-      adapters.TextBindingAdapter.setText(etPhone, name);
-      adapters.TextBindingAdapter.setText(etPhone2, parentsMobile);
-      adapters.TextBindingAdapter.setText(etPhone3, parentsName);
-      images.ImageBindingAdapters.setImageUrl(ivProfilePic, profileImage, com.bumptech.glide.c_2.i(ivProfilePic.getContext(), 2131231248));
-      adapters.TextBindingAdapter.setText(coursesText, pointsCount);
-      adapters.TextBindingAdapter.setText(rewardsPointsText, hoursCount);
-      adapters.TextBindingAdapter.setText(hoursText, certificatesCount);
-      adapters.TextBindingAdapter.setText(certificatesText, coursesCount);
+      TextViewBindingAdapter.setText(nameInput, email);
+      TextViewBindingAdapter.setText(emailInput, mobile);
+      TextViewBindingAdapter.setText(phoneInput, name);
+      TextViewBindingAdapter.setText(addressInput, parentsMobile);
+      TextViewBindingAdapter.setText(zipInput, parentsName);
+      ImageBindingAdapters.loadImage(avatarImage, profileImage, AppCompatResources.getDrawable(avatarImage.getContext(), 2131231248));
+      TextViewBindingAdapter.setText(coursesText, pointsCount);
+      TextViewBindingAdapter.setText(rewardsPointsText, hoursCount);
+      TextViewBindingAdapter.setText(hoursText, certificatesCount);
+      TextViewBindingAdapter.setText(certificatesText, coursesCount);
       // Skips the call when the wanted radio button is already checked.
       if (studyingCheckedId != studyingGroup.getCheckedRadioButtonId()) {
         studyingGroup.check(studyingCheckedId);
       }
-      adapters.TextBindingAdapter.setText(memberIdText, memberId);
-      adapters.TextBindingAdapter.setText(tvError, dob);
+      TextViewBindingAdapter.setText(memberIdText, memberId);
+      TextViewBindingAdapter.setText(errorText, dob);
     }
     // The labels are fixed resource text with the astrick string appended, so they are set only on
     // a full invalidation.
     if ((dirtyFlags & 0x20L) != 0) {
-      adapters.TextBindingAdapter.setText(genderLabel, genderLabel.getResources().getString(R.string.select_gender) + genderLabel.getResources().getString(R.string.astrick));
-      adapters.TextBindingAdapter.setText(dobLabel, dobLabel.getResources().getString(R.string.date_of_birth) + dobLabel.getResources().getString(R.string.astrick));
-      adapters.TextBindingAdapter.setText(stateLabel, stateLabel.getResources().getString(R.string.state) + stateLabel.getResources().getString(R.string.astrick));
-      adapters.TextBindingAdapter.setText(cityLabel, cityLabel.getResources().getString(R.string.city) + cityLabel.getResources().getString(R.string.astrick));
-      adapters.TextBindingAdapter.setText(memberIdLabel, memberIdLabel.getResources().getString(R.string.my_yuwaah_id) + memberIdLabel.getResources().getString(R.string.astrick));
-      adapters.TextBindingAdapter.setText(nameLabel, nameLabel.getResources().getString(R.string.name) + nameLabel.getResources().getString(R.string.astrick));
-      adapters.TextBindingAdapter.setText(contactLabel, contactLabel.getResources().getString(R.string.contact_details) + contactLabel.getResources().getString(R.string.astrick));
-      app.utils2.MessageHelper.setupToolbar(f, R.string.my_profile, toolbar);
+      TextViewBindingAdapter.setText(genderLabel, genderLabel.getResources().getString(R.string.select_gender) + genderLabel.getResources().getString(R.string.astrick));
+      TextViewBindingAdapter.setText(dobLabel, dobLabel.getResources().getString(R.string.date_of_birth) + dobLabel.getResources().getString(R.string.astrick));
+      TextViewBindingAdapter.setText(stateLabel, stateLabel.getResources().getString(R.string.state) + stateLabel.getResources().getString(R.string.astrick));
+      TextViewBindingAdapter.setText(cityLabel, cityLabel.getResources().getString(R.string.city) + cityLabel.getResources().getString(R.string.astrick));
+      TextViewBindingAdapter.setText(memberIdLabel, memberIdLabel.getResources().getString(R.string.my_yuwaah_id) + memberIdLabel.getResources().getString(R.string.astrick));
+      TextViewBindingAdapter.setText(nameLabel, nameLabel.getResources().getString(R.string.name) + nameLabel.getResources().getString(R.string.astrick));
+      TextViewBindingAdapter.setText(contactLabel, contactLabel.getResources().getString(R.string.contact_details) + contactLabel.getResources().getString(R.string.astrick));
+      MessageHelper.setToolbarTitle(getRoot(), R.string.my_profile, toolbar);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       // setRotation exists from API level 11, hence the guard.
-      if (SDK_INT >= 11) {
+      if (Build.VERSION.SDK_INT >= 11) {
         this.arrowIcon.setRotation(detailsArrowRotation);
       }
       this.detailsContainer.setVisibility(detailsVisibility);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      if (SDK_INT >= 11) {
+      if (Build.VERSION.SDK_INT >= 11) {
         this.educationArrow.setRotation(educationArrowRotation);
       }
       this.educationContainer.setVisibility(educationVisibility);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      if (SDK_INT >= 11) {
+      if (Build.VERSION.SDK_INT >= 11) {
         this.rewardsArrow.setRotation(rewardsArrowRotation);
       }
       this.rewardsContainer.setVisibility(rewardsVisibility);
     }
     // Runs on every pass, after this binding's own views, whatever bits were dirty.
-    toolbar.f();
+    executeBindingsOn(toolbar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import com.lannevel.dto.UserDto;
  * Abstract binding for the profile form. It holds the input views, spinners and layout groups,
  * plus the bound mUser and three status flags.
  */
-public abstract class ProfileFormBinding extends b1.g_2 {
+public abstract class ProfileFormBinding extends ViewDataBinding {
   public final ChipGroup chipGroup;
 
   public final TextView labelText;
@@ -85,7 +86,7 @@ public abstract class ProfileFormBinding extends b1.g_2 {
       LinearLayout layoutBottom, LinearLayout layoutExtra, RadioButton genderRadio,
       LinearLayout layoutOptions, Spinner roleSpinner, Spinner typeSpinner, Spinner statusSpinner,
       ListItemBaseBinding toolbar, TextView errorText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.chipGroup = chipGroup;
     this.labelText = labelText;
     this.layoutTop = layoutTop;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -8,11 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import bindingadapter.ImageBindingAdapter;
 
 import com.lannevel.R;
 
-import databinding.BindingBase;
 
 public final class RatingDialogBinding extends FormRatingBaseBinding {
   /**
@@ -36,7 +35,7 @@ public final class RatingDialogBinding extends FormRatingBaseBinding {
   public long dirtyFlags = -1L;
 
   public RatingDialogBinding(View root) {
-    this(root, BindingBase.mapBindings(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   // Receives the layout's views, mapped once by the public constructor.
@@ -45,7 +44,7 @@ public final class RatingDialogBinding extends FormRatingBaseBinding {
     ((CardView) bindings[0]).setTag(null);
     this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView)bindings[2];
     this.mboundView2.setTag(null);
-    this.ratingTitle.setTag(null);
+    this.label2.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -85,11 +84,21 @@ public final class RatingDialogBinding extends FormRatingBaseBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       // Read from resources at bind time so the texts follow the current configuration.
       commentText = this.mboundView2.getResources().getString(R.string.comment);
-      rateText = this.ratingTitle.getResources().getString(R.string.rate);
+      rateText = this.label2.getResources().getString(R.string.rate);
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ImageBindingAdapter.setText(this.mboundView2, commentText);
-      ImageBindingAdapter.setText(this.ratingTitle, rateText);
+      TextViewBindingAdapter.setText(this.mboundView2, commentText);
+      TextViewBindingAdapter.setText(this.label2, rateText);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list with a header text and an icon.
@@ -24,7 +24,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
      */
     public RecyclerBaseBinding(Object _bindingComponent, View _root, ImageView iconImage,
         RecyclerView recyclerView, TextView headerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;
         this.headerText = headerText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import util.MessageHelper;
+import helpers.MessageHelper;
 
 /**
  * binding for a list screen: toolbar at slot 1, list at slot 2, text view at slot 3
@@ -19,17 +20,17 @@ public final class RecyclerListBinding extends CardBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // 4 slots are the root, the toolbar, the list and the text view
-        INCLUDED_LAYOUTS = new fg.b_2(4);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(4);
 
         final String[] includeLayoutsNames = new String[]{"view_toolbar"};
 
-        INCLUDED_LAYOUTS.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, includeLayoutsNames);
+        INCLUDED_LAYOUTS.setIncludes(0, includeLayoutsNames, new int[]{1}, new int[]{R.layout.view_toolbar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -41,7 +42,7 @@ public final class RecyclerListBinding extends CardBindingBase {
 
     public RecyclerListBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private RecyclerListBinding(final View root, final Object[] bindings) {
@@ -51,44 +52,44 @@ public final class RecyclerListBinding extends CardBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        if (this.toolbarBinding != null) {
+        if (this.listItem != null) {
 
             // links the included toolbar back to this binding
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.listItem);
 
         }
 
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // assignment drops other pending bits; 0x2 is the title bit
             mDirtyFlags = 2L;
         }
-        toolbarBinding.k();
-        n();
+        listItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // read and clear under the lock so bits raised during the update are kept
@@ -96,16 +97,24 @@ public final class RecyclerListBinding extends CardBindingBase {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            MessageHelper.setToolbarTitle(f, R.string.my_wishlist, toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.my_wishlist, listItem);
         }
-        toolbarBinding.f();
+        executeBindingsOn(listItem);
     }
 
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

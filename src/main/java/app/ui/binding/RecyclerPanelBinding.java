@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list panel holding an included toolbar binding and the emptyText view.
@@ -19,7 +19,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
 
   public RecyclerPanelBinding(Object _bindingComponent, View _root, RecyclerView list,
       ListItemBaseBinding toolbar, TextView emptyText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.list = list;
     this.toolbar = toolbar;
     this.emptyText = emptyText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import b1.g_2;
 
 /**
  * List binding with an included progress layout. 0 is the root FrameLayout, 1 is progress, 2 is
@@ -19,14 +19,14 @@ import b1.g_2;
 public final class RecyclerProgressBinding extends TitledListBinding {
 
   public final FrameBinding2 progressBinding;
-  public static final fg.b_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIds;
   public long dirtyFlags;
 
   static {
     String[] strArr = {"layout_progress"};
-    includedLayouts = new fg.b_2(4);
-    includedLayouts.B(0, new int[]{1}, new int[]{R.layout.layout_progress}, strArr);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    includedLayouts.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.layout_progress});
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIds = sparseIntArray;
     sparseIntArray.put(R.id.recycler_view, 2);
@@ -34,7 +34,7 @@ public final class RecyclerProgressBinding extends TitledListBinding {
   }
 
   public RecyclerProgressBinding(View view) {
-    this(view, g_2.m(view, 4, includedLayouts, viewIds));
+    this(view, mapBindings(null, view, 4, includedLayouts, viewIds));
   }
 
   private RecyclerProgressBinding(View view, Object[] objArr) {
@@ -43,32 +43,32 @@ public final class RecyclerProgressBinding extends TitledListBinding {
     FrameBinding2 progressBinding = (FrameBinding2) objArr[1];
     this.progressBinding = progressBinding;
     if (progressBinding != null) {
-      progressBinding.k = this;
+      setContainedBinding(progressBinding);
     }
     ((FrameLayout) objArr[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 only marks pending work. e() never reads it because this layout binds no values of
       // its own.
       this.dirtyFlags = 1;
     }
-    this.progressBinding.k();
-    n();
+    this.progressBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.progressBinding.i()) {
+    if (this.progressBinding.hasPendingBindings()) {
       return true;
     } else {
       return false;
@@ -76,18 +76,28 @@ public final class RecyclerProgressBinding extends TitledListBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       // The flags are cleared without being read. The only work is passing the pass on to the
       // progress include.
       this.dirtyFlags = 0;
     }
-    this.progressBinding.f();
+    executeBindingsOn(this.progressBinding);
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    this.progressBinding.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.progressBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

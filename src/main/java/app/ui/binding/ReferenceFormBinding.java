@@ -10,12 +10,8 @@ import android.widget.TextView;
 import com.lannevel.R;
 import com.lannevel.dto.ReferenceDto;
 
-import adapters.TextBindingAdapter;
-import callbacks.PropertyCallback;
-import core.BindingBase;
-import inputs.InputChangeListener;
-import views.ViewListener;
-import watchers.TextWatcherListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Reference form with four inputs. Each input also gets a listener built with this binding.
@@ -30,10 +26,10 @@ public final class ReferenceFormBinding extends ReferenceItemBinding {
         VIEW_IDS.put(R.id.tvAttachFile, 7);
     }
 
-    public final InputChangeListener nameListener = new InputChangeListener(this);
-    public final ViewListener designationListener = new ViewListener(this);
-    public final TextWatcherListener organizationListener = new TextWatcherListener(this);
-    public final PropertyCallback mobileListener = new PropertyCallback(3, this);
+    public final InverseBindingListener nameListener = () -> onInputChanged(0);
+    public final InverseBindingListener designationListener = () -> onInputChanged(1);
+    public final InverseBindingListener organizationListener = () -> onInputChanged(2);
+    public final InverseBindingListener mobileListener = () -> onInputChanged(3);
     public final EditText nameInput;
     public final EditText designationInput;
     public final EditText organizationInput;
@@ -41,10 +37,13 @@ public final class ReferenceFormBinding extends ReferenceItemBinding {
     public long dirtyFlags;
 
     public ReferenceFormBinding(final View view) {
-        final Object[] values = BindingBase.mapBindings(view, 8, null, VIEW_IDS);
+        this(view, mapBindings(null, view, 8, null, VIEW_IDS));
+    }
+
+    private ReferenceFormBinding(final View view, Object[] values) {
+        super(null, view, (ImageView)values[5], (TextView)values[7], (TextView)values[6]);
         // Slots 5–7 (remove button, attach-file text and file-name text) are found by id and
         // passed to the parent constructor.
-        super(null, view, (ImageView)values[5], (TextView)values[7], (TextView)values[6]);
         this.dirtyFlags = -1L;
         ((LinearLayout)values[0]).setTag((Object)null);
         this.nameInput = (EditText)values[1];
@@ -79,18 +78,18 @@ public final class ReferenceFormBinding extends ReferenceItemBinding {
             name = reference.getName();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.nameInput, name);
-            TextBindingAdapter.setText(this.designationInput, designation);
-            TextBindingAdapter.setText(this.organizationInput, organization);
-            TextBindingAdapter.setText(this.mobileInput, mobile);
+            TextViewBindingAdapter.setText(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.designationInput, designation);
+            TextViewBindingAdapter.setText(this.organizationInput, organization);
+            TextViewBindingAdapter.setText(this.mobileInput, mobile);
         }
         // Watchers are attached only when 0x2 is set. That happens on invalidateAll, not on every
         // reference change.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            TextBindingAdapter.setTextWatcher(this.nameInput, this.nameListener);
-            TextBindingAdapter.setTextWatcher(this.designationInput, this.designationListener);
-            TextBindingAdapter.setTextWatcher(this.organizationInput, this.organizationListener);
-            TextBindingAdapter.setTextWatcher(this.mobileInput, this.mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.designationInput, null, null, null, this.designationListener);
+            TextViewBindingAdapter.setTextWatcher(this.organizationInput, null, null, null, this.organizationListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileListener);
         }
     }
 
@@ -108,5 +107,29 @@ public final class ReferenceFormBinding extends ReferenceItemBinding {
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    /** Writes the text of the changed input back into the bound reference. */
+    private void onInputChanged(int input) {
+        final ReferenceDto reference = this.reference;
+        if (reference == null) {
+            return;
+        }
+        switch (input) {
+            case 0: reference.setName(TextViewBindingAdapter.getTextString(this.nameInput)); break;
+            case 1: reference.setDesignation_of_reference(TextViewBindingAdapter.getTextString(this.designationInput)); break;
+            case 2: reference.setOrganization(TextViewBindingAdapter.getTextString(this.organizationInput)); break;
+            default: reference.setMobile(TextViewBindingAdapter.getTextString(this.mobileInput)); break;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.lannevel.dto.ReferenceDto;
 /**
  * Base for a reference item. It holds an icon, two text views and the bound reference.
  */
-public abstract class ReferenceItemBinding extends b1.g_2
+public abstract class ReferenceItemBinding extends ViewDataBinding
 {
     public final ImageView iconImage;
 
@@ -26,7 +27,7 @@ public abstract class ReferenceItemBinding extends b1.g_2
 
     public ReferenceItemBinding(Object _bindingComponent, View _root, ImageView iconImage, TextView nameText, TextView detailText)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.nameText = nameText;
         this.detailText = detailText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lannevel.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A single title line inside a RelativeLayout. titleText comes from slot 1.
@@ -15,7 +15,7 @@ public final class RelativeTextBinding extends TitleBindingBase {
 
     public long dirtyFlags = -1L;
     public RelativeTextBinding(View view) {
-        this(view, mapBindings(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private RelativeTextBinding(View view, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class RelativeTextBinding extends TitleBindingBase {
         // Mask 3 takes bit 2, the full rebind from invalidateAll, and bit 1, so a title change can
         // redraw without a full rebind.
         if(((dirtyFlags & 3L)!= 0L)) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -58,5 +58,15 @@ public final class RelativeTextBinding extends TitleBindingBase {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lannevel.dto.RewardDto;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with a reward image and title, points and date views. rewardDto holds the value
  * subclasses bind.
  */
-public abstract class RewardBinding extends BindingBase {
+public abstract class RewardBinding extends ViewDataBinding {
 
     public static final int IMAGE;
 
@@ -28,7 +28,7 @@ public abstract class RewardBinding extends BindingBase {
     }
 
     public RewardBinding(final Object object, final View view, final AppCompatImageView rewardImage, final TextView titleText, final TextView pointsText, final TextView dateText) {
-        super(0, view, object);
+        super(object, view, 0);
         this.rewardImage = rewardImage;
         this.titleText = titleText;
         this.pointsText = pointsText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.lannevel.dto.RewardDto;
  * Holds titleText and a ShapeableImageView icon. reward starts null, so subclasses reading it must
  * handle null.
  */
-public abstract class RewardBindingBase extends b1.g_2 {
+public abstract class RewardBindingBase extends ViewDataBinding {
     public static final int sIdleValue;
     public final TextView titleText;
     public final ShapeableImageView rewardIcon;
@@ -21,7 +22,7 @@ public abstract class RewardBindingBase extends b1.g_2 {
     }
 
     public RewardBindingBase(final Object bindingComponent, final View view, final TextView titleText, final ShapeableImageView rewardIcon) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.rewardIcon = rewardIcon;
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lannevel.R;
 import com.lannevel.dto.RewardDto;
 
-import imagebinding.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
+import adapters.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Reward card. Title, points, expiry and cover image are all filled from reward.
@@ -35,7 +36,7 @@ public final class RewardCardBinding extends RewardBindingBase {
 
     public long dirtyFlags = -1L;
     public RewardCardBinding(View view) {
-        this(view, mapBindings(view, 7, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     private RewardCardBinding(View view, Object[] bindings) {
@@ -81,11 +82,11 @@ public final class RewardCardBinding extends RewardBindingBase {
                 tvPointsandroidStringPointsCountRewardPoint = tvPoints.getResources().getString(R.string.points_count, rewardPoint);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, rewardName);
-            TextBindingAdapter.setText(this.tvPoints, tvPointsandroidStringPointsCountRewardPoint);
-            TextBindingAdapter.setText(this.tvExpiry, rewardEndDate);
+            TextViewBindingAdapter.setText(this.tvTitle, rewardName);
+            TextViewBindingAdapter.setText(this.tvPoints, tvPointsandroidStringPointsCountRewardPoint);
+            TextViewBindingAdapter.setText(this.tvExpiry, rewardEndDate);
             // The image binding also receives a drawable built from R.drawable.default_image.
-            ImageBindingAdapter.loadImage(this.rewardIcon, rewardCoverImage, com.bumptech.glide.c_2.i(rewardIcon.getContext(), R.drawable.default_image));
+            ImageBindingAdapters.loadImage(this.rewardIcon, rewardCoverImage, AppCompatResources.getDrawable(rewardIcon.getContext(), R.drawable.default_image));
         }
     }
 
@@ -107,5 +108,15 @@ public final class RewardCardBinding extends RewardBindingBase {
             dirtyFlags = 32;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import util.StringActionBinder;
+import helpers.MessageHelper;
 
 public final class RewardCertificateBinding extends RewardCertificateBindingBase {
-  public static final fg.b_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slot 3 holds the included view_toolbar layout, hence the ListItemBaseBinding cast. The 11
     // matches the slot count given in the constructor.
-    includedLayouts = new fg.b_2(11);
-    includedLayouts.B(0, new int[] {3}, new int[] {R.layout.view_toolbar}, new String[] {"view_toolbar"});
+    includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+    includedLayouts.setIncludes(0, new String[] {"view_toolbar"}, new int[] {3}, new int[] {R.layout.view_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.llRewardCertificate, 4);
     sViewsWithIds.put(R.id.tvRewardPoints, 5);
@@ -39,7 +41,7 @@ public final class RewardCertificateBinding extends RewardCertificateBindingBase
   public final AppCompatTextView totalCertificatesLabel;
 
   public RewardCertificateBinding(View root) {
-    this(null, root, m(root, 11, includedLayouts, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 11, includedLayouts, sViewsWithIds));
   }
 
   private RewardCertificateBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -56,42 +58,42 @@ public final class RewardCertificateBinding extends RewardCertificateBindingBase
     // Guarded here, but k(), i(), p() and e() call toolbarBinding without a check, so the toolbar
     // include must exist.
     if (this.toolbarBinding != null) {
-        this.toolbarBinding.k = this;
+        setContainedBinding(this.toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    toolbarBinding.k();
-    n();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    toolbarBinding.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -108,11 +110,21 @@ public final class RewardCertificateBinding extends RewardCertificateBindingBase
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The toolbar title is likewise set only on full refresh.
-        StringActionBinder.setTitle(f, R.string.rewards, this.toolbarBinding);
-        r6.b_2.F(this.totalCertificatesLabel, totalCertificatesLabelAndroidStringTotalCertificatesAndroidStringSpace);
-        r6.b_2.F(this.totalRewardsLabel, totalRewardsLabelAndroidStringTotalRewardsAndroidStringSpace);
+        MessageHelper.setToolbarTitle(getRoot(), R.string.rewards, this.toolbarBinding);
+        TextViewBindingAdapter.setText(this.totalCertificatesLabel, totalCertificatesLabelAndroidStringTotalCertificatesAndroidStringSpace);
+        TextViewBindingAdapter.setText(this.totalRewardsLabel, totalRewardsLabelAndroidStringTotalRewardsAndroidStringSpace);
     }
     // Runs on every pass, after the title has been set.
-    this.toolbarBinding.f();
+    executeBindingsOn(this.toolbarBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

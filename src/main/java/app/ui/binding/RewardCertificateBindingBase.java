@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final references to the reward screen's views, fixed at construction. toolbarBinding is a
  * binding object rather than a view, so its refresh calls are made by the subclass, as
  * RewardCertificateBinding does.
  */
-public abstract class RewardCertificateBindingBase extends g_2 {
+public abstract class RewardCertificateBindingBase extends ViewDataBinding {
   public final AppCompatTextView showCertificateButton;
 
   public final AppCompatTextView rewardHistoryButton;
@@ -29,7 +29,7 @@ public abstract class RewardCertificateBindingBase extends g_2 {
       AppCompatTextView showCertificateButton, AppCompatTextView rewardHistoryButton,
       RecyclerView rewardsRecycler, ListItemBaseBinding toolbarBinding,
       AppCompatTextView rewardPointsText, AppCompatTextView totalCertificatesText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.showCertificateButton = showCertificateButton;
     this.rewardHistoryButton = rewardHistoryButton;
     this.rewardsRecycler = rewardsRecycler;

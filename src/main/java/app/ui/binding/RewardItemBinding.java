@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -29,7 +31,7 @@ public final class RewardItemBinding extends RewardBinding  {
     }
     
     public RewardItemBinding(final View view) {
-        this(view, b1.g_2.m(view, 7, null, RewardItemBinding.sIdsMap));
+        this(view, mapBindings(null, view, 7, null, RewardItemBinding.sIdsMap));
     }
 
     // views holds the layout's bound views by index
@@ -39,23 +41,23 @@ public final class RewardItemBinding extends RewardBinding  {
         super(null, view, (AppCompatImageView) views[1], (TextView) views[3], (TextView) views[2], (TextView) views[4]);
         final LinearLayout endLayout = (LinearLayout) views[5];
         final View textView4 = (View) views[6];
-        this.rewardIcon.setTag((Object) null);
+        this.rewardImage.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.pointsText.setTag((Object) null);
         this.dateText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final RewardDto reward = this.reward;
+        final RewardDto reward = this.rewardDto;
         boolean credited = false;
         int pointsColor = 0;
         String points = null;
@@ -84,41 +86,51 @@ public final class RewardItemBinding extends RewardBinding  {
             // Concatenation turns the int into text, for example 25 becomes "25", and a negative
             // value keeps its sign.
             points = "" + point;
-            pointsColor = b1.g_2.h(credited ? R.color.green : R.color.red, this.titleText);
+            pointsColor = getColorFromResource(this.titleText, credited ? R.color.green : R.color.red);
             Context context;
             int iconRes;
             if (credited) {
-                context = this.rewardIcon.getContext();
+                context = this.rewardImage.getContext();
                 iconRes = R.drawable.ic_plus;
             }
             else {
-                context = this.rewardIcon.getContext();
+                context = this.rewardImage.getContext();
                 iconRes = R.drawable.ic_minus;
             }
-            icon = com.bumptech.glide.c_2.i(context, iconRes);
+            icon = AppCompatResources.getDrawable(context, iconRes);
         }
         // k() sets 0x8, which is within 0xC, so the first pass writes every view.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            this.rewardIcon.setImageDrawable(icon);
-            r6.b_2.F(this.titleText, points);
+            this.rewardImage.setImageDrawable(icon);
+            TextViewBindingAdapter.setText(this.titleText, points);
             this.titleText.setTextColor(pointsColor);
-            r6.b_2.F(this.pointsText, reward_name);
-            r6.b_2.F(this.dateText, created_at);
+            TextViewBindingAdapter.setText(this.pointsText, reward_name);
+            TextViewBindingAdapter.setText(this.dateText, created_at);
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
-import binding.BaseDataBinding;
-import imaging.ImageBindingAdapters;
-import includes.LayoutIncludes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import adapters.ImageBindingAdapters;
 
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
@@ -25,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * root.
  */
 public final class RewardPointsBannerBinding extends BaseBannerBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bit set of the bindings that still have to be applied to the views
     public long mDirtyFlags;
@@ -38,8 +39,8 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
         String[] strArr = new String[]{"reward_points_layout"};
         // 13 slots in total. Slots 9 to 12 are id-only views, and slot 11 goes to the base class
         // as the button.
-        sIncludes = new LayoutIncludes(13);
-        sIncludes.setIncludes(0, new int[]{8}, new int[]{R.layout.reward_points_layout}, strArr);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, strArr, new int[]{8}, new int[]{R.layout.reward_points_layout});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         ids.put(R.id.frameImg, 9);
@@ -49,7 +50,7 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
     }
 
     public RewardPointsBannerBinding(View view) {
-        this(view, BaseDataBinding.mapBindings(view, 13, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, sIncludes, sViewsWithIds));
     }
 
     // Views looked up by their index in the inflated layout
@@ -68,9 +69,9 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
         this.mTotalOpportunities.setTag((Object) null);
         this.mTotalYouth = (AppCompatTextView) bindings[7];
         this.mTotalYouth.setTag((Object) null);
-        BaseDataBinding progressInclude = this.progressInclude;
+        ViewDataBinding progressInclude = this.progressInclude;
         if (progressInclude != null) {
-            progressInclude.containingBinding = this;
+            setContainedBinding(progressInclude);
         }
         this.subtitleText.setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -141,10 +142,10 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
             }
             // Counts are unboxed and then turned into text. For example, 12 total youth shows
             // "12".
-            int youthCount = BaseDataBinding.safeUnbox(totalYouth);
-            int opportunitiesCount = BaseDataBinding.safeUnbox(totalOpportunities);
+            int youthCount = safeUnbox(totalYouth);
+            int opportunitiesCount = safeUnbox(totalOpportunities);
             pointsVisibility = rewardPointsAvailable ? 0 : 8;
-            int hoursCount = BaseDataBinding.safeUnbox(totalVolunteeringHours);
+            int hoursCount = safeUnbox(totalVolunteeringHours);
             totalYouthText = String.valueOf(youthCount);
             totalOpportunitiesText = String.valueOf(opportunitiesCount);
             hoursText = String.valueOf(hoursCount);
@@ -168,26 +169,26 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
             ImageBindingAdapters.setBackgroundImage(this.bannerContainer, backgroundImage);
             CircleImageView frameImage = this.mFrameImage;
             ImageBindingAdapters.loadImage(frameImage, image,
-                    com.bumptech.glide.c_2.i(frameImage.getContext(), R.drawable.default_image));
-            BindingAdapters.setText(this.volunteeredHours, hoursText);
-            BindingAdapters.setText(this.mTotalOpportunities, totalOpportunitiesText);
-            BindingAdapters.setText(this.mTotalYouth, totalYouthText);
+                    AppCompatResources.getDrawable(frameImage.getContext(), R.drawable.default_image));
+            TextViewBindingAdapter.setText(this.volunteeredHours, hoursText);
+            TextViewBindingAdapter.setText(this.mTotalOpportunities, totalOpportunitiesText);
+            TextViewBindingAdapter.setText(this.mTotalYouth, totalYouthText);
             this.progressInclude.setText(rewardPoints);
-            this.progressInclude.root.setVisibility(pointsVisibility);
-            BindingAdapters.setText(this.subtitleText, objectiveText);
-            BindingAdapters.setText(this.titleText, title);
+            this.progressInclude.getRoot().setVisibility(pointsVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, objectiveText);
+            TextViewBindingAdapter.setText(this.titleText, title);
             TextView titleView = this.titleText;
-            com.google.android.material.timepicker.a_2.j("<this>", titleView);
+            Intrinsics.checkNotNullParameter(titleView, "<this>");
             // The title color is applied only for a non-empty string. Otherwise the previous color
             // stays. Color.parseColor throws IllegalArgumentException for text it cannot parse;
             // "#FF0000" is accepted.
             if ((titleColor != null && titleColor.length() != 0 ? 0 : 1) == 0) {
                 titleView.setTextColor(Color.parseColor(titleColor));
             }
-            BindingAdapters.setText(this.descriptionText, problemStatement);
+            TextViewBindingAdapter.setText(this.descriptionText, problemStatement);
         }
         // The include is flushed on every pass, regardless of this binding's flags.
-        this.progressInclude.executePendingBindings();
+        executeBindingsOn(this.progressInclude);
     }
 
     @Override
@@ -218,5 +219,15 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner.
         this.progressInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class RewardsBinding extends RecyclerPanelBinding
     // Bit set of bindings that still have to be applied
     public long dirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
 
     public static final SparseIntArray VIEW_IDS;
@@ -26,7 +27,7 @@ public final class RewardsBinding extends RecyclerPanelBinding
     public RewardsBinding(View root)
     {
         // Indexes 0 to 5 are read below, so the array needs six entries.
-        this(root, b1.g_2.m(root, 6, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views and included bindings mapped once from the layout
@@ -44,21 +45,21 @@ public final class RewardsBinding extends RecyclerPanelBinding
         android.widget.TextView tvRewardPointsText = (android.widget.TextView) bindings[3];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Runs after super() has stored toolbar.
-        b1.g_2 binding = this.toolbar;
+        ViewDataBinding binding = this.toolbar;
 
         if (binding != null)
         {
-            binding.k = this;
+            setContainedBinding(binding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -70,15 +71,15 @@ public final class RewardsBinding extends RecyclerPanelBinding
         if ((dirtyFlags & 0x8L) != 0)
         {
             // The title is set only on a full rebind.
-            MessageHelper.setToolbarTitle(f, R.string.rewards_history, this.toolbar);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.rewards_history, this.toolbar);
         }
 
         // Runs on every pass, whatever bits this binding had.
-        this.toolbar.f();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -89,7 +90,7 @@ public final class RewardsBinding extends RecyclerPanelBinding
         }
 
         // Pending work in the toolbar also counts as pending here.
-        if (this.toolbar.i())
+        if (this.toolbar.hasPendingBindings())
         {
             return true;
         }
@@ -97,30 +98,29 @@ public final class RewardsBinding extends RecyclerPanelBinding
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 0x8L;
         }
         // The toolbar is reset too, before n() is called.
-        toolbar.k();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.p(lifecycleOwner);
-        this.toolbar.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     static
     {
         // Sized 6, the same count passed to m().
-        INCLUDES = new fg.b_2(6);
-        INCLUDES.B(0, new int[]{1}
-                , new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
         VIEW_IDS = new SparseIntArray();
         // Indexes 2 to 5 come from these ids, and index 1 is the included toolbar.
         VIEW_IDS.put(R.id.imageView, 2);
@@ -129,5 +129,13 @@ public final class RewardsBinding extends RecyclerPanelBinding
         VIEW_IDS.put(R.id.recycler_view, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a screen's title, search field, search icon, list and included list item. Subclasses
  * supply them from their mapped views.
  */
-public abstract class ScreenBindingBase extends LayoutBinding {
+public abstract class ScreenBindingBase extends ViewDataBinding {
 
   public final EditText searchInput;
   public final ImageView searchIcon;
@@ -22,7 +22,7 @@ public abstract class ScreenBindingBase extends LayoutBinding {
   public final TextView titleView;
 
   public ScreenBindingBase(Object obj, View view, TextView titleView, EditText searchInput, ImageView searchIcon, RecyclerView list, ListItemBaseBinding listItem) {
-    super(1, view, obj);
+    super(obj, view, 1);
     this.searchInput = searchInput;
     this.searchIcon = searchIcon;
     this.list = list;

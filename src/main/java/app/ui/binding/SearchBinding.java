@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,16 +19,16 @@ import com.lannevel.R;
  * searchQuery.
  */
 public final class SearchBinding extends SearchListBinding2  {
-    public static final fg.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final TextView statusText;
     
     public long mDirtyFlags = -1L;
     
     static {
-        sIncludes = new fg.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Index 2 here must match views[2], which the constructor casts to ListItemBaseBinding.
-        sIncludes.B(0, new int[]{2}, new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_container, 3);
         sViewsWithIds.put(R.id.input_search, 4);
@@ -34,7 +36,7 @@ public final class SearchBinding extends SearchListBinding2  {
     }
     
     public SearchBinding(View view) {
-        this(view, b1.g_2.m(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // views holds the layout's bound views by index
@@ -43,62 +45,72 @@ public final class SearchBinding extends SearchListBinding2  {
         CardView searchContainer = (CardView) views[3];
         ((ConstraintLayout) views[0]).setTag(null);
         (this.statusText = (TextView) views[1]).setTag(null);
-        b1.g_2 toolbarBinding = this.toolbarBinding;
-        if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+        ViewDataBinding caption = this.caption;
+        if (caption != null) {
+            setContainedBinding(caption);
         }
         view.setTag(R.id.dataBinding, this);
-        // Runs last, so toolbarBinding is already assigned when k() resets the include as well.
-        this.k();
+        // Runs last, so caption is already assigned when k() resets the include as well.
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String searchQuery = this.searchQuery;
-        final String hint = this.hint;
+        final String searchQuery = this.text;
+        final String hint = this.secondText;
         final long searchQueryDirty = dirtyFlags & 0x12L;
         // k() sets bit 0x10, which is in both masks: 0x10 & 0x18 and 0x10 & 0x12 are nonzero, so
         // the first pass pushes both hint and query.
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            r6.b_2.F(this.statusText, hint);
+            TextViewBindingAdapter.setText(this.statusText, hint);
         }
         if (searchQueryDirty != 0L) {
-            this.toolbarBinding.setContent(searchQuery);
+            this.caption.setContent(searchQuery);
         }
         // Runs on every pass, even when neither mask matched.
-        this.toolbarBinding.f();
+        executeBindingsOn(this.caption);
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarBinding.i()) {
+        if (this.caption.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.toolbarBinding.k();
-        this.n();
+        this.caption.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.caption.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,23 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import binders.StringActionBinder;
-import binding.BindingBase;
-import layouts.IncludedLayouts;
+import helpers.MessageHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Search screen with the view_toolbar include in slot 1. The toolbar action is bound from the
  * event_list string.
  */
 public final class SearchFragmentBinding extends BaseSearchBinding {
-    public static final IncludedLayouts includes = new IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
         final String[] viewToolbarNames = { "view_toolbar" };
         // The view_toolbar include under the root (slot 0) lands in slot 1 as a child binding.
-        includes.setIncludes(0, new int[] { 1 }, new int[] { R.layout.view_toolbar }, viewToolbarNames);
+        includes.setIncludes(0, viewToolbarNames, new int[] { 1 }, new int[] { R.layout.view_toolbar });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.search_container, 2);
         viewsWithIds.put(R.id.etSearch, 3);
@@ -35,15 +34,18 @@ public final class SearchFragmentBinding extends BaseSearchBinding {
     }
 
     public SearchFragmentBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 5, includes, SearchFragmentBinding.viewsWithIds);
+        this(view, mapBindings(null, view, 5, includes, SearchFragmentBinding.viewsWithIds));
+    }
+
+    private SearchFragmentBinding(final View view, Object[] mapBindings) {
+        super(null, view, (EditText) mapBindings[3], (RecyclerView) mapBindings[4], (ListItemBaseBinding) mapBindings[1]);
         final EditText searchView = (EditText) mapBindings[3];
         final RecyclerView recyclerView = (RecyclerView) mapBindings[4];
         final CardView searchContainer = (CardView) mapBindings[2];
-        super(null, view, searchView, recyclerView, (ListItemBaseBinding) mapBindings[1]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        final BindingBase toolbarBinding = this.toolbarBinding;
+        final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -59,10 +61,10 @@ public final class SearchFragmentBinding extends BaseSearchBinding {
         // Only invalidateAll sets bit 1, so the toolbar action is bound on the first pass and
         // after each full invalidate, not on every pass.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            StringActionBinder.bindAction(this.context, R.string.event_list, this.toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.event_list, this.toolbarBinding);
         }
         // The toolbar runs after its action is bound, within the same pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -93,5 +95,15 @@ public final class SearchFragmentBinding extends BaseSearchBinding {
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

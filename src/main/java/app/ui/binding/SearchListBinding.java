@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import util.MessageHelper;
+import helpers.MessageHelper;
 
 /**
  * binding for a search list screen with the toolbar at slot 1 and mapped views at slots 2 to 6
@@ -22,18 +23,18 @@ public final class SearchListBinding extends ScreenBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // 7 slots are the root, the toolbar and five mapped views, the same count the constructor
         // passes
-        INCLUDED_LAYOUTS = new fg.b_2(7);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(7);
 
         final String[] includeLayoutsNames = new String[]{"view_toolbar"};
 
-        INCLUDED_LAYOUTS.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, includeLayoutsNames);
+        INCLUDED_LAYOUTS.setIncludes(0, includeLayoutsNames, new int[]{1}, new int[]{R.layout.view_toolbar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -51,7 +52,7 @@ public final class SearchListBinding extends ScreenBindingBase {
 
     public SearchListBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 7, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 7, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private SearchListBinding(final View root, final Object[] bindings) {
@@ -65,45 +66,45 @@ public final class SearchListBinding extends ScreenBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        if (this.toolbarBinding != null) {
+        if (this.listItem != null) {
 
             // links the included toolbar back to this binding
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.listItem);
 
         }
 
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // the toolbar is asked after this lock is released
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // only the title bit 0x2 stays set; earlier pending bits are dropped
             mDirtyFlags = 2L;
         }
-        toolbarBinding.k();
-        n();
+        listItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // read and clear under the lock so bits raised during the update survive to the next
@@ -112,16 +113,24 @@ public final class SearchListBinding extends ScreenBindingBase {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            MessageHelper.setToolbarTitle(f, R.string.make_india_green_er, toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.make_india_green_er, listItem);
         }
-        toolbarBinding.f();
+        executeBindingsOn(listItem);
     }
 
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,13 +5,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a search list layout. It holds the search input, the RecyclerView and an included item
  * binding.
  */
-public abstract class SearchListBinding2 extends BindingBase {
+public abstract class SearchListBinding2 extends ViewDataBinding {
 
     public final EditText searchInput;
     public final RecyclerView hint;
@@ -20,7 +20,7 @@ public abstract class SearchListBinding2 extends BindingBase {
     public final ListItemBaseBinding caption;
 
     public SearchListBinding2(final Object object, final View view, final EditText searchInput, final RecyclerView hint, final ListItemBaseBinding caption) {
-        super(1, view, object);
+        super(object, view, 1);
         this.searchInput = searchInput;
         this.hint = hint;
         this.caption = caption;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevel.R;
 
@@ -29,7 +29,7 @@ public final class SelectableRowBinding extends FormFieldsBinding
     public SelectableRowBinding(View root)
     {
         // Indexes 0 to 3 are read below, so the array needs at least four entries.
-        this(root, b1.g_2.m(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     // Receives the views mapped once from the layout
@@ -49,13 +49,13 @@ public final class SelectableRowBinding extends FormFieldsBinding
             // Stores this binding on the root under R.id.dataBinding.
             root.setTag(R.id.dataBinding, this);
             // Runs last, once every view field is assigned, because e() uses all four views.
-            k();
+            invalidateAll();
         }
 
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         // Takes and clears the flags under one lock. A setter that runs during this pass then sets
@@ -66,10 +66,10 @@ public final class SelectableRowBinding extends FormFieldsBinding
             this.dirtyFlags = 0;
         }
 
-        java.lang.String label = this.label;
-        java.lang.String value = this.value;
-        java.lang.String error = this.error;
-        boolean enabled = this.enabled;
+        java.lang.String label = this.mLabel;
+        java.lang.String value = this.mValue;
+        java.lang.String error = this.mError;
+        boolean enabled = this.mEnabled;
         int enabledTextColor = 0;
         int disabledTextColor = 0;
 
@@ -91,11 +91,11 @@ public final class SelectableRowBinding extends FormFieldsBinding
                 }
             }
 
-            disabledTextColor = (enabled) ? b1.g_2.h(R.color.white, thirdText) : b1.g_2.h(R.color.gray, thirdText);
-            enabledTextColor = (enabled) ? b1.g_2.h(R.color.white, firstText) : b1.g_2.h(R.color.gray, firstText);
+            disabledTextColor = (enabled) ? getColorFromResource(thirdText, R.color.white) : getColorFromResource(thirdText, R.color.gray);
+            enabledTextColor = (enabled) ? getColorFromResource(firstText, R.color.white) : getColorFromResource(firstText, R.color.gray);
 
-            disabledBgColor = (enabled) ? b1.g_2.h(R.color.white, secondText) : b1.g_2.h(R.color.gray, secondText);
-            enabledBgColor = (enabled) ? b1.g_2.h(R.color.blue, rowContainer) : b1.g_2.h(R.color.white, rowContainer);
+            disabledBgColor = (enabled) ? getColorFromResource(secondText, R.color.white) : getColorFromResource(secondText, R.color.gray);
+            enabledBgColor = (enabled) ? getColorFromResource(rowContainer, R.color.blue) : getColorFromResource(rowContainer, R.color.white);
         }
 
         if ((dirtyFlags & 0x18L) != 0)
@@ -110,22 +110,22 @@ public final class SelectableRowBinding extends FormFieldsBinding
         if ((dirtyFlags & 0x11L) != 0)
         {
 
-            BindingAdapters.setText(this.firstText, label);
+            TextViewBindingAdapter.setText(this.firstText, label);
         }
         if ((dirtyFlags & 0x14L) != 0)
         {
 
-            BindingAdapters.setText(this.secondText, error);
+            TextViewBindingAdapter.setText(this.secondText, error);
         }
         if ((dirtyFlags & 0x12L) != 0)
         {
 
-            BindingAdapters.setText(this.thirdText, value);
+            TextViewBindingAdapter.setText(this.thirdText, value);
         }
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -138,7 +138,7 @@ public final class SelectableRowBinding extends FormFieldsBinding
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -146,55 +146,64 @@ public final class SelectableRowBinding extends FormFieldsBinding
             // covers every branch of e().
             dirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
     public final void setLabel(java.lang.String LabelVal)
     {
-        this.value = LabelVal;
+        this.mValue = LabelVal;
         synchronized (this)
         {
             dirtyFlags |= 0x2L;
         }
-        c();
-        super.n();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
     public final void setEnabled(boolean enabled)
     {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this)
         {
             dirtyFlags |= 0x8L;
         }
-        c();
-        super.n();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
     public final void setError(java.lang.String value)
     {
-        this.label = value;
+        this.mLabel = value;
         synchronized (this)
         {
             dirtyFlags |= 0x1L;
         }
-        c();
-        super.n();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
     public final void setValue(java.lang.String value)
     {
-        this.error = value;
+        this.mError = value;
         synchronized (this)
         {
             dirtyFlags |= 0x4L;
         }
-        c();
-        super.n();
+        notifyChange();
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.lannevel.dto.SentNotificationDetails;
 
-import core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds only the notification details. No views are stored here.
  */
-public abstract class SentNotificationBinding extends BindingBase {
+public abstract class SentNotificationBinding extends ViewDataBinding {
 
     public static final int IMAGE;
 
@@ -20,6 +20,6 @@ public abstract class SentNotificationBinding extends BindingBase {
     }
 
     public SentNotificationBinding(final View view, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a single ShapeableImageView. imageUrl is a plain field with no setter here.
  */
-public abstract class ShapeImageBinding extends g_2 {
+public abstract class ShapeImageBinding extends ViewDataBinding {
   public String imageUrl;
   public final ShapeableImageView imageView;
 
   public ShapeImageBinding(Object obj, View view, ShapeableImageView imageView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.imageView = imageView;
   }
 }

@@ -1,13 +1,13 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lannevel.R;
 
-import databinding.ViewDataBinding;
-import images.ImageBindingAdapter;
+import adapters.ImageBindingAdapters;
 
 /**
  * Loads imageUrl into the shaped image in slot 1, with default_image as the fallback drawable.
@@ -16,7 +16,10 @@ public final class ShapeImageBinding2 extends ShapeImageBinding {
     public long mDirtyFlags;
 
     public ShapeImageBinding2(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private ShapeImageBinding2(View view, Object[] os) {
         super(null, view, (ShapeableImageView) os[1]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
@@ -38,7 +41,7 @@ public final class ShapeImageBinding2 extends ShapeImageBinding {
         if ((j & 3) != 0) {
             ShapeableImageView view = this.imageView;
             // The placeholder drawable is resolved again from the view's context on every bind.
-            ImageBindingAdapter.loadImage(view, str, com.bumptech.glide.ResourceDrawables.getDrawable(view.getContext(), R.drawable.default_image));
+            ImageBindingAdapters.loadImage(view, str, AppCompatResources.getDrawable(view.getContext(), R.drawable.default_image));
         }
     }
 
@@ -55,5 +58,15 @@ public final class ShapeImageBinding2 extends ShapeImageBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public final class SingleTextBinding extends EmptyBindingBase {
 
     public long dirtyFlags = -1L;
     public SingleTextBinding(View view) {
-        this(view, mapBindings(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private SingleTextBinding(View view, Object[] bindings) {
@@ -49,5 +49,15 @@ public final class SingleTextBinding extends EmptyBindingBase {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

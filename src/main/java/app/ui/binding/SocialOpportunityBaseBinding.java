@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lannevel.dto.SocialOpportunitieDto;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a social opportunity row: root, image and action container. The DTO is held in
@@ -24,7 +24,7 @@ public abstract class SocialOpportunityBaseBinding extends ViewDataBinding {
      * so swapping them still compiles.
      */
     public SocialOpportunityBaseBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.llRoot = linearLayout;
         this.ivSocial = imageView;
         this.llActions = linearLayout2;

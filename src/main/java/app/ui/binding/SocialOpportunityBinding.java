@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,10 +14,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
-import binding.BaseDataBinding;
-import imaging.ImageBindingAdapters;
-import includes.LayoutIncludes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.ImageBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 import com.lannevel.R;
 import com.lannevel.dto.SocialOpportunitieDto;
@@ -26,7 +26,7 @@ import com.lannevel.dto.SocialOpportunitieDto;
  * View.GONE (8).
  */
 public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bit set of the bindings that still have to be applied to the views
     public long mDirtyFlags;
@@ -50,8 +50,8 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
         String[] strArr = new String[]{"opportunity_points_layout"};
         // The 36 binding slots match the 36 passed to mapBindings. Slot 13 holds an included
         // opportunity_points_layout whose binding lands in slot 25.
-        sIncludes = new LayoutIncludes(36);
-        sIncludes.setIncludes(13, new int[]{25}, new int[]{R.layout.opportunity_points_layout}, strArr);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(13, strArr, new int[]{25}, new int[]{R.layout.opportunity_points_layout});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         // Slots 26 to 35 are views that only need an id lookup. Apart from 30, 31 and 35, which go
@@ -69,7 +69,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
     }
 
     public SocialOpportunityBinding(View view) {
-        this(view, BaseDataBinding.mapBindings(view, 36, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 36, sIncludes, sViewsWithIds));
     }
 
     // Views looked up by their index in the inflated layout
@@ -81,10 +81,10 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
         // Marks every bit dirty while fields are assigned. invalidateAll at the end replaces this
         // with the full-rebind bit.
         this.mDirtyFlags = -1;
-        this.actionLayout.setTag((Object) null);
-        this.infoText.setTag((Object) null);
-        this.firstCard.setTag((Object) null);
-        this.secondCard.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.dateText.setTag((Object) null);
+        this.statusCard.setTag((Object) null);
+        this.typeCard.setTag((Object) null);
         ((CardView) bindings[0]).setTag((Object) null);
         this.mDetailsContainer = (LinearLayout) bindings[10];
         this.mDetailsContainer.setTag((Object) null);
@@ -97,7 +97,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
         // tied back to this item.
         this.mPoints = (ValueBindingBase) bindings[25];
         if (this.mPoints != null) {
-            this.mPoints.containingBinding = this;
+            setContainedBinding(this.mPoints);
         }
         this.mStarIcon = (ImageView) bindings[14];
         this.mStarIcon.setTag((Object) null);
@@ -122,10 +122,10 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
         this.mAddress = (TextView) bindings[9];
         this.mAddress.setTag((Object) null);
         this.footerLayout.setTag((Object) null);
-        this.logoImage.setTag((Object) null);
-        this.layoutActions.setTag((Object) null);
-        this.ratingLabel.setTag((Object) null);
-        this.userCommentButton.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.actionsLayout.setTag((Object) null);
+        this.locationText.setTag((Object) null);
+        this.detailsLayout.setTag((Object) null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view later.
         view.setTag(R.id.dataBinding, this);
@@ -141,15 +141,15 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean subscribed = this.isSubscribed;
-        boolean visible = this.isVisible;
+        boolean subscribed = this.expired;
+        boolean visible = this.completed;
         SocialOpportunitieDto socialOpportunitieDto = this.opportunity;
-        boolean shared = this.isShared;
-        boolean favorite = this.isFavorite;
-        String title = this.opportunityTitle;
-        boolean selected = this.isSelected;
-        boolean expanded = this.isExpanded;
-        boolean enabled = this.isEnabled;
+        boolean shared = this.expanded;
+        boolean favorite = this.showRating;
+        String title = this.label;
+        boolean selected = this.applied;
+        boolean expanded = this.saved;
+        boolean enabled = this.ownOpportunity;
         int gone = 8;
         // The high bits OR'd into dirtyFlags in this method are local. Only 0x40000000 and
         // 0x400000 are tested again below.
@@ -276,7 +276,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
                 // For example, a pending count of 3 becomes "3".
                 pendingCountText = String.valueOf(total_participants_pending_count);
                 onlineVisibility = online ? 0 : 8;
-                String hoursPrefix = androidx.appcompat.widget.v_2.j(hours_per_week, " ");
+                String hoursPrefix = hours_per_week + " ";
                 // A null name is tracked separately because the empty check below only runs on a
                 // non-null name.
                 if (campaignName == null) {
@@ -291,7 +291,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
                         dirtyFlags |= 0x40000000L;
                     }
                 }
-                hoursText = androidx.appcompat.widget.v_2.p(hoursPrefix)
+                hoursText = new StringBuilder(hoursPrefix)
                         .append(this.mHoursPerWeek.getResources().getString(R.string.hours_per_week)).toString();
             } else {
                 campaignNameMissing = 0;
@@ -314,7 +314,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
             // The status comes from the opportunity plus the current title. It stays null when
             // there is no opportunity.
             statusText = socialOpportunitieDto != null
-                    ? socialOpportunitieDto.getSocialOpportunityStatus(this.root.getContext(), title) : null;
+                    ? socialOpportunitieDto.getSocialOpportunityStatus(getRoot().getContext(), title) : null;
         } else {
             pointsVisibility = 0;
             onlineVisibility = 0;
@@ -464,45 +464,45 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
         // Each view is written only when its group bit or the full-rebind bit is dirty. Untouched
         // views keep their last state.
         if ((dirtyFlags & 0xc20L) != 0L) {
-            this.actionLayout.setVisibility(actionLayoutVisibility);
+            this.rootLayout.setVisibility(actionLayoutVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.infoText.setVisibility(infoVisibility);
+            this.dateText.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x804L) != 0L) {
-            this.firstCard.setVisibility(firstCardVisibility);
+            this.statusCard.setVisibility(firstCardVisibility);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            this.secondCard.setVisibility(secondCardVisibility);
+            this.typeCard.setVisibility(secondCardVisibility);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
             this.mDetailsContainer.setVisibility(onlineVisibility);
             // The included layout's root visibility and value are both driven from here.
-            this.mPoints.root.setVisibility(pointsVisibility);
+            this.mPoints.getRoot().setVisibility(pointsVisibility);
             this.mPoints.setValue(rewardPoints);
             this.mStarIcon.setVisibility(starVisibility);
-            BindingAdapters.setText(this.mCreditPoints, credit_point);
+            TextViewBindingAdapter.setText(this.mCreditPoints, credit_point);
             this.tvMergedHeader.setVisibility(campaignVisibility);
-            BindingAdapters.setText(this.mTotalPendingCount, pendingCountText);
+            TextViewBindingAdapter.setText(this.mTotalPendingCount, pendingCountText);
             ImageBindingAdapters.setBackgroundColor(this.tvCompleted, campaignBgColor);
-            BindingAdapters.setText(this.mCampaignName, campaignName);
-            BindingAdapters.setText(this.mOpportunityName, opportunitie_name);
-            BindingAdapters.setText(this.mHoursPerWeek, hoursText);
-            BindingAdapters.setText(this.mStartDate, start_date);
+            TextViewBindingAdapter.setText(this.mCampaignName, campaignName);
+            TextViewBindingAdapter.setText(this.mOpportunityName, opportunitie_name);
+            TextViewBindingAdapter.setText(this.mHoursPerWeek, hoursText);
+            TextViewBindingAdapter.setText(this.mStartDate, start_date);
             this.tvOffline.setVisibility(offlineVisibility);
-            BindingAdapters.setText(this.mAddress, address);
-            ImageView imageView = this.logoImage;
+            TextViewBindingAdapter.setText(this.mAddress, address);
+            ImageView imageView = this.imageView;
             // The cover image goes into the logo view, together with R.drawable.default_image.
             ImageBindingAdapters.loadImage(imageView, cover_image,
-                    com.bumptech.glide.c_2.i(imageView.getContext(), R.drawable.default_image));
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.default_image));
             // The rating label shows the total participants count as text.
-            BindingAdapters.setText(this.ratingLabel, total_participants_count);
+            TextViewBindingAdapter.setText(this.locationText, total_participants_count);
         }
         if ((0x802L & dirtyFlags) != 0L) {
             this.mRatingContainer.setVisibility(ratingVisibility);
         }
         if ((dirtyFlags & 0x848L) != 0L) {
-            BindingAdapters.setText(this.mStatusText, statusText);
+            TextViewBindingAdapter.setText(this.mStatusText, statusText);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
             this.mTotalPendingCount.setVisibility(pendingCountVisibility);
@@ -511,14 +511,14 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
             this.footerLayout.setVisibility(footerVisibility);
         }
         if ((0x801L & dirtyFlags) != 0L) {
-            this.layoutActions.setVisibility(actionsVisibility);
+            this.actionsLayout.setVisibility(actionsVisibility);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            this.ratingLabel.setVisibility(participantsVisibility);
-            this.userCommentButton.setVisibility(participantsVisibility);
+            this.locationText.setVisibility(participantsVisibility);
+            this.detailsLayout.setVisibility(participantsVisibility);
         }
         // The include is flushed on every pass, even when no bit of this binding was dirty.
-        this.mPoints.executePendingBindings();
+        executeBindingsOn(this.mPoints);
     }
 
     @Override
@@ -567,7 +567,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.opportunityTitle = str;
+        this.label = str;
         synchronized (this) {
             // Bit 64 affects only the status text, through the 0x848 mask.
             this.mDirtyFlags |= 64;
@@ -578,7 +578,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
 
     @Override
     public final void setExpanded(boolean expanded) {
-        this.isShared = false;
+        this.expanded = false;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -588,7 +588,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
 
     @Override
     public final void bindClickHandlers() {
-        this.isSelected = true;
+        this.applied = true;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -598,7 +598,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
 
     @Override
     public final void refresh() {
-        this.isFavorite = true;
+        this.showRating = true;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -608,11 +608,21 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
 
     @Override
     public final void setSubscribed(boolean subscribed) {
-        this.isExpanded = subscribed;
+        this.saved = subscribed;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

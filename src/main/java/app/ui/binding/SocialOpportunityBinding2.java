@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -20,7 +23,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lannevel.dto.SocialOpportunitieDto;
 
 import adapters.ImageBindingAdapters;
-import b1.g_2;
 import helpers.MessageHelper;
 
 /**
@@ -30,7 +32,7 @@ import helpers.MessageHelper;
  */
 public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
 
-  public static final fg.b_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -38,32 +40,24 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     // The capacity 34 must match the count passed on the constructor line. Every index used below,
     // from 0 to 33, must stay under it.
     INCLUDES =
-            new fg.b_2(
+            new ViewDataBinding.IncludedLayouts(
                     34);
     // Slot 23 holds the toolbar include, which the constructor casts to ListItemBaseBinding.
-    INCLUDES.B(
-            0,
-            new int[] {23},
-            new int[] {com.lannevel.R.layout.view_toolbar},
-            new String[] {"view_toolbar"});
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {23}, new int[] {com.lannevel.R.layout.view_toolbar});
     // Slot 24 holds reward_points_layout, which the constructor casts to TextBinding.
-    INCLUDES.B(
-            1,
-            new int[] {24},
-            new int[] {com.lannevel.R.layout.reward_points_layout},
-            new String[] {"reward_points_layout"});
+    INCLUDES.setIncludes(1, new String[] {"reward_points_layout"}, new int[] {24}, new int[] {com.lannevel.R.layout.reward_points_layout});
     // These views are found by id only, in slots 25 to 33. Slots 29 and 30 go to the base as
     // ChipGroups and slot 33 as a RelativeLayout.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id_2.creator_name_container, 25);
-    VIEW_IDS.put(com.lannevel.R.id_2.credit_point_container, 26);
-    VIEW_IDS.put(com.lannevel.R.id_2.graph_container, 27);
-    VIEW_IDS.put(com.lannevel.R.id_2.details_container, 28);
-    VIEW_IDS.put(com.lannevel.R.id_2.cgSkills, 29);
-    VIEW_IDS.put(com.lannevel.R.id_2.cgExpectedSkill, 30);
-    VIEW_IDS.put(com.lannevel.R.id_2.description_title_txt, 31);
-    VIEW_IDS.put(com.lannevel.R.id_2.barrier, 32);
-    VIEW_IDS.put(com.lannevel.R.id_2.registerNowBtn, 33);
+    VIEW_IDS.put(com.lannevel.R.id.creator_name_container, 25);
+    VIEW_IDS.put(com.lannevel.R.id.credit_point_container, 26);
+    VIEW_IDS.put(com.lannevel.R.id.graph_container, 27);
+    VIEW_IDS.put(com.lannevel.R.id.details_container, 28);
+    VIEW_IDS.put(com.lannevel.R.id.cgSkills, 29);
+    VIEW_IDS.put(com.lannevel.R.id.cgExpectedSkill, 30);
+    VIEW_IDS.put(com.lannevel.R.id.description_title_txt, 31);
+    VIEW_IDS.put(com.lannevel.R.id.barrier, 32);
+    VIEW_IDS.put(com.lannevel.R.id.registerNowBtn, 33);
   }
 
   public final TextView avgRatingText;
@@ -100,7 +94,7 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
   public long dirtyFlags = -1L;
 
   public SocialOpportunityBinding2(View root) {
-    this(root, g_2.m(root, 34, INCLUDES, VIEW_IDS));
+    this(root, mapBindings(null, root, 34, INCLUDES, VIEW_IDS));
   }
 
   private SocialOpportunityBinding2(
@@ -157,21 +151,21 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     this.incentiveText.setTag(null);
     this.footerLayout.setTag(null);
     if (this.infoBinding != null) {
-      this.infoBinding.k = this;
+      setContainedBinding(this.infoBinding);
     }
     this.subtitleText.setTag(null);
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.k = this;
+      setContainedBinding(this.toolbarBinding);
     }
     // Tags the root with this binding under the dataBinding id, so the binding can be found from
     // its view.
-    root.setTag(com.lannevel.R.id_2.dataBinding, this);
+    root.setTag(com.lannevel.R.id.dataBinding, this);
     // Sets the flags to 32 (0x20), so the first run of e() passes every mask and fills every view.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Snapshots the flags and clears them under the lock. A setter that runs during this pass adds
     // its bit for the next pass instead of having it wiped.
     long dirtyFlags;
@@ -264,16 +258,16 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
           withStipend = 0;
           onWeekdays = 0;
         }
-        String districtPrefix = androidx.appcompat.widget.v_2.j(districtName, ", ");
+        String districtPrefix = districtName + ", ";
         boolean inWishlist = userWishlistAddStatus == 1;
         boolean withStipendFlag = withStipend == 1;
         boolean onWeekdaysFlag = onWeekdays == 1;
-        String hoursPrefix = androidx.appcompat.widget.v_2.j(hours, " ");
+        String hoursPrefix = hours + " ";
         Resources resources = creditPointsText.getResources();
         visible = 0;
         creditPoints = resources.getString(com.lannevel.R.string.credit_points_value, creditPoint);
         campaignNameMissing = campaign == null;
-        incentive = androidx.appcompat.widget.v_2.z("Incentive : ", incentives);
+        incentive = "Incentive : " + incentives;
         if (opportunityBits != 0L) {
           dirtyFlags |= inWishlist ? 512L : 256L;
         }
@@ -302,7 +296,7 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
             dirtyFlags = (dirtyFlags | 0x40L) | 1048576L;
           }
         }
-        location = androidx.appcompat.widget.v_2.j(districtPrefix, stateName);
+        location = districtPrefix + stateName;
         Context context;
         int iconRes;
         if (inWishlist) {
@@ -312,11 +306,11 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
           context = logoImage.getContext();
           iconRes = com.lannevel.R.drawable.outline_favorite_border_24;
         }
-        favoriteIcon = com.bumptech.glide.c_2.i(context, iconRes);
+        favoriteIcon = AppCompatResources.getDrawable(context, iconRes);
         stipend = stipendText.getResources()
                 .getString(withStipendFlag ? com.lannevel.R.string.stipend_yes : com.lannevel.R.string.stipend_no);
         weekdays = onWeekdaysFlag ? "On Weekdays" : "On Weekends";
-        hoursPerWeek = androidx.appcompat.widget.v_2.p(hoursPrefix)
+        hoursPerWeek = new StringBuilder(hoursPrefix)
                 .append(hoursText.getResources().getString(com.lannevel.R.string.hours_per_week)).toString();
         // Mode "1" hides contentLayout (8) and shows the weekdays container (0). Any other mode
         // does the reverse.
@@ -457,29 +451,29 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     }
     // All opportunity-driven views are refreshed together, and only when bit 0x04 or 0x20 is set.
     if ((dirtyFlags & 0x24L) != 0L) {
-      r6.b_2.F(titleText, desc);
+      TextViewBindingAdapter.setText(titleText, desc);
       logoImage.setImageDrawable(favoriteIcon);
       ShapeableImageView bannerImage = this.bannerImage;
       ImageBindingAdapters.loadImage(bannerImage, coverImage,
-              com.bumptech.glide.c_2.i(bannerImage.getContext(), com.lannevel.R.drawable.default_image));
+              AppCompatResources.getDrawable(bannerImage.getContext(), com.lannevel.R.drawable.default_image));
       contentLayout.setVisibility(contentVisibility);
-      r6.b_2.F(startDateText, startDate);
-      r6.b_2.F(endDateText, endDate);
-      r6.b_2.F(weekdayText, weekdays);
-      r6.b_2.F(hoursText, hoursPerWeek);
-      r6.b_2.F(interestAreaText, interestArea);
-      r6.b_2.F(stipendText, stipend);
+      TextViewBindingAdapter.setText(startDateText, startDate);
+      TextViewBindingAdapter.setText(endDateText, endDate);
+      TextViewBindingAdapter.setText(weekdayText, weekdays);
+      TextViewBindingAdapter.setText(hoursText, hoursPerWeek);
+      TextViewBindingAdapter.setText(interestAreaText, interestArea);
+      TextViewBindingAdapter.setText(stipendText, stipend);
       weekdaysContainer.setVisibility(weekdaysVisibility);
-      r6.b_2.F(locationText, location);
+      TextViewBindingAdapter.setText(locationText, location);
       ImageBindingAdapters.setBackgroundColor(backgroundFrame, campaignBgColor);
       backgroundFrame.setVisibility(campaignVisibility);
-      r6.b_2.F(districtText, campaignName);
-      r6.b_2.F(creatorNameText, createrName);
-      r6.b_2.F(avgRatingText, avgRating);
-      r6.b_2.F(creditPointsText, creditPoints);
-      r6.b_2.F(incentiveText, incentive);
-      infoBinding.setRewardPoints(rewardPoints);
-      r6.b_2.F(subtitleText, name);
+      TextViewBindingAdapter.setText(districtText, campaignName);
+      TextViewBindingAdapter.setText(creatorNameText, createrName);
+      TextViewBindingAdapter.setText(avgRatingText, avgRating);
+      TextViewBindingAdapter.setText(creditPointsText, creditPoints);
+      TextViewBindingAdapter.setText(incentiveText, incentive);
+      infoBinding.setText(rewardPoints);
+      TextViewBindingAdapter.setText(subtitleText, name);
     }
     // Each remaining view is touched only when one of its own input bits is set.
     if ((dirtyFlags & 0x28L) != 0L) {
@@ -489,51 +483,51 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
       this.footerLayout.setVisibility(footerVisibility);
     }
     if ((dirtyFlags & 0x34L) != 0L) {
-      infoBinding.f.setVisibility(rewardPointsVisibility);
+      infoBinding.getRoot().setVisibility(rewardPointsVisibility);
     }
     // The toolbar title is a fixed string resource, so it is set only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0L) {
       toolbarBinding.clearContent();
       ListItemBaseBinding toolbar = toolbarBinding;
-      MessageHelper.setToolbarTitle(f, com.lannevel.R.string.make_india_green_er, toolbar);
+      MessageHelper.setToolbarTitle(getRoot(), com.lannevel.R.string.make_india_green_er, toolbar);
     }
     // Both includes get f() on every pass, whatever the dirty bits.
-    toolbarBinding.f();
-    infoBinding.f();
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(infoBinding);
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Reports pending work if any own bit is set or either include reports pending work.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (infoBinding.i()) {
+    if (infoBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 32;
     }
-    toolbarBinding.k();
-    infoBinding.k();
-    n();
+    toolbarBinding.invalidateAll();
+    infoBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    toolbarBinding.p(lifecycleOwner);
-    infoBinding.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    infoBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -542,8 +536,17 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     synchronized(this) {
       dirtyFlags |= 16;
     }
-    c();
-    n();
+    notifyChange();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

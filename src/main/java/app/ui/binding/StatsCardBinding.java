@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.lannevel.R;
 
-import databinding.LayoutBinding;
 
 public final class StatsCardBinding extends ImageTextBinding2 {
 
@@ -20,7 +19,7 @@ public final class StatsCardBinding extends ImageTextBinding2 {
 
     public StatsCardBinding(final View view) {
         // Slots: 0 card, 1 textView, 2 imageView, 3 title, 4 subtitle.
-        this(view, LayoutBinding.mapBindings(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     private StatsCardBinding(View view, Object[] objArr) {
@@ -81,16 +80,16 @@ public final class StatsCardBinding extends ImageTextBinding2 {
                 frameLayout_2_IntArray = R.color.darkGray;
             }
 
-            textColor = LayoutBinding.getColorFromResource(frameLayout_2_IntArray, textView);
+            textColor = getColorFromResource(textView, frameLayout_2_IntArray);
         }
         if ((j & 12) != 0) {
             frameLayout_8_IntArray = subtitle;
         }
         if ((j & 10) != 0) {
-            BindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((j & 12) != 0) {
-            BindingAdapters.setText(subtitleText, frameLayout_8_IntArray);
+            TextViewBindingAdapter.setText(subtitleText, frameLayout_8_IntArray);
         }
         if ((j & 9) != 0) {
             this.imageView.setVisibility(frameLayout_3_IntArray);
@@ -134,5 +133,15 @@ public final class StatsCardBinding extends ImageTextBinding2 {
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

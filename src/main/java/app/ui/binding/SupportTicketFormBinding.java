@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lannevel.R;
 
-import app.ui.binding.adapters.StringActionBinder;
-import b1.g_2;
+import helpers.MessageHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the support ticket form. It holds one included toolbar binding and passes refresh,
@@ -22,7 +22,7 @@ import b1.g_2;
  */
 public final class SupportTicketFormBinding extends FormBindingBase {
 
-    public static final fg.b_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -30,8 +30,8 @@ public final class SupportTicketFormBinding extends FormBindingBase {
         // Slot layout of the 10-entry view array: 0 is the root ConstraintLayout, 1 is the
         // included toolbar, and 2–9 come from viewIds.
         String[] strArr = {"view_toolbar"};
-        includedLayouts = new fg.b_2(10);
-        includedLayouts.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, strArr);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        includedLayouts.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.view_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.tvUserId, 2);
@@ -47,7 +47,7 @@ public final class SupportTicketFormBinding extends FormBindingBase {
     public SupportTicketFormBinding(View view) {
         // The size 10 must stay one more than the highest slot, 9, because the constructor casts
         // objArr[0] to objArr[9].
-        this(view, g_2.m(view, 10, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 10, includedLayouts, viewIds));
     }
 
     private SupportTicketFormBinding(View view, Object[] objArr) {
@@ -55,34 +55,34 @@ public final class SupportTicketFormBinding extends FormBindingBase {
         // -1 sets every dirty bit, so nothing counts as clean before the first pass.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        g_2 toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, the toolbar title bit that e() tests. The toolbar is then reset,
             // and it must be non-null by now.
             this.dirtyFlags = 2;
         }
-        this.toolbarBinding.k();
-        n();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending when either this binding or its toolbar is dirty.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -90,7 +90,7 @@ public final class SupportTicketFormBinding extends FormBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under one lock, so a bit set concurrently survives into
         // the next pass.
@@ -99,15 +99,25 @@ public final class SupportTicketFormBinding extends FormBindingBase {
             this.dirtyFlags = 0;
         }
         if ((flags & 2) != 0) {
-            StringActionBinder.bindStringAction(f, R.string.grievance, this.toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.grievance, this.toolbarBinding);
         }
         // The toolbar's f() runs on every pass, whatever the flags.
-        this.toolbarBinding.f();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

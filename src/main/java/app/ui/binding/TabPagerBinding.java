@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -10,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Abstract binding holding two buttons, a TabLayout, a ViewPager and the bound mHasChanges flag.
  */
-public abstract class TabPagerBinding extends b1.g_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
   public final AppCompatButton leftButton;
 
   public final AppCompatButton rightButton;
@@ -24,7 +25,7 @@ public abstract class TabPagerBinding extends b1.g_2 {
   public TabPagerBinding(Object _bindingComponent, View _root,
       AppCompatButton leftButton, AppCompatButton rightButton, TabLayout tabLayout,
       ViewPager viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.tabLayout = tabLayout;

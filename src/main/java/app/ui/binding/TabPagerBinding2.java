@@ -6,13 +6,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Tab strip, pager and an included content binding; every view reference is fixed once the
  * constructor has run.
  */
-public abstract class TabPagerBinding2 extends BindingBase {
+public abstract class TabPagerBinding2 extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   public final ListItemBaseBinding contentBinding;
@@ -21,7 +21,7 @@ public abstract class TabPagerBinding2 extends BindingBase {
 
   public TabPagerBinding2(Object _bindingComponent, View _root,
       TabLayout tabLayout, ListItemBaseBinding contentBinding, ViewPager2 viewPager) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.tabLayout = tabLayout;
     this.contentBinding = contentBinding;
     this.viewPager = viewPager;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,26 +11,24 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lannevel.R;
 
-import actions.StringActionBinder;
+import helpers.MessageHelper;
 
 /**
  * Screen with an included toolbar, a tab layout and a pager. Bit 2 is its only dirty bit and is
  * raised only by k().
  */
 public final class TabPagerBinding3 extends TabPagerBinding2 {
-    public static final fg.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
 
     static {
         // 5 slots: 0 is the root, 1 is the included view_toolbar binding handed to the parent, and
         // 2 to 4 are the tab container, tab layout and view pager.
-        includes = new fg.b_2(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         String[] layoutNames;
         layoutNames = new String[]{"view_toolbar"};
-        includes.B(0, new int[]{1},
-                new int[]{R.layout.view_toolbar},
-                layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.view_toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tab_layout_container, 2);
         viewIds.put(R.id.tab_layout, 3);
@@ -37,7 +36,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
     }
 
     public TabPagerBinding3(final View container) {
-        this(container, b1.g_2.m(container, 5, includes, viewIds));
+        this(container, mapBindings(null, container, 5, includes, viewIds));
     }
 
     private TabPagerBinding3(final View container, Object[] mapBindings) {
@@ -50,14 +49,14 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
         constraintLayout.setTag(null);
 
         if (this.contentBinding != null) {
-            this.contentBinding.k = this;
+            setContainedBinding(this.contentBinding);
         }
         container.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -67,15 +66,15 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
         // Only on a full rebind are the my_events string and contentBinding passed to
         // StringActionBinder.showSnackbar; later passes skip this.
         if ((dirty & 2) != 0) {
-            StringActionBinder.showSnackbar(this.f, R.string.my_events, this.contentBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.my_events, this.contentBinding);
         }
 
         // The included binding runs on every pass, after this binding's own work.
-        this.contentBinding.f();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The own flags are read under the lock; the included binding is asked only after the
             // lock is released.
@@ -83,25 +82,35 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
                 return true;
             }
         }
-        if (this.contentBinding.i()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The included binding is reset too, so both rebind on the next pass.
             this.mDirtyFlags = 2;
         }
-        this.contentBinding.k();
-        this.n();
+        this.contentBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(LifecycleOwner owner) {
-        super.p(owner);
-        this.contentBinding.p(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.contentBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,15 +13,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.lannevel.R;
 
 public final class TabsActivityBinding extends TabsToolbarBindingBase  {
-    public static final fg.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     public long mDirtyFlags = -1L;
     
     static {
-        sIncludes = new fg.b_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Index 1 is the toolbar include, which the constructor casts to ListItemBaseBinding.
-        sIncludes.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, new String[]{"view_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout_container, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
@@ -28,7 +29,7 @@ public final class TabsActivityBinding extends TabsToolbarBindingBase  {
     }
     
     public TabsActivityBinding(final View view) {
-        this(view, b1.g_2.m(view, 5, TabsActivityBinding.sIncludes, TabsActivityBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 5, TabsActivityBinding.sIncludes, TabsActivityBinding.sViewsWithIds));
     }
 
     // views holds the layout's bound views by index
@@ -36,19 +37,19 @@ public final class TabsActivityBinding extends TabsToolbarBindingBase  {
         super(null, view, (TabLayout) views[3], (ListItemBaseBinding) views[1], (ViewPager2) views[4]);
         final RelativeLayout tabLayoutContainer = (RelativeLayout) views[2];
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        final b1.g_2 toolbarBinding = this.toolbarBinding;
+        final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             // Links the include back to this binding through its k field; this is skipped when the
             // include is absent.
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Runs last, so toolbarBinding is set before k() resets it too.
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -60,35 +61,45 @@ public final class TabsActivityBinding extends TabsToolbarBindingBase  {
         if ((mDirtyFlags & 0xAL) != 0x0L) {
             this.toolbarBinding.setContent(title);
         }
-        this.toolbarBinding.f();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Reports pending work even when only the include has changes.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.toolbarBinding.k();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for a tab layout with a pager. In SocialImpactTabsBinding, viewModel is the included
  * toolbar binding, not a view model.
  */
-public abstract class TabsBinding extends b1.g_2 {
+public abstract class TabsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
   public final ListItemBaseBinding viewModel;
   public final ViewPager2 viewPager;
@@ -18,7 +19,7 @@ public abstract class TabsBinding extends b1.g_2 {
   public TabsBinding(Object _bindingComponent, View _root,
       TabLayout tabLayout, ListItemBaseBinding viewModel,
       ViewPager2 viewPager) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.tabLayout = tabLayout;
     this.viewModel = viewModel;
     this.viewPager = viewPager;

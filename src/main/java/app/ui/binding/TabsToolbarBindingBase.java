@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tabs, the pager and the included toolbar; TabsActivityBinding pushes title into that
  * toolbar.
  */
-public abstract class TabsToolbarBindingBase extends b1.g_2
+public abstract class TabsToolbarBindingBase extends ViewDataBinding
 {
     public final TabLayout tabLayout;
     public final ListItemBaseBinding toolbarBinding;
@@ -18,7 +19,7 @@ public abstract class TabsToolbarBindingBase extends b1.g_2
     public final ViewPager2 viewPager;
     
     public TabsToolbarBindingBase(final Object bindingComponent, final View view, final TabLayout tabLayout, final ListItemBaseBinding toolbarBinding, final ViewPager2 viewPager) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.tabLayout = tabLayout;
         this.toolbarBinding = toolbarBinding;
         this.viewPager = viewPager;

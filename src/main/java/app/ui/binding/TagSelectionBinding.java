@@ -30,7 +30,7 @@ public final class TagSelectionBinding extends ChipGroupBindingBase {
 
     public long dirtyFlags = -1L;
     public TagSelectionBinding(View view) {
-        this(view, mapBindings(view, 7, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     private TagSelectionBinding(View view, Object[] bindings) {
@@ -68,5 +68,13 @@ public final class TagSelectionBinding extends ChipGroupBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import databinding.BindingBase;
 
 public final class TagSelectionBinding2 extends RecyclerBaseBinding {
   /**
@@ -34,7 +33,7 @@ public final class TagSelectionBinding2 extends RecyclerBaseBinding {
   public long dirtyFlags = -1L;
 
   public TagSelectionBinding2(View root) {
-    this(root, BindingBase.mapBindings(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   // Receives the layout's views, mapped once by the public constructor.
@@ -69,5 +68,15 @@ public final class TagSelectionBinding2 extends RecyclerBaseBinding {
       // No data is bound in this layout, so a pass only clears the flags.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

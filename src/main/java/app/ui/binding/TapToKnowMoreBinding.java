@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b1.g_2;
 
 /**
  * Has no bound variables. e() only clears the flags, so no view is ever updated from data.
@@ -17,13 +16,13 @@ public final class TapToKnowMoreBinding extends SimpleBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id_2.tapToKnowMoreBtn, 1);
+    VIEW_IDS.put(com.lannevel.R.id.tapToKnowMoreBtn, 1);
   }
 
   public long dirtyFlags = -1L;
 
   public TapToKnowMoreBinding(View root) {
-    this(root, g_2.m(root, 2, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 2, null, VIEW_IDS));
   }
 
   private TapToKnowMoreBinding(
@@ -34,19 +33,19 @@ public final class TapToKnowMoreBinding extends SimpleBindingBase {
     // The tap button is read into a local and is not stored in a field.
     final AppCompatTextView tapToKnowMoreButton = ((AppCompatTextView) bindings[1]);
     ((CardView) bindings[0]).setTag(null);
-    root.setTag(com.lannevel.R.id_2.dataBinding, this);
-    k();
+    root.setTag(com.lannevel.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,11 +55,21 @@ public final class TapToKnowMoreBinding extends SimpleBindingBase {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag. i() reports pending work until e() clears it.
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,15 +15,15 @@ import com.lannevel.R;
 import com.lannevel.dto.ActionTaskItem;
 
 public final class TaskItemBinding extends ActionTaskItemBinding {
-  public static final fg.b_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    includedLayouts = new fg.b_2(6);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     // Slot 4 holds the included task_icon layout, so bindings[4] is cast to ImageCardBinding2, not
     // to a view. The 6 matches the slot count given in the constructor.
-    includedLayouts.B(0, new int[] {4}, new int[] {R.layout.task_icon}, new String[] {"task_icon"});
+    includedLayouts.setIncludes(0, new String[] {"task_icon"}, new int[] {4}, new int[] {R.layout.task_icon});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cvBadge, 5);
   }
@@ -31,7 +33,7 @@ public final class TaskItemBinding extends ActionTaskItemBinding {
   public final TextView pointsText;
 
   public TaskItemBinding(View root) {
-    this(null, root, m(root, 6, includedLayouts, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 6, includedLayouts, sViewsWithIds));
   }
 
   private TaskItemBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -44,45 +46,45 @@ public final class TaskItemBinding extends ActionTaskItemBinding {
     // Guarded here, but k(), i(), p() and e() use imageBinding without a null check, so the
     // included layout must be present.
     if (this.imageBinding != null) {
-        this.imageBinding.k = this;
+        setContainedBinding(this.imageBinding);
     }
     this.label.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x20L;
     }
-    imageBinding.k();
-    n();
+    imageBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Pending bits in the included binding count as pending here too.
-    if (imageBinding.i()) {
+    if (imageBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is forwarded to the included binding after this binding's own call.
-    super.p(lifecycleOwner);
-    imageBinding.p(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    imageBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -108,10 +110,10 @@ public final class TaskItemBinding extends ActionTaskItemBinding {
 
         int safeUnboxItemGetRewardPoint = 0;
         boolean taskCompleted1Int11JavaLangObjectNullBoolean = false;
-        safeUnboxItemGetRewardPoint = b1.g_2.o(itemGetRewardPointIntegerJavaLangObjectNull);
+        safeUnboxItemGetRewardPoint = safeUnbox(itemGetRewardPointIntegerJavaLangObjectNull);
 
         // Only a result of exactly 1 counts as completed. 0, 2 or any other value hides the icon.
-        taskCompleted1Int11JavaLangObjectNullBoolean = b1.g_2.o(taskCompleted1) == 1;
+        taskCompleted1Int11JavaLangObjectNullBoolean = safeUnbox(taskCompleted1) == 1;
         // For example, 25 becomes "25".
         pointsTextAndroidStringValueOfSafeUnboxGetRewardPointString = String.valueOf(safeUnboxItemGetRewardPoint);
         if ((dirtyFlags & 0x28L) != 0) {
@@ -128,12 +130,22 @@ public final class TaskItemBinding extends ActionTaskItemBinding {
     }
     if ((dirtyFlags & 0x28L) != 0) {
         this.icon.setVisibility(IconViewAndroidVisibilityTaskCompleted1ViewVISIBLEViewGONE);
-        r6.b_2.F(this.pointsText, pointsTextAndroidStringValueOfSafeUnboxGetRewardPointString);
+        TextViewBindingAdapter.setText(this.pointsText, pointsTextAndroidStringValueOfSafeUnboxGetRewardPointString);
         this.imageBinding.setImageUrl(itemGetIcon);
-        r6.b_2.F(this.label, itemGetTaskName);
+        TextViewBindingAdapter.setText(this.label, itemGetTaskName);
     }
     // Called on every pass, even when neither 0x8 nor 0x20 was set. It follows setImageUrl, so the
     // new URL is already in place.
-    imageBinding.f();
+    executeBindingsOn(imageBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import util.StringActionBinder;
+import helpers.MessageHelper;
 
 public final class TaskReportBinding extends TaskReportBindingBase {
-  public static final fg.b_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    includedLayouts = new fg.b_2(5);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     // Slot 1 is the included view_toolbar layout, cast to ListItemBaseBinding. The 5 matches the
     // slot count given in the constructor.
-    includedLayouts.B(0, new int[] {1}, new int[] {R.layout.view_toolbar}, new String[] {"view_toolbar"});
+    includedLayouts.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {R.layout.view_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rvTask, 2);
     sViewsWithIds.put(R.id.llBottomReport, 3);
@@ -31,7 +32,7 @@ public final class TaskReportBinding extends TaskReportBindingBase {
   public long dirtyFlags = -1;
 
   public TaskReportBinding(View root) {
-    this(null, root, m(root, 5, includedLayouts, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 5, includedLayouts, sViewsWithIds));
   }
 
   private TaskReportBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -42,42 +43,42 @@ public final class TaskReportBinding extends TaskReportBindingBase {
     // This check does not protect k(), i(), p() or e(), which use toolbarBinding directly, so the
     // include must exist.
     if (this.toolbarBinding != null) {
-        this.toolbarBinding.k = this;
+        setContainedBinding(this.toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    toolbarBinding.k();
-    n();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    toolbarBinding.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -86,8 +87,18 @@ public final class TaskReportBinding extends TaskReportBindingBase {
     // The make_india_green title is set only on full refresh via bit 0x2, while the toolbar's own
     // call below runs every time.
     if ((dirtyFlags & 0x2L) != 0) {
-        StringActionBinder.setTitle(f, R.string.make_india_green, this.toolbarBinding);
+        MessageHelper.setToolbarTitle(getRoot(), R.string.make_india_green, this.toolbarBinding);
     }
-    this.toolbarBinding.f();
+    executeBindingsOn(this.toolbarBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the report screen's views once. toolbarBinding is a nested binding that the subclass
  * refreshes, not this base.
  */
-public abstract class TaskReportBindingBase extends g_2 {
+public abstract class TaskReportBindingBase extends ViewDataBinding {
   public final LinearLayout bottomReportLayout;
 
   public final RecyclerView tasksRecycler;
@@ -21,7 +21,7 @@ public abstract class TaskReportBindingBase extends g_2 {
   public TaskReportBindingBase(Object _bindingComponent, View _root,
       LinearLayout bottomReportLayout, RecyclerView tasksRecycler,
       ListItemBaseBinding toolbarBinding) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bottomReportLayout = bottomReportLayout;
     this.tasksRecycler = tasksRecycler;
     this.toolbarBinding = toolbarBinding;

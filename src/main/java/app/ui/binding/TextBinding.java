@@ -1,8 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class TextBinding extends b1.g_2
+public abstract class TextBinding extends ViewDataBinding
 {
 
 
@@ -14,7 +15,7 @@ public abstract class TextBinding extends b1.g_2
      */
     public TextBinding(View _root, Object _bindingComponent)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBindingBase extends LayoutBinding {
+public abstract class TextBindingBase extends ViewDataBinding {
 
   /**
    * Base for layouts with a single text view and the text to show.
@@ -16,7 +16,7 @@ public abstract class TextBindingBase extends LayoutBinding {
   public String text;
 
   public TextBindingBase(Object obj, View view, AppCompatTextView textView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.textView = textView;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one string variable, mText, which starts null. Subclasses implement setText.
@@ -13,7 +13,7 @@ public abstract class TextFieldBinding extends ViewDataBinding {
   public String mText;
 
   public TextFieldBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setText(String text);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,7 +17,7 @@ public final class TextItemBinding extends TextBindingBase {
 
     public TextItemBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private TextItemBinding(final View root, final Object[] bindings) {
@@ -29,12 +30,12 @@ public final class TextItemBinding extends TextBindingBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -44,16 +45,16 @@ public final class TextItemBinding extends TextBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // bit 0x2 makes the next pass rewrite the text
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -62,9 +63,17 @@ public final class TextItemBinding extends TextBindingBase {
         String androidTextText = text;
         // mask 0x3 matches either bit, so a full rebind writes the text even when it is null
         if ((dirtyFlags & 0x3L) != 0L) {
-            r6.b_2.F(this.textView, androidTextText);
+            TextViewBindingAdapter.setText(this.textView, androidTextText);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

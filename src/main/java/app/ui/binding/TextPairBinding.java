@@ -7,8 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
 
-import adapters.TextViewBindingAdapter;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.opportunity.OpportunityInfo;
 
 /**
@@ -23,7 +22,10 @@ public final class TextPairBinding extends ViewModelBinding {
     public TextPairBinding(View view) {
         // With no id map, both text views are found only by their layout tags, so slots 1 and 2
         // depend on the tag numbering in the layout.
-        Object[] os = ViewDataBinding.mapBindings(view, 3, null, null);
+        this(view, mapBindings(null, view, 3, null, null));
+    }
+
+    private TextPairBinding(View view, Object[] os) {
         super(view, null);
         this.mDirtyFlags = -1L;
         ((CardView) os[0]).setTag(null);
@@ -74,5 +76,15 @@ public final class TextPairBinding extends ViewModelBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 import com.lannevel.R;
 
@@ -17,20 +16,23 @@ import com.lannevel.R;
  */
 public final class ToolbarBinding extends ToolbarContentBinding {
 
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public long mDirtyFlags = -1L;
 
     public ToolbarBinding(View view) {
-        final Object[] bindings = ViewDataBinding.m(view, 3, INCLUDES, null);
+        this(view, mapBindings(null, view, 3, INCLUDES, null));
+    }
+
+    private ToolbarBinding(View view, Object[] bindings) {
+        super(null, view, (ListItemBaseBinding) bindings[2]);
         ConstraintLayout main = (ConstraintLayout) bindings[0];
         LinearLayout toolbarLayout = (LinearLayout) bindings[1];
         ListItemBaseBinding toolbarBinding = (ListItemBaseBinding) bindings[2];
-        super(null, view, toolbarBinding);
         main.setTag((Object) null);
         toolbarLayout.setTag((Object) null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -49,7 +51,7 @@ public final class ToolbarBinding extends ToolbarContentBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             toolbarBinding.setContent(title);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -83,10 +85,17 @@ public final class ToolbarBinding extends ToolbarContentBinding {
     }
 
     static {
-        INCLUDES = new IncludedLayouts(3);
-        INCLUDES.B(1,
-                new int[]{2},
-                new int[]{R.layout.view_toolbar},
-                new String[]{"view_toolbar"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(1, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

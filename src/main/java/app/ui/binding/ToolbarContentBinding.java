@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the title that ToolbarBinding forwards into the included toolbar binding.
@@ -16,7 +16,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public ToolbarContentBinding(Object bindingComponent,
             View view,
             ListItemBaseBinding toolbarBinding) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.toolbarBinding = toolbarBinding;
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import binding.BindingBase;
 
 /**
  * NestedScrollView root holding the points list (slot 1) and the join button (slot 2), both found
@@ -26,7 +25,10 @@ public final class UReportPointsBinding extends BaseButtonListBinding {
     }
 
     public UReportPointsBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 3, null, UReportPointsBinding.viewsWithIds);
+        this(view, mapBindings(null, view, 3, null, UReportPointsBinding.viewsWithIds));
+    }
+
+    private UReportPointsBinding(final View view, Object[] mapBindings) {
         super(null, view, (AppCompatButton) mapBindings[2], (RecyclerView) mapBindings[1]);
         ((NestedScrollView) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -56,5 +58,15 @@ public final class UReportPointsBinding extends BaseButtonListBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import helpers.MessageHelper;
+import adapters.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,15 +26,15 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
      * 14 is the slot count, indices 0 to 13. Slots 7 and 8 hold the bindings of the included
      * layouts, not plain views.
      */
-    public static final fg.b_2 sIncludes = new fg.b_2(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] toolbarLayouts = {"view_toolbar"};
         // view_toolbar is included under slot 0 at index 7, and dynamic_reward_points_layout under
         // slot 6 at index 8.
-        sIncludes.B(0, new int[] {7}, new int[] {R.layout.view_toolbar}, toolbarLayouts);
+        sIncludes.setIncludes(0, toolbarLayouts, new int[] {7}, new int[] {R.layout.view_toolbar});
         String[] rewardLayouts = {"dynamic_reward_points_layout"};
-        sIncludes.B(6, new int[] {8}, new int[] {R.layout.dynamic_reward_points_layout}, rewardLayouts);
+        sIncludes.setIncludes(6, rewardLayouts, new int[] {8}, new int[] {R.layout.dynamic_reward_points_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llUpload, 9);
         sViewsWithIds.put(R.id.rvPhoto, 10);
@@ -44,14 +49,14 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
     public final AppCompatTextView descriptionText;
 
     public UploadPhotoBinding(View root) {
-        this(root, b1.g_2.m(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private UploadPhotoBinding(View root, Object[] bindings) {
-        // Index 8 is cast to ToolbarBinding and index 7 to ListItemBaseBinding. The casts go by
+        // Index 8 is cast to TextFieldBinding and index 7 to ListItemBaseBinding. The casts go by
         // index, not by layout name.
         super(null, root, (AppCompatButton) bindings[13], (AppCompatEditText) bindings[12],
-                (LinearLayout) bindings[9], (ToolbarBinding) bindings[8], (RecyclerView) bindings[10],
+                (LinearLayout) bindings[9], (TextFieldBinding) bindings[8], (RecyclerView) bindings[10],
                 (ListItemBaseBinding) bindings[7], (AppCompatTextView) bindings[5]);
         AppCompatTextView uploadPhotoDesc = (AppCompatTextView) bindings[11];
         ((LinearLayout) bindings[0]).setTag(null);
@@ -65,28 +70,28 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
         this.descriptionText.setTag(null);
         ((ConstraintLayout) bindings[6]).setTag(null);
         // Links the included layouts to this binding.
-        b1.g_2 rewardBinding = this.rewardPointsLayout;
+        ViewDataBinding rewardBinding = this.includedHeader;
         if (rewardBinding != null) {
-            rewardBinding.k = this;
+            setContainedBinding(rewardBinding);
         }
-        b1.g_2 toolbarBinding = this.includedItem;
+        ViewDataBinding toolbarBinding = this.includedItem;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         this.tvLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Applies the pending binding changes to the views.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActionTaskItem actionTask = this.mActionTask;
+        ActionTaskItem actionTask = this.actionTask;
         Integer ActionTaskRewardPoint = null;
         String ActionTaskTaskName = null;
         // 0xc combines bit 0x8, set by k(), with bit 0x4. Either one rewrites every view that
@@ -114,7 +119,7 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
                 ActionTaskDescription = null;
             }
             // This runs even for a null task, with ActionTaskRewardPoint still null.
-            rewardPointText = String.valueOf(b1.g_2.o(ActionTaskRewardPoint));
+            rewardPointText = String.valueOf(safeUnbox(ActionTaskRewardPoint));
         } else {
             ActionTaskIcon = null;
             ActionTaskImage = null;
@@ -124,28 +129,28 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
         }
 
         if (taskDirty != 0L) {
-            r6.b_2.F(this.titleText, ActionTaskTaskName);
+            TextViewBindingAdapter.setText(this.titleText, ActionTaskTaskName);
             // The default_image drawable is resolved against each view's own context and passed to
             // loadImage along with the image URL.
-            com.lannevel.ui.adapters.ImageBindingAdapter.loadImage(this.iconImage, ActionTaskIcon, com.bumptech.glide.c_2.i(this.iconImage.getContext(), R.drawable.default_image));
-            com.lannevel.ui.adapters.ImageBindingAdapter.loadImage(this.thumbImage, ActionTaskImage, com.bumptech.glide.c_2.i(this.thumbImage.getContext(), R.drawable.default_image));
-            r6.b_2.F(this.descriptionText, ActionTaskDescription);
-            this.rewardPointsLayout.setPoints(rewardPointText);
-            r6.b_2.F(this.tvLabel, ActionTaskImgDescription);
+            ImageBindingAdapters.loadImage(this.iconImage, ActionTaskIcon, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.default_image));
+            ImageBindingAdapters.loadImage(this.thumbImage, ActionTaskImage, AppCompatResources.getDrawable(this.thumbImage.getContext(), R.drawable.default_image));
+            TextViewBindingAdapter.setText(this.descriptionText, ActionTaskDescription);
+            this.includedHeader.setText(rewardPointText);
+            TextViewBindingAdapter.setText(this.tvLabel, ActionTaskImgDescription);
         }
         // The toolbar title uses no task data, so only a full rebind through bit 0x8 writes it.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lannevel.StringActionBinder.bindTitle(f, R.string.make_india_green, this.includedItem);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.make_india_green, this.includedItem);
         }
         // Both included bindings run after this binding's own writes, on every pass, whatever the
         // dirty bits are.
-        this.includedItem.f();
-        this.rewardPointsLayout.f();
+        executeBindingsOn(this.includedItem);
+        executeBindingsOn(this.includedHeader);
     }
 
     // Whether this binding or an included one still has pending changes.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,10 +158,10 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
         }
         // A change pending only inside an included layout still counts. The included bindings are
         // checked after this binding's lock is released.
-        if (includedItem.i()) {
+        if (includedItem.hasPendingBindings()) {
             return true;
         }
-        if (rewardPointsLayout.i()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,23 +169,33 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
 
     // Marks all bindings dirty, including the included layouts, and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any pending bits are replaced by 0x8, which matches
             // both the 0xc and 0x8 masks.
             mDirtyFlags = 0x8L;
         }
         // The included bindings are reset as well, so they rebind together with this one.
-        includedItem.k();
-        rewardPointsLayout.k();
-        n();
+        includedItem.invalidateAll();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to both included bindings.
-        super.p(lifecycleOwner);
-        includedItem.p(lifecycleOwner);
-        rewardPointsLayout.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import databinding.ViewDataBinding;
-import images.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.lannevel.R;
 
@@ -22,11 +22,13 @@ public final class UploadPhotoBinding2 extends CaptionCardBinding {
     public long mDirtyFlags = -1L;
     public final AppCompatImageView uploadImageView;
 
-    public UploadPhotoBinding2(
-            View view) {
-        final Object[] bindings = ViewDataBinding.m(view, 3, null, VIEW_ID_MAP);
+    public UploadPhotoBinding2(View view) {
+        this(view, mapBindings(null, view, 3, null, VIEW_ID_MAP));
+    }
+
+    private UploadPhotoBinding2(View view, Object[] bindings) {
+        super(null, view, (CardView) bindings[2]);
         CardView deleteCard = (CardView) bindings[2];
-        super(null, view, deleteCard);
         CardView Layout = (CardView) bindings[0];
         Layout.setTag((Object) null);
         this.uploadImageView = (AppCompatImageView) bindings[1];
@@ -42,13 +44,13 @@ public final class UploadPhotoBinding2 extends CaptionCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String caption = this.caption;
+        String caption = this.mCaption;
         // Runs on bit 0x1 or the full-invalidation bit 0x2. caption is the image source and
         // upload_photo the drawable argument, so a null caption still reaches loadAppCompatImage.
         if ((dirtyFlags & 0x3L) != 0) {
             AppCompatImageView uploadImageView = this.uploadImageView;
-            ImageBindingAdapters.loadAppCompatImage(uploadImageView, caption,
-                    com.bumptech.glide.c_2.i(uploadImageView.getContext(), R.drawable.upload_photo));
+            ImageBindingAdapters.loadImage(uploadImageView, caption,
+                    AppCompatResources.getDrawable(uploadImageView.getContext(), R.drawable.upload_photo));
         }
     }
 
@@ -73,5 +75,15 @@ public final class UploadPhotoBinding2 extends CaptionCardBinding {
     static {
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.cvDelete, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

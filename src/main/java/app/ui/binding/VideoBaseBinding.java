@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the skip label and the video view. The constructor takes the skip label first, then the
@@ -16,7 +16,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     public final VideoView vvVideo;
 
     public VideoBaseBinding(Object obj, View view, AppCompatTextView appCompatTextView, VideoView videoView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.tvSkip = appCompatTextView;
         this.vvVideo = videoView;
     }

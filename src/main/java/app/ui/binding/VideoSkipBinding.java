@@ -25,7 +25,7 @@ public final class VideoSkipBinding extends VideoBaseBinding  {
     }
 
     public VideoSkipBinding(View root) {
-        this(root, b1.g_2.m(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private VideoSkipBinding(View root, Object[] bindings) {
@@ -33,12 +33,12 @@ public final class VideoSkipBinding extends VideoBaseBinding  {
         super(null, root, (AppCompatTextView) bindings[2], (VideoView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Clears the pending changes; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -46,7 +46,7 @@ public final class VideoSkipBinding extends VideoBaseBinding  {
 
     // Whether a binding change is still pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,11 +57,21 @@ public final class VideoSkipBinding extends VideoBaseBinding  {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses; any nonzero value keeps i() true.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

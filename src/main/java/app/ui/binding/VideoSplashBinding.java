@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
 
-import databinding.ViewDataBinding;
 
 /**
  * Binds no values. It only keeps references to videoView (slot 1) and btnSkipVideo (slot 2); the
@@ -27,10 +26,13 @@ public final class VideoSplashBinding extends VideoTitleBinding {
     }
 
     public VideoSplashBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private VideoSplashBinding(View view, Object[] os) {
+        super(null, view, (AppCompatTextView) os[2], (VideoView) os[1]);
         AppCompatTextView btnSkipVideo = (AppCompatTextView) os[2];
         VideoView videoView = (VideoView) os[1];
-        super(null, view, btnSkipVideo, videoView);
         this.mDirtyFlags = -1L;
         ((CardView) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -60,5 +62,15 @@ public final class VideoSplashBinding extends VideoTitleBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public final class VolunteerBinding extends ActionButtonBinding {
   public long mDirtyFlags = -1L;
 
   public VolunteerBinding(View root) {
-    this(root, m(root, 3, null, VIEWS_WITH_IDS));
+    this(root, mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
   }
 
   private VolunteerBinding(View root, Object[] bindings) {
@@ -62,5 +62,15 @@ public final class VolunteerBinding extends ActionButtonBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

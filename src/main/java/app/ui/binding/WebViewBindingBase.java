@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 
 /**
  * Holds the header, web view and toolbar. The url field stays outside the constructor.
  */
-public abstract class WebViewBindingBase extends b1.g_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public final FrameBinding2 header;
     public final WebView webView;
@@ -18,7 +19,7 @@ public abstract class WebViewBindingBase extends b1.g_2 {
 
     public WebViewBindingBase(Object _bindingComponent, View _root, FrameBinding2 header,
                               WebView webView, ListItemBaseBinding toolbarBinding) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.header = header;
         this.webView = webView;
         this.toolbarBinding = toolbarBinding;
