@@ -11,48 +11,61 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.lannevel.R;
 
 /**
- * Binding adapters for images, backgrounds and colours, called from the data-binding classes.
+ * Image, background and colour setters the data bindings call while applying their values.
  */
 public final class ImageBindingAdapters {
 
     private ImageBindingAdapters() {
     }
 
-    /** Loads the image at url into view, showing placeholder while loading and on failure. */
+    /** Loads url into view; the placeholder stays while loading and when the load fails. */
     public static void loadImage(ImageView view, String url, Drawable placeholder) {
-        Glide.with(view.getContext()).load(url).placeholder(placeholder).error(placeholder).into(view);
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view);
     }
 
-    /** Sets a background colour given as a hex string such as "#FF8800"; a missing one leaves the view as it is. */
-    public static void setBackgroundColor(View view, String hex) {
-        if (hex != null && !hex.isEmpty()) {
-            view.setBackgroundColor(Color.parseColor(hex));
-        }
+    public static void loadPhoto(ImageView view, String url, Drawable placeholder) {
+        loadImage(view, url, placeholder);
     }
 
-    /** Loads the image at url as the view's background. */
-    public static void setBackgroundImage(View view, String url) {
-        Glide.with(view.getContext()).load(url).into(new CustomViewTarget<View, Drawable>(view) {
+    /** Loads url and sets it as the view's background. */
+    public static void loadBackground(View view, String url) {
+        Glide.with(view).load(url).into(new CustomViewTarget<View, Drawable>(view) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 view.setBackground(resource);
             }
 
             @Override
-            protected void onResourceCleared(@Nullable Drawable placeholder) {
-                view.setBackground(placeholder);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
             }
 
             @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
             }
         });
     }
 
-    /** Resets the icon to the layout's own drawable, without a tint. */
-    public static void bindIcon(ImageView view) {
-        view.clearColorFilter();
+    /** Sets a colour given as a hex string such as "#FF8800"; an empty value leaves the view as it is. */
+    public static void setBackgroundColor(View view, String hex) {
+        if (hex != null && !hex.isEmpty()) {
+            view.setBackgroundColor(Color.parseColor(hex));
+        }
+    }
+
+    /** Drops the image and any pending load. */
+    public static void clear(ImageView view) {
+        Glide.with(view).clear(view);
+    }
+
+    public static void resetImage(ImageView view) {
+        clear(view);
+    }
+
+    /** The drawable shown for an image name; every name falls back to the placeholder. */
+    public static int resolveImageResource(String name) {
+        return R.drawable.default_image;
     }
 }

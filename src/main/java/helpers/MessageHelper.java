@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.ListItemBaseBinding;
 
 /**
- * Sets the title of an included view_toolbar from a string resource.
+ * Puts a screen's title, given as a string resource, into its included view_toolbar.
  */
 public final class MessageHelper {
 

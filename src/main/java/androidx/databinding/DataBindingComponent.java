@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component interface the data-binding compiler generates for each app; the app has no binding
- * adapters that need instance methods, so it declares none.
+ * The component the data-binding compiler generates for the app; the app's bindings use no
+ * instance binding adapters, so it has no members.
  */
 public interface DataBindingComponent {
 }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * base for the registration form: forty views plus two included bindings, all final and set only

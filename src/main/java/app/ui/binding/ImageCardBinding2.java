@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an image card. The three views are fixed once at construction. In subclasses,

@@ -202,11 +202,11 @@ public final class OpportunityFormBinding extends BaseRegistrationFormBinding {
         // flag 8 is set by invalidateAll(): apply the constant bindings once
         if ((j & 8) != 0) {
             this.includedPanel.setChecked(true);
-            ImageBindingAdapters.bindIcon(this.ivIcon1);
-            ImageBindingAdapters.bindIcon(this.ivIcon2);
-            ImageBindingAdapters.bindIcon(this.ivIcon3);
-            ImageBindingAdapters.bindIcon(this.ivIcon4);
-            ImageBindingAdapters.bindIcon(this.ivIcon5);
+            ImageBindingAdapters.resetImage(this.ivIcon1);
+            ImageBindingAdapters.resetImage(this.ivIcon2);
+            ImageBindingAdapters.resetImage(this.ivIcon3);
+            ImageBindingAdapters.resetImage(this.ivIcon4);
+            ImageBindingAdapters.resetImage(this.ivIcon5);
             MessageHelper.setToolbarTitle(getRoot(), R.string.life_ambassador_form, this.toolbarBinding);
         }
         // Both includes are flushed on every pass, whatever this binding's flags say, because they

@@ -166,7 +166,7 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
             pointsVisibility = 0;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ImageBindingAdapters.setBackgroundImage(this.bannerContainer, backgroundImage);
+            ImageBindingAdapters.loadBackground(this.bannerContainer, backgroundImage);
             CircleImageView frameImage = this.mFrameImage;
             ImageBindingAdapters.loadImage(frameImage, image,
                     AppCompatResources.getDrawable(frameImage.getContext(), R.drawable.default_image));
