@@ -5,6 +5,9 @@ import androidx.paging.PagingState
 import app.api.ApiRepositoryEleven
 import app.api.ApiRepositoryTen
 import app.api.AttachmentRepository
+import app.api.MapCallContinuation4
+import app.api.SaveMapCall
+import app.api.syncFieldMap
 import app.coroutine.BaseViewModel2
 import com.lannevel.dto.GrievanceHistory
 import com.lannevel.dto.NotificationHistory
@@ -79,13 +82,8 @@ class HistoryPagingSource : PagingSource<Int, Any> {
             // loaded.
             queryParams["page"] = pageIndex
 
-            (repository as AttachmentRepository).executeRequest(
-                { attachmentRepository: AttachmentRepository, callback ->
-                    attachmentRepository.getGrievanceHistoryCalled(
-                        queryParams,
-                        callback
-                    )
-                }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+            (repository as AttachmentRepository).executeRequest<GrievanceHistory>(
+                { MapCallContinuation4(repository, queryParams)() }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
             )
 
         } catch (e: Exception) {
@@ -99,7 +97,7 @@ class HistoryPagingSource : PagingSource<Int, Any> {
             // current_page 2 of 5 gives nextKey 3. With pagination missing, both sides are null
             // and match, so no further page is requested.
             LoadResult.Page(
-                data = (result as? BaseDataModel<*>?)?.data?.let { (it as GrievanceHistory).userGrievanceList }
+                data = (result as? BaseDataModel<*>?)?.data?.let { (it as GrievanceHistory).UserGrievanceList }
                     ?: arrayListOf(),
                 prevKey = null, // Only paging forward.
 
@@ -125,11 +123,7 @@ class HistoryPagingSource : PagingSource<Int, Any> {
         val result = try {
             queryParams["page"] = pageIndex
 
-            (repository as ApiRepositoryEleven).executeRequest({ notificationRepository, callback ->
-                notificationRepository.allHistory(
-                    queryParams, callback
-                )
-            }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+            (repository as ApiRepositoryEleven).executeRequest<NotificationHistory>({ repository.SaveMapCall(queryParams) }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
             )
 
         } catch (e: Exception) {
@@ -138,7 +132,7 @@ class HistoryPagingSource : PagingSource<Int, Any> {
 
         return try {
             LoadResult.Page(
-                data = (result as? BaseDataModel<*>?)?.data?.let { (it as NotificationHistory).notificationHistoryList }
+                data = (result as? BaseDataModel<*>?)?.data?.let { (it as NotificationHistory).NotificationHistoryList }
                     ?: arrayListOf(),
                 prevKey = null, // Only paging forward.
 
@@ -164,11 +158,7 @@ class HistoryPagingSource : PagingSource<Int, Any> {
         val result = try {
             queryParams["page"] = pageIndex
 
-            (repository as ApiRepositoryTen).executeRequest({ notificationRepository, callback ->
-                notificationRepository.rewardHistoryList(
-                    queryParams, callback
-                )
-            }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+            (repository as ApiRepositoryTen).executeRequest<RewardsHistoryDto>({ repository.syncFieldMap(queryParams) }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
             )
 
         } catch (e: Exception) {

@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import app.api.ApiRepository
 import app.api.FetchByMapCall
 import app.api.ListMapCall
-import app.api.SaveFormFields
-import app.api.StoreFieldMap
+import app.api.saveFormFields
+import app.api.storeFieldMap
 import com.lannevel.dto.OpportunityParticipantsResDto
 import com.lannevel.dto.OpportunityResDto
 import feedback.FeedbackStyle
@@ -32,9 +32,9 @@ class OpportunityPagingSource(
             return when (kind) {
                 0 -> {
                     val result = repo.executeRequest<OpportunityResDto>(
-                        FetchByMapCall(repo, mHashMap),
-                        style = LoadingStyle.PROGRESS_BAR,
-                        feedback = FeedbackStyle.TOAST
+                        { FetchByMapCall(repo, mHashMap).call() },
+                        LoadingStyle.PROGRESS_BAR,
+                        FeedbackStyle.TOAST
                     )?.data
 
                     // Paging only goes forward, so prevKey is always null. nextKey is the next
@@ -49,9 +49,9 @@ class OpportunityPagingSource(
 
                 1 -> {
                     val result = repo.executeRequest<OpportunityResDto>(
-                        StoreFieldMap(repo, mHashMap),
-                        style = LoadingStyle.PROGRESS_BAR,
-                        feedback = FeedbackStyle.TOAST
+                        { repo.storeFieldMap(mHashMap) },
+                        LoadingStyle.PROGRESS_BAR,
+                        FeedbackStyle.TOAST
                     )?.data
                     LoadResult.Page(
                         data = result?.user_social_opportunitie ?: ArrayList(),
@@ -62,9 +62,9 @@ class OpportunityPagingSource(
 
                 2 -> {
                     val result = repo.executeRequest<OpportunityResDto>(
-                        ListMapCall(repo, mHashMap),
-                        style = LoadingStyle.PROGRESS_DIALOG,
-                        feedback = FeedbackStyle.TOAST
+                        { ListMapCall(repo, mHashMap).call() },
+                        LoadingStyle.PROGRESS_DIALOG,
+                        FeedbackStyle.TOAST
                     )?.data
                     LoadResult.Page(
                         data = result?.user_wishlist_list ?: ArrayList(),
@@ -75,9 +75,9 @@ class OpportunityPagingSource(
 
                 else -> {
                     val result = repo.executeRequest<OpportunityParticipantsResDto>(
-                        SaveFormFields(repo, mHashMap),
-                        style = LoadingStyle.PROGRESS_DIALOG,
-                        feedback = FeedbackStyle.TOAST
+                        { repo.saveFormFields(mHashMap) },
+                        LoadingStyle.PROGRESS_DIALOG,
+                        FeedbackStyle.TOAST
                     )?.data
                     LoadResult.Page(
                         data = result?.participants_list ?: ArrayList(),

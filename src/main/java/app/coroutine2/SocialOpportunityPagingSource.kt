@@ -3,6 +3,7 @@ package app.coroutine2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ApiRepository
+import app.api.applyFieldMap
 import com.lannevel.dto.OpportunityResDto
 import com.lannevel.dto.baseDto.BaseDataModel
 import feedback.FeedbackStyle
@@ -31,13 +32,8 @@ class SocialOpportunityPagingSource(
             // Overwrites "page" in the caller's map before each request.
             mHashMap["page"] = pageIndex
 
-            repo.executeRequest(
-                { attachmentRepository: ApiRepository, callback: ApiRepository.Callback ->
-                    attachmentRepository.applyFor(
-                        mHashMap,
-                        callback
-                    )
-                }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+            repo.executeRequest<OpportunityResDto>(
+                { repo.applyFieldMap(mHashMap) }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
             )
 
         } catch (e: Exception) {

@@ -1,14 +1,15 @@
 package app.event.fetch
 
 import app.api.EventCategoryCall
+import com.lannevel.dto.DropdownResDto
 import com.lannevel.view.event.viewmodel.EventViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
 class CategoryListFetcher constructor(private val viewModel: EventViewModel) {
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            EventCategoryCall(viewModel.repo, null),
+        viewModel.repo.executeRequest<DropdownResDto>(
+            { viewModel.repo.EventCategoryCall() },
             LoadingStyle.NONE,
             FeedbackStyle.TOAST
         )?.data?.let {

@@ -1,6 +1,7 @@
 package app.event.fetch
 
 import app.api.KeyCall
+import com.lannevel.dto.DistrictsResDto
 import com.lannevel.view.event.viewmodel.EventViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -14,8 +15,8 @@ class CityListFetcher constructor(
      * it was.
      */
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            KeyCall(viewModel.repo, stateId, null),
+        viewModel.repo.executeRequest<DistrictsResDto>(
+            { viewModel.repo.KeyCall(stateId) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.data?.let {

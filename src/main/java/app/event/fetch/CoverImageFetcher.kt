@@ -1,6 +1,7 @@
 package app.event.fetch
 
 import app.api.EventsCall
+import com.lannevel.dto.CoverImageResDto
 import com.lannevel.view.event.viewmodel.EventViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -9,8 +10,8 @@ class CoverImageFetcher constructor(
     private val viewModel: EventViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            EventsCall(viewModel.repo, null),
+        viewModel.repo.executeRequest<CoverImageResDto>(
+            { viewModel.repo.EventsCall() },
             LoadingStyle.NONE,
             FeedbackStyle.TOAST
         )?.data?.let {

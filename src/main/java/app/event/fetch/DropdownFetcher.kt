@@ -1,6 +1,7 @@
 package app.event.fetch
 
-import app.api.FetchSettingsCoroutine
+import app.api.fetchSettings
+import com.lannevel.dto.DropdownResDto
 import com.lannevel.view.event.viewmodel.EventViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -11,8 +12,8 @@ class DropdownFetcher constructor(private val viewModel: EventViewModel) {
      * value in place.
      */
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            FetchSettingsCoroutine(viewModel.repo, viewModel.mPrefHelper.token, null),
+        viewModel.repo.executeRequest<DropdownResDto>(
+            { fetchSettings(viewModel.repo, viewModel.mPrefHelper.userId) },
             LoadingStyle.NONE,
             FeedbackStyle.TOAST
         )?.data?.let {

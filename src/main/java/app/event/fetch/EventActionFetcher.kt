@@ -11,8 +11,8 @@ class EventActionFetcher constructor(
     private val callback: (String) -> Unit
 ) {
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            TwoStringCallContinuation2(viewModel.repo, viewModel.mPrefHelper.token, query, null),
+        viewModel.repo.executeRequest<Any>(
+            { TwoStringCallContinuation2(viewModel.repo, viewModel.mPrefHelper.userId, query)() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.let {

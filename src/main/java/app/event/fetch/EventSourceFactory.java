@@ -1,6 +1,6 @@
 package app.event.fetch;
 
-import app.callbacks3.PagingSource;
+import androidx.paging.PagingSource;
 
 import app.coroutine2.EventPagingSource;
 
@@ -8,14 +8,14 @@ import com.lannevel.view.event.viewmodel.EventViewModel;
 
 import java.util.HashMap;
 
-import ue.ActionListener;
+import kotlin.jvm.functions.Function0;
 
-import ve.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies paging sources for the view model's repo using one shared params map.
  */
-public final class EventSourceFactory extends LambdaBase implements ActionListener {
+public final class EventSourceFactory extends Lambda implements Function0 {
     public final HashMap $params;
     public final EventViewModel $viewModel;
     public final int kind;

@@ -7,12 +7,12 @@ import feedback.LoadingStyle
 
 class EventSubmitter constructor(
     private val viewModel: EventViewModel,
-    private val params: HashMap<String, String>,
+    private val params: HashMap<String, Any>,
     private val callback: (String) -> Unit
 ) {
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            GroupMapCall(viewModel.repo, params, null),
+        viewModel.repo.executeRequest<Any>(
+            { viewModel.repo.GroupMapCall(params) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.let {

@@ -1,6 +1,7 @@
 package app.event.fetch
 
-import app.api.FetchDetailCoroutine
+import app.api.fetchDetail
+import com.lannevel.dto.EventsResDto
 import com.lannevel.view.event.viewmodel.EventViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -14,8 +15,8 @@ class EventsFetcher constructor(
      * unchanged.
      */
     suspend operator fun invoke() {
-        viewModel.repo.request(
-            FetchDetailCoroutine(viewModel.repo, viewModel.mPrefHelper.token, query, null),
+        viewModel.repo.executeRequest<EventsResDto>(
+            { fetchDetail(viewModel.repo, viewModel.mPrefHelper.userId, query) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.data?.let {

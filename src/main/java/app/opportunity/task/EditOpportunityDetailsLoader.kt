@@ -1,6 +1,6 @@
 package app.opportunity.task
 
-import app.api.LoadRange
+import app.api.loadRange
 import com.lannevel.dto.OpportunityDetailsForEditDataModel
 import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
@@ -17,12 +17,11 @@ class EditOpportunityDetailsLoader(private val viewModel: OpportunityViewModel,
     */
    suspend fun load() {
       // The token goes in as an Int here; the sibling loaders pass it as a String.
-      val result = viewModel.repo.request(
-         LoadRange(
-            viewModel.repo,
-            viewModel.mPrefHelper.token().toInt(), opportunityId, null
-         ), LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
-      ) as BaseDataModel<*>?
+      val result = viewModel.repo.executeRequest<OpportunityDetailsForEditDataModel>(
+         { viewModel.repo.loadRange(
+            viewModel.mPrefHelper.userId.toInt(), opportunityId)
+         }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+      )
       result?.let { it->(it.data as OpportunityDetailsForEditDataModel?)
          ?.let { y->viewModel._editSocialOpportunityDetails.value = y } } }
 }

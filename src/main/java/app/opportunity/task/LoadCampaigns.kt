@@ -2,7 +2,6 @@ package app.opportunity.task
 
 import app.api.StringCallContinuation3
 import com.lannevel.dto.CampaignsDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -12,11 +11,11 @@ class LoadCampaigns(
 ) {
     suspend fun execute() {
         // The request key comes from the stored preference value at the moment of the call.
-        val rawResponse = viewModel.repo.callApi<CampaignsDto>(
-            StringCallContinuation3(viewModel.repo, viewModel.mPrefHelper.getPrefValue()),
+        val rawResponse = viewModel.repo.executeRequest<CampaignsDto>(
+            { StringCallContinuation3(viewModel.repo, viewModel.mPrefHelper.userId)() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         val data = rawResponse?.data as CampaignsDto?
         if (data != null) {

@@ -2,7 +2,6 @@ package app.opportunity.task
 
 import app.api.SocialOpportunitiesContinuation
 import com.lannevel.dto.CoverImageResDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -11,11 +10,11 @@ class LoadCoverImages(
     private val viewModel: OpportunityViewModel
 ) {
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<CoverImageResDto>(
-            SocialOpportunitiesContinuation(viewModel.repo),
+        val rawResponse = viewModel.repo.executeRequest<CoverImageResDto>(
+            { SocialOpportunitiesContinuation(viewModel.repo)() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         val data = rawResponse?.data as CoverImageResDto?
         if (data != null) {

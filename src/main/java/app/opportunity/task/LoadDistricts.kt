@@ -2,7 +2,6 @@ package app.opportunity.task
 
 import app.api.StringCallContinuation5
 import com.lannevel.dto.DistrictsResDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -12,11 +11,11 @@ class LoadDistricts(
     private val key: String
 ) {
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<DistrictsResDto>(
-            StringCallContinuation5(viewModel.repo, key),
+        val rawResponse = viewModel.repo.executeRequest<DistrictsResDto>(
+            { StringCallContinuation5(viewModel.repo, key)() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         val data = rawResponse?.data as DistrictsResDto?
         if (data != null) {

@@ -2,18 +2,17 @@ package app.opportunity.task
 
 import app.api.FetchByNameCall
 import com.lannevel.dto.DropdownResDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
 class LoadDropdown(private val viewModel: OpportunityViewModel) {
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<DropdownResDto>(
-            FetchByNameCall(viewModel.repo, viewModel.mPrefHelper.getPrefValue()),
+        val rawResponse = viewModel.repo.executeRequest<DropdownResDto>(
+            { FetchByNameCall(viewModel.repo, viewModel.mPrefHelper.userId).call() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         val data = rawResponse?.data as DropdownResDto?
         if (data != null) {

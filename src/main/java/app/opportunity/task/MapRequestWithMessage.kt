@@ -1,7 +1,6 @@
 package app.opportunity.task
 
-import app.api.SubmitMapCoroutine
-import com.lannevel.dto.baseDto.BaseDataModel
+import app.api.submitMap
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -17,8 +16,8 @@ class MapRequestWithMessage(private val viewModel: OpportunityViewModel,
     */
    suspend fun load() {
       // Unlike the sibling calls, no token is passed here.
-      val result = viewModel.repo.request(
-         SubmitMapCoroutine( viewModel.repo, requestMap, null), LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
-      ) as BaseDataModel<*>?
+      val result = viewModel.repo.executeRequest<Any>(
+         { submitMap( viewModel.repo, requestMap) }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+      )
       result?.let { it-> if (it.message != null) onMessage.invoke(it.message.toString()) } }
 }

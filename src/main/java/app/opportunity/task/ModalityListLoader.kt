@@ -2,7 +2,6 @@ package app.opportunity.task
 
 import app.api.UpdateTripleCall
 import com.lannevel.dto.ModalityDropDownDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -16,12 +15,12 @@ class ModalityListLoader(private val viewModel: OpportunityViewModel,
     */
    suspend fun load() {
       // Runs with no loading indicator; feedback uses a toast.
-      val result = viewModel.repo.request(
-         UpdateTripleCall(
-            viewModel.repo, viewModel.mPrefHelper.token(),
-            opportunityType, subType, null
-         ), LoadingStyle.NONE, FeedbackStyle.TOAST
-      ) as BaseDataModel<*>?
+      val result = viewModel.repo.executeRequest<ModalityDropDownDto>(
+         { UpdateTripleCall(
+            viewModel.repo, viewModel.mPrefHelper.userId,
+            opportunityType, subType
+         ).call() }, LoadingStyle.NONE, FeedbackStyle.TOAST
+      )
       result?.let { it->(it.data as ModalityDropDownDto?)
          ?.let { y->y.modality_dropdown?.let { v->viewModel._resModalityList.value = v } } }
    }

@@ -1,7 +1,6 @@
 package app.opportunity.task
 
 import app.api.SaveStringTripleCall
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -17,9 +16,9 @@ class OpportunityActionWithMessage(private val viewModel: OpportunityViewModel,
     */
    suspend fun load() {
       // Response data is ignored; only the message is used.
-      val result = viewModel.repo.request(
-         SaveStringTripleCall( viewModel.repo, viewModel.mPrefHelper.token(),
-            firstParam, secondParam, null), LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
-      ) as BaseDataModel<*>?
+      val result = viewModel.repo.executeRequest<Any>(
+         { viewModel.repo.SaveStringTripleCall( viewModel.mPrefHelper.userId,
+            firstParam, secondParam) }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+      )
       result?.let { it-> onMessage.invoke("${it.message}") } }
 }

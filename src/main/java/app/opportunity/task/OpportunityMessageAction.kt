@@ -1,7 +1,6 @@
 package app.opportunity.task
 
 import app.api.IntPairCall
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -14,11 +13,11 @@ class OpportunityMessageAction(
 ) {
     suspend fun execute() {
         // Unlike the submit tasks, feedback here is shown as a toast, not a dialog.
-        val rawResponse = viewModel.repo.callApi<String>(
-            IntPairCall(viewModel.repo, opportunityId, actionItem),
+        val rawResponse = viewModel.repo.executeRequest<Any>(
+            { viewModel.repo.IntPairCall(opportunityId, actionItem) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         rawResponse?.let {
             // A null response skips the listener. A response with a null message still calls it

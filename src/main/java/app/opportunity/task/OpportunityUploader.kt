@@ -1,7 +1,6 @@
 package app.opportunity.task
 
 import app.api.UploadFourFilesContinuation
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -18,11 +17,11 @@ class OpportunityUploader(private val viewModel: OpportunityViewModel,
     */
    suspend fun load() {
       // The four file paths are read from the view model when load() runs.
-      val result = viewModel.repo.request(
-         UploadFourFilesContinuation(
+      val result = viewModel.repo.executeRequest<Any>(
+         { UploadFourFilesContinuation(
             viewModel.repo, firstParam, secondParam, thirdParam, fourthParam,
             viewModel.fileOnePath, viewModel.fileTwoPath, viewModel.fileThreePath,
-            viewModel.fileFourPath, payload, null), LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
-      ) as BaseDataModel<*>?
+            viewModel.fileFourPath, payload)() }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+      )
       result?.let { it-> if (it.data != null) onMessage.invoke("${it.message}") } }
 }

@@ -1,7 +1,6 @@
 package app.opportunity.task
 
 import app.api.MapCallAltContinuation
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -12,11 +11,11 @@ class PostOpportunityForm(
     listener: (String) -> Unit
 ) {
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<String>(
-            MapCallAltContinuation(viewModel.repo, param),
+        val rawResponse = viewModel.repo.executeRequest<Any>(
+            { MapCallAltContinuation(viewModel.repo, param)() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         rawResponse?.let {
             // This gate checks message, not data, so a response without data still reaches the

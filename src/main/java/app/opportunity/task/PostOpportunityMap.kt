@@ -1,22 +1,21 @@
 package app.opportunity.task
 
 import app.api.MapCall
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
 class PostOpportunityMap(
     private val viewModel: OpportunityViewModel,
-    param: HashMap<String, Any>?,
+    param: HashMap<String, Any>,
     listener: (String) -> Unit
 ) {
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<String>(
-            MapCall(viewModel.repo, param),
+        val rawResponse = viewModel.repo.executeRequest<Any>(
+            { viewModel.repo.MapCall(param) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         rawResponse?.let {
             // This depends on data being non-null, but the message is what gets passed on. A null
@@ -26,6 +25,6 @@ class PostOpportunityMap(
             }
         }
     }
-    private val param: HashMap<String, Any>? = param
+    private val param: HashMap<String, Any> = param
     private val listener: (String) -> Unit = listener
 }

@@ -1,7 +1,6 @@
 package app.opportunity.task
 
-import app.api.FetchByTokenCoroutine
-import com.lannevel.dto.baseDto.BaseDataModel
+import app.api.fetchByToken
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -15,11 +14,11 @@ class PostOpportunityValue(
     suspend fun execute() {
         // name and type are passed through unchanged. With a null response the listener never
         // runs.
-        val rawResponse = viewModel.repo.callApi<String>(
-            FetchByTokenCoroutine(viewModel.repo, name, type),
+        val rawResponse = viewModel.repo.executeRequest<Any>(
+            { fetchByToken(viewModel.repo, name, type) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
-        ) as BaseDataModel?
+        )
         
         rawResponse?.let {
             listener.invoke(it.message)

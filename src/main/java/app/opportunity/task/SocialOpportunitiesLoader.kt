@@ -2,7 +2,6 @@ package app.opportunity.task
 
 import app.api.DeletePairCall
 import com.lannevel.dto.OpportunityResDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -17,13 +16,13 @@ class SocialOpportunitiesLoader(private val viewModel: OpportunityViewModel,
     */
    suspend fun load() {
       // Shows a progress dialog while the request runs; feedback uses a toast.
-      val result = viewModel.repo.request(
-         DeletePairCall(
+      val result = viewModel.repo.executeRequest<OpportunityResDto>(
+         { DeletePairCall(
             viewModel.repo,
-            viewModel.mPrefHelper.token(),
-            userToken, null
-         ), LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
-      ) as BaseDataModel<*>?
+            viewModel.mPrefHelper.userId,
+            userToken
+         ).call() }, LoadingStyle.PROGRESS_DIALOG, FeedbackStyle.TOAST
+      )
       result?.let { it-> (it.data as OpportunityResDto?)?.let { y->
          viewModel._resSocialOpportunities.value = y } } }
 }

@@ -1,7 +1,6 @@
 package app.opportunity.task
 
 import app.api.IntStringIntCall
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -17,11 +16,11 @@ class SubmitOpportunityStatus(
      * Any non-null result that is not a BaseDataModel fails the cast.
      */
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<String>(
-            IntStringIntCall(opportunityId, actionItem, viewModel.repo, status),
+        val rawResponse = viewModel.repo.executeRequest<Any>(
+            { viewModel.repo.IntStringIntCall(actionItem, status, opportunityId) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.DIALOG
-        ) as BaseDataModel?
+        )
         
         rawResponse?.let {
             // The listener is skipped when callApi returns null, so it receives only a status from

@@ -1,7 +1,6 @@
 package app.opportunity.task
 
 import app.api.IdNameValueCall
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -15,11 +14,11 @@ class SubmitOpportunityText(
     private val listener: (Boolean?) -> Unit
 ) {
     suspend fun execute() {
-        val rawResponse = viewModel.repo.callApi<String>(
-            IdNameValueCall(viewModel.repo, opportunityId, message, name, actionItem),
+        val rawResponse = viewModel.repo.executeRequest<Any>(
+            { viewModel.repo.IdNameValueCall(opportunityId, message, name, actionItem) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.DIALOG
-        ) as BaseDataModel?
+        )
         
         rawResponse?.let {
             // The listener runs only when callApi returns a response, and it receives that

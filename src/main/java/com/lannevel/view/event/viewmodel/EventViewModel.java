@@ -23,12 +23,10 @@ import app.event.fetch.EventActionFetcher;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.callbacks3.PagingConfig;
-import app.callbacks3.PagingData;
-
-import pager.PagerFlow;
-
-import pagingflow.AnchorOffsets;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -142,7 +140,7 @@ public final class EventViewModel extends BaseViewModel {
     public final void hitGetCreatedEventsApi(HashMap<String, Object> map) {
         // The paging flow becomes LiveData tied to viewModelScope; only the most recently
         // requested stream stays in mEventsLiveData.
-        setMEventsLiveData(AnchorOffsets.asLiveData(AnchorOffsets.toFlow(new PagerFlow(new PagingConfig(1), new EventSourceFactory(this, map, 0))), ViewModelKt.getViewModelScope(this)));
+        setMEventsLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(1), new EventSourceFactory(this, map, 0))), ViewModelKt.getViewModelScope(this)));
     }
 
     public final void hitGetDropdownListApi() {
@@ -157,7 +155,7 @@ public final class EventViewModel extends BaseViewModel {
     public final void hitGetMyJoinedEventsApi(HashMap<String, Object> map) {
         // Same pipeline as hitGetCreatedEventsApi with only the source type changed; this call
         // overwrites the created-events stream.
-        setMEventsLiveData(AnchorOffsets.asLiveData(AnchorOffsets.toFlow(new PagerFlow(new PagingConfig(1), new EventSourceFactory(this, map, 1))), ViewModelKt.getViewModelScope(this)));
+        setMEventsLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(1), new EventSourceFactory(this, map, 1))), ViewModelKt.getViewModelScope(this)));
     }
 
     /**

@@ -14,22 +14,24 @@ import app.opportunity.task.MapRequestWithMessage;
 import app.opportunity.task.ModalityListLoader;
 import app.opportunity.task.OpportunityActionWithMessage;
 import app.opportunity.task.OpportunityCollectAction;
-import tasks.OpportunityMapPagingSource;
+import app.coroutine2.OpportunityPagingSource;
 import app.opportunity.task.OpportunityMessageAction;
-import tasks.OpportunityPagingSource;
+import app.coroutine2.SocialOpportunityPagingSource;
 import app.opportunity.task.OpportunityUploader;
 import app.opportunity.task.PostOpportunityForm;
 import app.opportunity.task.PostOpportunityMap;
 import app.opportunity.task.PostOpportunityValue;
-import tasks.SocialOpportunityDetailsLoader;
+import app.opportunity.task.SocialOpportunitiesLoader;
 import app.opportunity.task.SubmitOpportunityStatus;
 import app.opportunity.task.SubmitOpportunityText;
-import app.callbacks3.PagingConfig;
-import app.callbacks3.PagingData;
-import listeners.BuildersKt;
-import pager.PagerFlow;
-import livedata.BindingAdapters;
-import functions.Callback;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.CampaignsDto;
@@ -59,7 +61,7 @@ public final class OpportunityViewModel extends BaseViewModel {
      * Only search starts as an empty string; the four file paths start as null.
      */
     private String fileOnePath, fileTwoPath, fileThreePath, fileFourPath, search = "";
-    private FilterDto filter = new FilterDto(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+    private FilterDto filter = new FilterDto();
     /**
      * Request parameters shared with the screens, which write to them before a request. Entries
      * stay until overwritten by the same key, so a key put once is still present for later
@@ -100,99 +102,99 @@ public final class OpportunityViewModel extends BaseViewModel {
      * previous LiveData keep receiving the old one.
      */
     public final void hitGetCreatedOpportunityApi(HashMap<String, Object> map) {
-        setMSocialOpportunityLiveData(BindingAdapters.cachedIn(BindingAdapters.toLiveData(new PagerFlow(new PagingConfig(1), new OpportunityMapPagingSource(this, map, 0))), ViewModelKt.getViewModelScope(this)));
+        setMSocialOpportunityLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(1), () -> new OpportunityPagingSource(repo, map, 0))), ViewModelKt.getViewModelScope(this)));
     }
 
     public final void hitGetMyJoinedOpportunityApi(HashMap<String, Object> map) {
-        setMSocialOpportunityLiveData(BindingAdapters.cachedIn(BindingAdapters.toLiveData(new PagerFlow(new PagingConfig(1), new OpportunityMapPagingSource(this, map, 1))), ViewModelKt.getViewModelScope(this)));
+        setMSocialOpportunityLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(1), () -> new OpportunityPagingSource(repo, map, 1))), ViewModelKt.getViewModelScope(this)));
     }
 
     /**
      * The wishlist has its own field, so loading it leaves the social list stream untouched.
      */
     public final void hitMyWishlistApi() {
-        setMMyWishlistLiveData(BindingAdapters.cachedIn(BindingAdapters.toLiveData(new PagerFlow(new PagingConfig(pagedSize), new OpportunityPagingSource(this, 1))), ViewModelKt.getViewModelScope(this)));
+        setMMyWishlistLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(pagedSize), () -> new OpportunityPagingSource(repo, mHashMap, 2))), ViewModelKt.getViewModelScope(this)));
     }
 
-    public final void hitCreateSocialOpportunityApi(HashMap<String, Object> map, Callback success) {
+    public final void hitCreateSocialOpportunityApi(HashMap<String, Object> map, Function1 success) {
         // The work runs in the view model scope and is cancelled when the view model is cleared,
         // so success may never be called if the screen goes away first.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PostOpportunityForm(this, map, success, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostOpportunityForm(this, map, success).execute(continuation));
     }
 
-    public final void hitUpdateSocialOpportunityApi(HashMap<String, Object> map, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new MapRequestWithMessage(this, map, success, null), 3);
+    public final void hitUpdateSocialOpportunityApi(HashMap<String, Object> map, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MapRequestWithMessage(this, map, success).load(continuation));
     }
 
     public final void hitGetOpportunityDetailsApi(String id) {
-        // The string id goes to the edit-details loader. hitGetSocialOpportunitiesDetails takes an
-        // int and uses a different loader.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new EditOpportunityDetailsLoader(this, id, null), 3);
+        // The string id goes to the details loader. hitGetSocialOpportunitiesDetails takes an
+        // int and uses the edit-details loader.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SocialOpportunitiesLoader(this, id).load(continuation));
     }
 
     public final void hitGetSocialOpportunitiesApi() {
         // Replaces the social list stream with a fresh paging source. A screen must observe again
         // after each call to see the new results.
-        setMSocialOpportunityLiveData(BindingAdapters.cachedIn(BindingAdapters.toLiveData(new PagerFlow(new PagingConfig(pagedSize), new OpportunityPagingSource(this, 0))), ViewModelKt.getViewModelScope(this)));
+        setMSocialOpportunityLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(pagedSize), () -> new SocialOpportunityPagingSource(repo, mHashMap, search))), ViewModelKt.getViewModelScope(this)));
     }
 
     public final void hitGetSocialOpportunitiesDetails(int opportunityId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SocialOpportunityDetailsLoader(this, opportunityId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EditOpportunityDetailsLoader(this, opportunityId).load(continuation));
     }
 
-    public final void hitJoinSocialOpportunitiesApi(String opportunityId, String joiningMessage, Callback success) {
+    public final void hitJoinSocialOpportunitiesApi(String opportunityId, String joiningMessage, Function1 success) {
         // The task takes the message before the id, the reverse of this method's parameter order.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpportunityActionWithMessage(this, joiningMessage, opportunityId, success, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OpportunityActionWithMessage(this, joiningMessage, opportunityId, success).load(continuation));
     }
 
-    public final void hitVerifyCreator(String userId, String interests, Object moreFields, String totalHours, String description, Callback success) {
+    public final void hitVerifyCreator(String userId, String interests, Object moreFields, String totalHours, String description, Function1 success) {
         // The task takes totalHours and description before moreFields, unlike this method's
         // parameter order.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpportunityUploader(this, userId, interests, totalHours, description, moreFields, success, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OpportunityUploader(this, userId, interests, totalHours, description, moreFields, success).load(continuation));
     }
 
-    public final void addOpportunityToWishlist(int opportunityId, int userId, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpportunityMessageAction(this, opportunityId, userId, success, null), 3);
+    public final void addOpportunityToWishlist(int opportunityId, int userId, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OpportunityMessageAction(this, opportunityId, userId, success).execute(continuation));
     }
 
-    public final void addOpportunityFeedback(int opportunityId, String feedback, int userId, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitOpportunityStatus(this, opportunityId, feedback, userId, success, null), 3);
+    public final void addOpportunityFeedback(int opportunityId, String feedback, int userId, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitOpportunityStatus(this, opportunityId, feedback, userId, success).execute(continuation));
     }
 
-    public final void addOpportunityRatingComment(int opportunityId, String rating, String comment, int userId, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitOpportunityText(this, opportunityId, rating, comment, userId, success, null), 3);
+    public final void addOpportunityRatingComment(int opportunityId, String rating, String comment, int userId, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitOpportunityText(this, opportunityId, rating, comment, userId, success).execute(continuation));
     }
 
-    public final void hitCancelOpportunity(String userId, int opportunityId, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PostOpportunityValue(this, userId, opportunityId, success, null), 3);
+    public final void hitCancelOpportunity(String userId, int opportunityId, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostOpportunityValue(this, userId, opportunityId, success).execute(continuation));
     }
 
-    public final void hitAddCompletedOpportunityRatingApi(HashMap<String, Object> map, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PostOpportunityMap(this, map, success, null), 3);
+    public final void hitAddCompletedOpportunityRatingApi(HashMap<String, Object> map, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostOpportunityMap(this, map, success).execute(continuation));
     }
 
     public final void hitGetCitiesApi(String stateId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadDistricts(this, stateId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadDistricts(this, stateId).execute(continuation));
     }
 
-    public final void downloadFile(String url, Callback success) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpportunityCollectAction(this, url, success, null), 3);
+    public final void downloadFile(String url, Function1 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OpportunityCollectAction(this, url, success).execute(continuation));
     }
 
     public final void hitGetCoverImagesApi() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadCoverImages(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCoverImages(this).execute(continuation));
     }
 
     public final void hitGetDropdownListApi() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadDropdown(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadDropdown(this).execute(continuation));
     }
 
     public final void hitGetModalityListApi(String modeId, String scaleId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ModalityListLoader(this, modeId, scaleId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ModalityListLoader(this, modeId, scaleId).load(continuation));
     }
 
     public final void hitGetCampaignDropDownListApi() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadCampaigns(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCampaigns(this).execute(continuation));
     }
 
     public final LiveData<ArrayList<CoverImageDto>> getResCoverImages() {
