@@ -1,10 +1,9 @@
 package app.participants.jobs
 
-import app.api.FetchCountCoroutine
-import app.api.FetchPageCoroutine
+import app.api.fetchCount
+import app.api.fetchPage
 import app.api.IntTripleCall
 import app.api.IntTripleLookupCall
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -39,52 +38,28 @@ class ParticipantsBatchJob(
     suspend operator fun invoke() {
         // userId() is read and converted again for each request rather than once, so every step
         // uses the value current when that step is built.
-        viewModel.repository.executeRequest<BaseDataModel<Any?>>(
-            action = IntTripleCall(
-                viewModel.repository,
-                viewModel.mPrefHelper.userId().toInt(),
-                thirdInt,
-                secondInt,
-                null,
-            ),
-            loadingStyle = LoadingStyle.PROGRESS_DIALOG,
-            feedbackStyle = FeedbackStyle.TOAST,
+        viewModel.repository.executeRequest<Any>(
+            { viewModel.repository.IntTripleCall(viewModel.mPrefHelper.userId.toInt(), thirdInt, secondInt) },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST,
         )
         // fourthInt is used only by this step.
-        viewModel.repository.executeRequest<BaseDataModel<Any?>?>(
-            action = FetchCountCoroutine(
-                viewModel.repository,
-                viewModel.mPrefHelper.userId().toInt(),
-                thirdInt,
-                fourthInt,
-                null,
-            ),
-            loadingStyle = LoadingStyle.PROGRESS_DIALOG,
-            feedbackStyle = FeedbackStyle.TOAST,
+        viewModel.repository.executeRequest<Any>(
+            { fetchCount(viewModel.repository, viewModel.mPrefHelper.userId.toInt(), thirdInt, fourthInt) },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST,
         )
         // This request runs silently: no loading indicator and no feedback
-        viewModel.repository.executeRequest<BaseDataModel<Any?>?>(
-            action = FetchPageCoroutine(
-                viewModel.mPrefHelper.userId().toInt(),
-                thirdInt,
-                viewModel.repository,
-                eventKey,
-                null,
-            ),
-            loadingStyle = LoadingStyle.NONE,
-            feedbackStyle = FeedbackStyle.NONE,
+        viewModel.repository.executeRequest<Any>(
+            { fetchPage(viewModel.repository, viewModel.mPrefHelper.userId.toInt(), thirdInt, eventKey) },
+            LoadingStyle.NONE,
+            FeedbackStyle.NONE,
         )
         // fifthInt is used only by this final step.
-        viewModel.repository.executeRequest<BaseDataModel<Any?>?>(
-            action = IntTripleLookupCall(
-                viewModel.repository,
-                viewModel.mPrefHelper.userId().toInt(),
-                thirdInt,
-                fifthInt,
-                null,
-            ),
-            loadingStyle = LoadingStyle.PROGRESS_DIALOG,
-            feedbackStyle = FeedbackStyle.TOAST,
+        viewModel.repository.executeRequest<Any>(
+            { viewModel.repository.IntTripleLookupCall(viewModel.mPrefHelper.userId.toInt(), thirdInt, fifthInt) },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST,
         )
         // This runs after all four requests whatever their results were.
         onComplete()

@@ -2,7 +2,6 @@ package app.participants.jobs
 
 import app.api.TwoStringCallContinuation3
 import com.lannevel.dto.ExportParticipantsDto
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
@@ -23,16 +22,11 @@ class ParticipantsExportJob(
 
     suspend operator fun invoke() {
         // The user id is passed on as returned, without the toInt conversion the other jobs apply.
-        val userId = viewModel.mPrefHelper.userId()
-        val response = viewModel.repository.executeRequest<BaseDataModel<ExportParticipantsDto>>(
-            action = TwoStringCallContinuation3(
-                viewModel.repository,
-                userId,
-                eventKey,
-                null,
-            ),
-            loadingStyle = LoadingStyle.PROGRESS_DIALOG,
-            feedbackStyle = FeedbackStyle.TOAST,
+        val userId = viewModel.mPrefHelper.userId
+        val response = viewModel.repository.executeRequest<ExportParticipantsDto>(
+            { TwoStringCallContinuation3(viewModel.repository, userId, eventKey)() },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST,
         )
         // If the response, its data or the download path is null, _resParticipantsExcel keeps its
         // previous value, so observers see nothing new.

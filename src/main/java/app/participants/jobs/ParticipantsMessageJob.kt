@@ -1,6 +1,5 @@
 package app.participants.jobs
 
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel
 import app.api.IntTripleWriteCall
 import feedback.FeedbackStyle
@@ -22,19 +21,13 @@ class ParticipantsMessageJob(
 ) {
 
     suspend operator fun invoke() {
-        val userId = viewModel.mPrefHelper.userId().toInt()
+        val userId = viewModel.mPrefHelper.userId.toInt()
         // The order is swapped from the constructor: thirdInt is passed after userId and before
         // secondInt.
-        val response = viewModel.repository.executeRequest<BaseDataModel<Any?>>(
-            action = IntTripleWriteCall(
-                viewModel.repository,
-                userId,
-                thirdInt,
-                secondInt,
-                null,
-            ),
-            loadingStyle = LoadingStyle.PROGRESS_DIALOG,
-            feedbackStyle = FeedbackStyle.TOAST,
+        val response = viewModel.repository.executeRequest<Any>(
+            { viewModel.repository.IntTripleWriteCall(userId, thirdInt, secondInt) },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST,
         )
         // onMessage accepts null and receives the message unchanged, so a non-null response with
         // no message still calls it.

@@ -1,6 +1,5 @@
 package app.participants.jobs
 
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel
 import app.api.TripleIntCall
 import feedback.FeedbackStyle
@@ -22,19 +21,13 @@ class ParticipantsSyncJob(
 ) {
 
     suspend operator fun invoke() {
-        val userId = viewModel.mPrefHelper.userId().toInt()
+        val userId = viewModel.mPrefHelper.userId.toInt()
         // LoadingStyle.NONE shows no progress dialog for this request, but TOAST feedback still
         // reports its outcome.
-        val response = viewModel.repository.executeRequest<BaseDataModel<Any?>>(
-            action = TripleIntCall(
-                viewModel.repository,
-                userId,
-                secondInt,
-                thirdInt,
-                null,
-            ),
-            loadingStyle = LoadingStyle.NONE,
-            feedbackStyle = FeedbackStyle.TOAST,
+        val response = viewModel.repository.executeRequest<Any>(
+            { viewModel.repository.TripleIntCall(userId, secondInt, thirdInt) },
+            LoadingStyle.NONE,
+            FeedbackStyle.TOAST,
         )
         // onSuccess fires only for a non-null response.
         if (response != null) {

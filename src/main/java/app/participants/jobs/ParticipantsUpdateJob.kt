@@ -1,6 +1,5 @@
 package app.participants.jobs
 
-import com.lannevel.dto.baseDto.BaseDataModel
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel
 import app.api.SaveSixArgCall
 import feedback.FeedbackStyle
@@ -30,22 +29,13 @@ class ParticipantsUpdateJob(
     suspend operator fun invoke() {
         // The user id is converted before the request is built, so a conversion failure means
         // nothing is sent.
-        val userId = viewModel.mPrefHelper.userId().toInt()
+        val userId = viewModel.mPrefHelper.userId.toInt()
         // The argument order differs from the constructor: secondInt comes before userId, then
         // thirdInt, fourthInt and fifthInt.
-        val response = viewModel.repository.executeRequest<BaseDataModel<Any?>>(
-            action = SaveSixArgCall(
-                viewModel.repository,
-                secondInt,
-                userId,
-                thirdInt,
-                fourthInt,
-                fifthInt,
-                eventKey,
-                null,
-            ),
-            loadingStyle = LoadingStyle.PROGRESS_DIALOG,
-            feedbackStyle = FeedbackStyle.TOAST,
+        val response = viewModel.repository.executeRequest<Any>(
+            { viewModel.repository.SaveSixArgCall(secondInt, userId, thirdInt, fourthInt, fifthInt, eventKey) },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST,
         )
         // A null response skips onSuccess. Any error reporting is left to the TOAST feedback style
         // passed above.

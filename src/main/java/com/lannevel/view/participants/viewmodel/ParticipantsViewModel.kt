@@ -11,15 +11,20 @@ import androidx.paging.liveData
 import com.lannevel.base.BaseViewModel
 import app.api.ApiRepository
 import kotlinx.coroutines.launch
-import app.callbacks.ActionListener
-import app.callbacks.Callback
+import app.coroutine2.OpportunityPagingSource
+import app.participants.jobs.ParticipantsBatchJob
+import app.participants.jobs.ParticipantsExportJob
+import app.participants.jobs.ParticipantsFetchJob
+import app.participants.jobs.ParticipantsMessageJob
+import app.participants.jobs.ParticipantsSyncJob
+import app.participants.jobs.ParticipantsUpdateJob
 import java.util.HashMap
 
 class ParticipantsViewModel : BaseViewModel {
 
-    private val repository: ApiRepository
+    val repository: ApiRepository
 
-    private val _resParticipantsExcel = MutableLiveData<String>()
+    val _resParticipantsExcel = MutableLiveData<String>()
     val resParticipantsExcel: LiveData<String> = _resParticipantsExcel
 
     constructor(repository: ApiRepository) : super(repository) {
@@ -44,7 +49,7 @@ class ParticipantsViewModel : BaseViewModel {
             PagingConfig(
                 pageSize = 1
             )
-        ) { repository.getOpportunityParticipantsPagingSource(map) }.liveData.cachedIn(viewModelScope)
+        ) { OpportunityPagingSource(repository, map, 3) }.liveData.cachedIn(viewModelScope)
 
         mOpportunityParticipantsLiveData = list
     }
@@ -53,11 +58,11 @@ class ParticipantsViewModel : BaseViewModel {
     fun hitMarkOrientationUpdate(
         creatorid: Int,
         opportunity_id: Int,
-        success: Callback
+        success: (String?) -> Unit
     ) {
         // Outcomes of these calls reach the caller only through the passed listener, not through
         // LiveData.
-        viewModelScope.launch { repository.markOrientationUpdate(creatorid,opportunity_id,success) }
+        viewModelScope.launch { ParticipantsMessageJob(this@ParticipantsViewModel, creatorid, opportunity_id, success)() }
     }
 
     fun hitSubmitCompletedOpportunityParticipantsForm(
@@ -66,9 +71,9 @@ class ParticipantsViewModel : BaseViewModel {
         orientation_flag: Int,
         rating: Int,
         comment: String,
-        success: ActionListener
+        success: () -> Unit
     ) {
-        viewModelScope.launch { repository.submitCompletedOpportunityParticipantsForm(creator_id,opportunity_id,orientation_flag,rating ,comment,success) }
+        viewModelScope.launch { ParticipantsBatchJob(opportunity_id, creator_id, rating, orientation_flag, this@ParticipantsViewModel, comment, success)() }
     }
 
     fun hitMarkAcceptReject(
@@ -77,24 +82,24 @@ class ParticipantsViewModel : BaseViewModel {
         status: Int,
         addToOrientation: Int,
         reason: String = "",
-        success: ActionListener
+        success: () -> Unit
     ) {
-        viewModelScope.launch { repository.markAcceptReject(creator_id,opportunity_id,status,addToOrientation,reason,success) }
+        viewModelScope.launch { ParticipantsUpdateJob(creator_id, opportunity_id, status, addToOrientation, this@ParticipantsViewModel, reason, success)() }
     }
 
     fun hitMarkAttendanceApi(
         creator_id: Int,
         opportunity_id: Int,
-        success: ActionListener
+        success: () -> Unit
     ) {
-        viewModelScope.launch { repository.markAttendance(creator_id,opportunity_id,success) }
+        viewModelScope.launch { ParticipantsSyncJob(this@ParticipantsViewModel, creator_id, opportunity_id, success)() }
     }
 
     fun hitExportParticipantsApi(opportunityId: String) {
-        viewModelScope.launch { _resParticipantsExcel.postValue(repository.exportParticipants(opportunityId)) }
+        viewModelScope.launch { ParticipantsExportJob(this@ParticipantsViewModel, opportunityId)() }
     }
 
-    fun downloadFile(url: String, success: Callback) {
-        viewModelScope.launch { repository.downloadFile(url,success) }
+    fun downloadFile(url: String, success: (Any?) -> Unit) {
+        viewModelScope.launch { ParticipantsFetchJob(this@ParticipantsViewModel, url, success)() }
     }
 }
