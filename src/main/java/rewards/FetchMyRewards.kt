@@ -1,6 +1,6 @@
 package rewards
 
-import app.api.FetchDetails
+import app.api.fetchDetails
 import com.lannevel.dto.MyRewardsResDto
 import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel
 import feedback.FeedbackStyle
@@ -12,8 +12,8 @@ class FetchMyRewards(
     suspend operator fun invoke() {
         // The user id is read from mPrefHelper on each call, not at construction; null data leaves
         // _resMyRewards unchanged.
-        viewModel.repo.executeRequest(
-            FetchDetails(viewModel.repo,viewModel.mPrefHelper.userId()),
+        viewModel.repo.executeRequest<MyRewardsResDto>(
+            { viewModel.repo.fetchDetails(viewModel.mPrefHelper.userId) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.let {

@@ -4,24 +4,26 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.api.AttachmentRepository;
-import app.callbacks3.MultiLambda;
-import shared.PageConfig;
-import shared.PageData;
-import common.CoroutineLauncher;
+import app.coroutine2.HistoryPagingSource;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 
-import pagination.PagerFlow;
+import androidx.paging.Pager;
 
 import grievancetasks.DownloadFileCoroutine;
 import grievancetasks.SubmitGrievanceCoroutine;
 
-import bindings.BindingAdapters;
 
 import java.util.HashMap;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class GrievanceViewModel extends BaseViewModel {
 
@@ -29,7 +31,7 @@ public final class GrievanceViewModel extends BaseViewModel {
 
   public GrievanceViewModel(AttachmentRepository repo) {
     super(repo);
-    a_2.j("repo", repo);
+    Intrinsics.checkNotNullParameter(repo, "repo");
     this.repo = repo;
   }
 
@@ -43,21 +45,21 @@ public final class GrievanceViewModel extends BaseViewModel {
 
   private final int pagedSize;
   private final HashMap<String, Object> mHashMap;
-  public LiveData<PageData> mGrievanceHistoryLiveData;
+  public LiveData<PagingData> mGrievanceHistoryLiveData;
   /**
    * Until getNotificationHistoryList has set the field, this never returns a value.
    */
-  public final LiveData<PageData> getMGrievanceHistoryLiveData() {
-    LiveData<PageData> liveData = this.mGrievanceHistoryLiveData;
+  public final LiveData<PagingData> getMGrievanceHistoryLiveData() {
+    LiveData<PagingData> liveData = this.mGrievanceHistoryLiveData;
     if (liveData != null) {
       return liveData;
     }
-    a_2.V("mGrievanceHistoryLiveData");
+    Intrinsics.throwUninitializedPropertyAccessException("mGrievanceHistoryLiveData");
     throw null;
   }
 
-  public final void setMGrievanceHistoryLiveData(LiveData<PageData> liveData) {
-    a_2.j("<set-?>", liveData);
+  public final void setMGrievanceHistoryLiveData(LiveData<PagingData> liveData) {
+    Intrinsics.checkNotNullParameter(liveData, "<set-?>");
     this.mGrievanceHistoryLiveData = liveData;
   }
 
@@ -65,22 +67,22 @@ public final class GrievanceViewModel extends BaseViewModel {
     // Each call replaces the LiveData, so observers of an earlier instance get no further pages;
     // observe after calling. It is cached in viewModelScope, so it lives as long as this
     // ViewModel.
-    this.setMGrievanceHistoryLiveData(BindingAdapters.cacheInScope(BindingAdapters.toLiveData(new PagerFlow(new PageConfig(this.pagedSize), new MultiLambda(9, this))), ViewModelKt.getViewModelScope(this)));
+    this.setMGrievanceHistoryLiveData(PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager(new PagingConfig(this.pagedSize), () -> new HistoryPagingSource(repo, getMHashMap()))), ViewModelKt.getViewModelScope(this)));
   }
 
-  public final void hitSendGrievanceApi(String contact, String issue, String description, String photoFile, Callback success) {
-    a_2.j("contact", contact);
-    a_2.j("issue", issue);
-    a_2.j("desc", description);
-    a_2.j("attachment", photoFile);
-    a_2.j("success", success);
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitGrievanceCoroutine(this, contact, issue, description, photoFile, success, null), 3);
+  public final void hitSendGrievanceApi(String contact, String issue, String description, String photoFile, Function1 success) {
+    Intrinsics.checkNotNullParameter(contact, "contact");
+    Intrinsics.checkNotNullParameter(issue, "issue");
+    Intrinsics.checkNotNullParameter(description, "desc");
+    Intrinsics.checkNotNullParameter(photoFile, "attachment");
+    Intrinsics.checkNotNullParameter(success, "success");
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitGrievanceCoroutine(this, contact, issue, description, photoFile, success).invoke(continuation));
   }
 
-  public final void downloadFile(String fileUrl, Callback success) {
-    a_2.j("url", fileUrl);
-    a_2.j("success", success);
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DownloadFileCoroutine(this, fileUrl, success, null), 3);
+  public final void downloadFile(String fileUrl, Function1 success) {
+    Intrinsics.checkNotNullParameter(fileUrl, "url");
+    Intrinsics.checkNotNullParameter(success, "success");
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadFileCoroutine(this, fileUrl, success).invoke(continuation));
   }
 
   {

@@ -4,28 +4,30 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.MyRewardsResDto;
 
 import java.util.HashMap;
 
-import app.callbacks3.PagingConfig;
-import app.callbacks3.PagingData;
-import app.callbacks3.MultiLambda;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
 
-import listeners.CoroutineLauncher;
+import app.coroutine2.HistoryPagingSource;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import rewards.FetchMyRewards;
 import rewards.RedeemReward;
 
-import action.ActionListener;
+import kotlin.jvm.functions.Function0;
 
 import app.api.ApiRepositoryTen;
 
-import pager.PagerFlow;
-
-import livedata.BindingAdapters;
 
 public final class MyRewardsViewModel extends BaseViewModel {
     public final ApiRepositoryTen repo;
@@ -54,12 +56,12 @@ public final class MyRewardsViewModel extends BaseViewModel {
         if (liveData != null) {
             return liveData;
         }
-        a_2.V("mRewardHistoryLiveData");
+        Intrinsics.throwUninitializedPropertyAccessException("mRewardHistoryLiveData");
         throw null;
     }
 
     public final void setMRewardHistoryLiveData(LiveData<PagingData> liveData) {
-        a_2.j("<set-?>",liveData);
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         mRewardHistoryLiveData = liveData;
     }
 
@@ -77,13 +79,7 @@ public final class MyRewardsViewModel extends BaseViewModel {
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
      */
     public final void hitGetRewardsApi() {
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new FetchMyRewards(MyRewardsViewModel.this, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchMyRewards(MyRewardsViewModel.this).invoke(continuation));
     }
 
     public final MutableLiveData<MyRewardsResDto> _resMyRewards = new MutableLiveData<>();
@@ -92,14 +88,8 @@ public final class MyRewardsViewModel extends BaseViewModel {
         return _resMyRewards;
     }
 
-    public final void hitClaimRewardsApi(HashMap<String, Object> map, ActionListener success) {
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new RedeemReward(MyRewardsViewModel.this, map, success, null),
-                3
-        );
+    public final void hitClaimRewardsApi(HashMap<String, Object> map, Function0 success) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RedeemReward(MyRewardsViewModel.this, map, success).invoke(continuation));
     }
 
     /**
@@ -109,14 +99,11 @@ public final class MyRewardsViewModel extends BaseViewModel {
      */
     public final void hitGetRewordsHistoryApi() {
         setMRewardHistoryLiveData(
-                BindingAdapters.cachedIn(
-                        BindingAdapters.toLiveData(
-                                new PagerFlow(
+                PagingLiveData.cachedIn(
+                        PagingLiveData.getLiveData(
+                                new Pager(
                                         new PagingConfig(pagedSize),
-                                        new MultiLambda(
-                                                12,
-                                                MyRewardsViewModel.this
-                                        )
+                                        () -> new HistoryPagingSource(repo, getMHashMap())
                                 )
                         ),
                         ViewModelKt.getViewModelScope(this)

@@ -3,20 +3,20 @@ package com.lannevel.view.notification.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 
-import pager.PagerFlow;
+import androidx.paging.Pager;
 
 import java.util.HashMap;
 
-import app.callbacks3.PagingConfig;
-import app.callbacks3.PagingData;
-import app.callbacks3.MultiLambda;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
+import app.coroutine2.HistoryPagingSource;
 
 import app.api.ApiRepositoryEleven;
 
-import livedata.BindingAdapters;
 
 public final class NotificationViewModel extends BaseViewModel {
     public final ApiRepositoryEleven notificationRepo;
@@ -45,7 +45,7 @@ public final class NotificationViewModel extends BaseViewModel {
         if (liveData != null) {
             return liveData;
         }
-        a_2.V("mNotificationHistoryLiveData");
+        Intrinsics.throwUninitializedPropertyAccessException("mNotificationHistoryLiveData");
         throw null;
     }
 
@@ -56,14 +56,11 @@ public final class NotificationViewModel extends BaseViewModel {
      */
     public final void getNotificationHistoryList() {
         setMNotificationHistoryLiveData(
-                BindingAdapters.cachedIn(
-                        BindingAdapters.toLiveData(
-                                new PagerFlow(
+                PagingLiveData.cachedIn(
+                        PagingLiveData.getLiveData(
+                                new Pager(
                                         new PagingConfig(pagedSize),
-                                        new MultiLambda(
-                                                13,
-                                                NotificationViewModel.this
-                                        )
+                                        () -> new HistoryPagingSource(notificationRepo, getMHashMap())
                                 )
                         ),
                         ViewModelKt.getViewModelScope(this)
@@ -73,7 +70,7 @@ public final class NotificationViewModel extends BaseViewModel {
     }
 
     public final void setMNotificationHistoryLiveData(LiveData<PagingData> liveData) {
-        a_2.j("<set-?>", liveData);
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         mNotificationHistoryLiveData = liveData;
     }
 
