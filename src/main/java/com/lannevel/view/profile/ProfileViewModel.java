@@ -3,7 +3,7 @@ package com.lannevel.view.profile;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.CoverImageDto;
 import com.lannevel.dto.DistrictsDto;
@@ -12,7 +12,9 @@ import com.lannevel.dto.StateDto;
 import com.lannevel.dto.UserDto;
 
 import app.api.ApiRepositoryThree;
-import utils.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import profile.GetCitiesJob;
 import profile.GetDropdownListJob;
@@ -22,8 +24,8 @@ import profile.GetUserAvatarJob;
 import profile.UpdateProfileImageJob;
 import profile.UpdateProfileJob;
 
-import functions.ActionListener;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +61,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public ProfileViewModel(ApiRepositoryThree repo) {
         super(repo);
-        a_2.j("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         // Each private field holds the same instance as its public underscore twin, so a value set
         // through either name reaches observers of the getter.
@@ -98,34 +100,34 @@ public final class ProfileViewModel extends BaseViewModel {
     public final void hitGetCitiesApi(String id) {
         // Every launch in this class passes the same null, null and 3; only the job differs. id is
         // passed on without a null check here.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetCitiesJob(this, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetCitiesJob(this, id).invoke(continuation));
     }
 
     public final void hitGetDropdownListApi() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetDropdownListJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetDropdownListJob(this).invoke(continuation));
     }
 
     public final void hitGetProfileDataApi() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetProfileDataJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetProfileDataJob(this).invoke(continuation));
     }
 
     public final void hitGetStatesApi() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetStatesJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetStatesJob(this).invoke(continuation));
     }
 
     public final void hitGetUserAvatarApi() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GetUserAvatarJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetUserAvatarJob(this).invoke(continuation));
     }
 
     /**
      * All three arguments are checked before anything is launched, so a null never reaches the
      * job. The map is handed over as it is.
      */
-    public final void hitUpdateProfileApi(HashMap<String, Object> map, ActionListener onOtpVerify, Callback onSuccess) {
-        a_2.j("map", map);
-        a_2.j("onOtpVerify", onOtpVerify);
-        a_2.j("onSuccess", onSuccess);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateProfileJob(this, map, onOtpVerify, onSuccess, null), 3);
+    public final void hitUpdateProfileApi(HashMap<String, Object> map, Function0 onOtpVerify, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(onOtpVerify, "onOtpVerify");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileJob(this, map, onOtpVerify, onSuccess).invoke(continuation));
     }
 
     /**
@@ -133,7 +135,7 @@ public final class ProfileViewModel extends BaseViewModel {
      * through what the job does with this view model.
      */
     public final void hitUpdateProfileImageApi(HashMap<String, Object> map) {
-        a_2.j("map", map);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateProfileImageJob(this, map, null), 3);
+        Intrinsics.checkNotNullParameter(map, "map");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileImageJob(this, map).invoke(continuation));
     }
 }
