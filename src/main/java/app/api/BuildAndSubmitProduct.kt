@@ -1,5 +1,7 @@
 package app.api
 
+import app.coroutine.BaseViewModel2.Companion.createTextBody
+import app.model2.PhotoVideoModel
 import app.model2.SubmitEventReportingModel
 
 /**
@@ -16,11 +18,11 @@ suspend fun ApiRepositoryNine.buildAndSubmitProduct(
     createTextBody(product.typeOfEvent), createTextBody(product.numberOfEvent),
     createTextBody(product.numberOfHour),
     createTextBody(product.dateOfEvent), createTextBody(product.technological),
-    createTextBody(product.pledge), createTextBody(product.venue),
-    createTextBody(product.organizer), createTextBody(product.remarks),
+    createTextBody(product.pledge), createTextBody(product._10yrsParticipant),
+    createTextBody(product._18yrsParticipant), createTextBody(product._30yrsParticipant),
     createTextBody(product.stateId), createTextBody(product.districtId),
     createTextBody(product.videoCaption), createTextBody(product.photoCaption),
     /* files */
-    product.listOfVideos.mapIndexed { i, video -> createFilePart(video.filePath, "vedios[$i]") },
-    product.listOfPhotos.mapIndexed { i, photo -> createFilePart(photo.filePath, "images[$i]") }
+    product.listOfVideos.mapIndexed { i, video -> createFilePart((video as PhotoVideoModel).filePath, "vedios[$i]") },
+    product.listOfPhotos.mapIndexed { i, photo -> createFilePart((photo as PhotoVideoModel).filePath, "images[$i]") }
 )

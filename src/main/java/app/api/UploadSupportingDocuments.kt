@@ -1,5 +1,6 @@
 package app.api
 
+import app.coroutine.BaseViewModel2.Companion.createTextBody
 import app.model.LifeIdeaSubmission
 
 /**
@@ -10,8 +11,8 @@ suspend fun ApiRepositorySix.uploadSupportingDocuments(
     request: LifeIdeaSubmission, token: String
 ) = apiService.submitLifeIdea(
     createTextBody(token),
-    createTextBody(request.title), createTextBody(request.theme),
+    createTextBody(request.theme), createTextBody(request.title),
     createTextBody(request.description), createTextBody(request.category),
     createTextBody(request.stateId), createTextBody(request.districtId),
-    createFilePart(request.document.filePath, "supporting_documents")
+    createFilePart(request.document?.filePath, "supporting_documents")
 )

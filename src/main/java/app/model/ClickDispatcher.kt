@@ -31,7 +31,7 @@ import app.dialog.InfoDialogFragment
 import app.grievance2.MultiTypeListAdapter
 import app.home.ExpandableHeaderViewHolder
 import app.home.NavigationItemViewHolder
-import app.lifeideas.LifeIdeaSubmission
+import app.model.LifeIdeaSubmission
 import app.model2.SubmitEventReportingModel
 import app.opportunities.EmptyViewHolder
 import app.opportunities.HeaderViewHolder

@@ -1,6 +1,6 @@
 package app.model2;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a picked file. The same path as photo and as video counts as two different
@@ -12,7 +12,7 @@ public final class PhotoVideoModel {
   public final boolean isVideo;
 
   public PhotoVideoModel(String str, boolean z) {
-    a_2.j("filePath", str);
+    Intrinsics.checkNotNullParameter(str, "filePath");
     this.filePath = str;
     this.isVideo = z;
   }
@@ -25,7 +25,7 @@ public final class PhotoVideoModel {
       return false;
     }
     PhotoVideoModel photoVideoModel = (PhotoVideoModel) other;
-    if (!a_2.e(this.filePath, photoVideoModel.filePath)) {
+    if (!Intrinsics.areEqual(this.filePath, photoVideoModel.filePath)) {
       return false;
     }
     if (this.isVideo != photoVideoModel.isVideo) {

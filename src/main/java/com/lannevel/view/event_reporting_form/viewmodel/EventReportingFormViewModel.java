@@ -4,13 +4,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.model2.SubmitEventReportingModel;
 
-import repository.UReportRepository;
+import app.api.ApiRepositoryNine;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.DistrictsDto;
 import com.lannevel.dto.DropdownResDto;
@@ -29,11 +31,11 @@ import java.util.ArrayList;
  */
 public final class EventReportingFormViewModel extends BaseViewModel {
 
-  public final UReportRepository uReportRepo;
+  public final ApiRepositoryNine uReportRepo;
 
-  public EventReportingFormViewModel(UReportRepository uReportRepo) {
+  public EventReportingFormViewModel(ApiRepositoryNine uReportRepo) {
     super(uReportRepo);
-    a_2.j("uReportRepo", uReportRepo);
+    Intrinsics.checkNotNullParameter(uReportRepo, "uReportRepo");
     this.uReportRepo = uReportRepo;
   }
 
@@ -84,23 +86,23 @@ public final class EventReportingFormViewModel extends BaseViewModel {
   }
 
   public final void hitGetThemesApi() {
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ThemesCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ThemesCoroutine(this).invoke(continuation));
   }
 
   public final void hitGetStateListApi() {
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StateListCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StateListCoroutine(this).invoke(continuation));
   }
 
   /**
    * stateId is passed on without a check, unlike the model in submitReport.
    */
   public final void hitGetDistrictsApi(String stateId) {
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DistrictsCoroutine(this, stateId, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DistrictsCoroutine(this, stateId).invoke(continuation));
   }
 
   public final void submitReport(SubmitEventReportingModel submitEventReportingModel) {
     // The model is checked before the coroutine is created.
-    a_2.j("submitEventReportingModel", submitEventReportingModel);
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitReportCoroutine(this, submitEventReportingModel, null), 3);
+    Intrinsics.checkNotNullParameter(submitEventReportingModel, "submitEventReportingModel");
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitReportCoroutine(this, submitEventReportingModel).invoke(continuation));
   }
 }

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.ThemeDto;
 
-import submission.LifeIdeaSubmission;
+import app.model.LifeIdeaSubmission;
 
 import lifeideas.FetchThemesAction;
 import lifeideas.SubmitLifeIdeasAction;
 
-import listeners.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api.ApiRepositorySix;
 
@@ -37,26 +39,14 @@ public final class SubmitLifeIdeasViewModel extends BaseViewModel {
      * cleared before it finishes.
      */
     public final void submitLifeIdeas(LifeIdeaSubmission submitLifeIdeasModel) {
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new SubmitLifeIdeasAction(SubmitLifeIdeasViewModel.this, submitLifeIdeasModel, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitLifeIdeasAction(SubmitLifeIdeasViewModel.this, submitLifeIdeasModel).invoke(continuation));
     }
 
     /**
      * Uses the same launch pattern as submitLifeIdeas, and each call starts its own request.
      */
     public final void hitGetThemesApi() {
-       CoroutineLauncher.launch(
-               ViewModelKt.getViewModelScope(this),
-               null,
-               null,
-               new FetchThemesAction(SubmitLifeIdeasViewModel.this, null),
-               3
-       );
+       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchThemesAction(SubmitLifeIdeasViewModel.this).invoke(continuation));
     }
 
     public final MutableLiveData<ThemeDto> _resTheme = new MutableLiveData<>();
