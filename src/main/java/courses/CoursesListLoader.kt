@@ -8,15 +8,15 @@ import feedback.LoadingStyle
 
 class CoursesListLoader(
     private val viewModel: MyCoursesViewModel,
-    private val userId: String?,
-    private val token: String?,
+    private val userId: String,
+    private val token: String,
     private val showLoader: Int,
 ) {
     suspend operator fun invoke() {
         // showLoader goes to the call and also picks the loading style: only 1 shows the progress
         // dialog. Null data posts nothing.
-        viewModel.coursesRepo.executeRequest(
-            QueryWithIntCall(viewModel.coursesRepo,userId,token,showLoader),
+        viewModel.coursesRepo.executeRequest<CoursesListDto>(
+            { QueryWithIntCall(viewModel.coursesRepo,userId,token,showLoader).call() },
             if (showLoader == 1) LoadingStyle.PROGRESS_DIALOG else LoadingStyle.NONE ,
             FeedbackStyle.TOAST
         )?.let {

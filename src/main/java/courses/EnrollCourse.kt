@@ -7,12 +7,12 @@ import feedback.LoadingStyle
 
 class EnrollCourse(
     private val viewModel: MyCoursesViewModel,
-    private val courseId: String?,
-    private val userId: String?
+    private val courseId: String,
+    private val userId: String
 ) {
     suspend operator fun invoke() {
-        viewModel.coursesRepo.executeRequest(
-            LookupPairCall(viewModel.coursesRepo,courseId,userId),
+        viewModel.coursesRepo.executeRequest<Any>(
+            { LookupPairCall(viewModel.coursesRepo,courseId,userId).call() },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.let {

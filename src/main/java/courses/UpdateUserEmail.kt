@@ -1,18 +1,18 @@
 package courses
 
-import app.api.PutNamedValue
+import app.api.putNamedValue
 import com.lannevel.view.courses.viewmodel.MyCoursesViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
 class UpdateUserEmail(
     private val viewModel: MyCoursesViewModel,
-    private val userId: String?,
-    private val email: String?
+    private val userId: String,
+    private val email: String
 ) {
     suspend operator fun invoke() {
-        viewModel.coursesRepo.executeRequest(
-            PutNamedValue(viewModel.coursesRepo,userId,email),
+        viewModel.coursesRepo.executeRequest<Any>(
+            { viewModel.coursesRepo.putNamedValue(userId,email) },
             LoadingStyle.PROGRESS_DIALOG,
             FeedbackStyle.TOAST
         )?.let {

@@ -13,6 +13,11 @@ import com.lannevel.view.courses.SortByCourses
 import kotlinx.coroutines.launch
 import app.api.ApiRepositoryOne
 import app.api.ApiRepositorySeven
+import courses.CourseDetailLoader
+import courses.CoursesListLoader
+import courses.EnrollCourse
+import courses.EnrolledCoursesLoader
+import courses.UpdateUserEmail
 
 /**
  * Each request runs in viewModelScope and publishes the repository result with postValue, so
@@ -22,18 +27,18 @@ class MyCoursesViewModel(
     val coursesRepo: ApiRepositorySeven, private val EventsRepo: ApiRepositoryOne
 ) : BaseViewModel(coursesRepo) {
     
-    private val _courseListData = MutableLiveData<CoursesListDto>()
+    val _courseListData = MutableLiveData<CoursesListDto>()
     val courseListData: LiveData<CoursesListDto> get() = _courseListData
 
-    private val _enrolledCoursesListData = MutableLiveData<EnrolledCoursesListDto>()
+    val _enrolledCoursesListData = MutableLiveData<EnrolledCoursesListDto>()
     val enrolledCoursesListData: LiveData<EnrolledCoursesListDto> get() = _enrolledCoursesListData
 
-    private val _courseDetailData = MutableLiveData<CourseDetailDto>()
+    val _courseDetailData = MutableLiveData<CourseDetailDto>()
     val courseDetailData: LiveData<CourseDetailDto> get() = _courseDetailData
 
-    private val _enrollCourseResponse = MutableLiveData<String>()
+    val _enrollCourseResponse = MutableLiveData<String>()
     val enrollCourseResponse: LiveData<String> get() = _enrollCourseResponse
-    private val _updateUserEmailResponse = MutableLiveData<String>()
+    val _updateUserEmailResponse = MutableLiveData<String>()
     val updateUserEmailResponse: LiveData<String> get() = _updateUserEmailResponse
 
     /**
@@ -44,33 +49,33 @@ class MyCoursesViewModel(
         viewModelScope.launch {
             // postValue keeps only the newest value: if two calls finish before the main thread
             // runs, observers see just the later list.
-            _courseListData.postValue(coursesRepo.getCoursesList(userId,searchValue ,page))
+            CoursesListLoader(this@MyCoursesViewModel, userId, searchValue, page)()
         }
     }
 
 
     fun getCourseDetail(userId: String, courseId: String) {
         viewModelScope.launch {
-            _courseDetailData.postValue(coursesRepo.getCourseDetail(userId,courseId))
+            CourseDetailLoader(this@MyCoursesViewModel, userId, courseId)()
         }
     }
 
 
     fun enrollCourse(userId: String, courseId: String) {
         viewModelScope.launch {
-            _enrollCourseResponse.postValue(coursesRepo.enrollCourse(userId,courseId))
+            EnrollCourse(this@MyCoursesViewModel, userId, courseId)()
         }
     }
 
     fun getEnrolledCourses(userId: String, type: String,page: Int = 1) {
         viewModelScope.launch {
-            _enrolledCoursesListData.postValue(coursesRepo.getEnrolledCourses(userId,type, page))
+            EnrolledCoursesLoader(this@MyCoursesViewModel, userId, type, page)()
         }
     }
 
     fun updateUserEmail(userId: String, email: String) {
         viewModelScope.launch {
-            _updateUserEmailResponse.postValue(coursesRepo.updateUserEmail(userId,email))
+            UpdateUserEmail(this@MyCoursesViewModel, userId, email)()
         }
     }
 
