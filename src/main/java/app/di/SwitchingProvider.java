@@ -5,6 +5,21 @@ import android.content.SharedPreferences;
 
 import api.ApiService;
 import com.lannevel.base.BaseViewModel;
+import com.lannevel.view.event.viewmodel.EventViewModel;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
+import com.lannevel.view.profile.ProfileViewModel;
+import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel;
+import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel;
+import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel;
+import com.lannevel.view.notification.viewmodel.NotificationViewModel;
+import com.lannevel.view.grievance.viewmodel.GrievanceViewModel;
+import app.api.ApiRepositoryEleven;
+import app.api.ApiRepositoryNine;
+import app.api.ApiRepositorySix;
+import app.api.ApiRepositoryTen;
+import app.api.ApiRepositoryThree;
+import app.api.AttachmentRepository;
 import com.lannevel.view.authentication.viewmodel.LoginViewModel;
 import com.lannevel.view.authentication.viewmodel.OtpVerificationViewModel;
 import com.lannevel.view.dashboard.viewmodel.DashboardViewModel;
@@ -122,6 +137,15 @@ public final class SwitchingProvider implements Provider {
       case 11: return withPrefs(new TaskViewModel(new ApiRepositoryFive(apiService())));
       case 12: return withPrefs(new BroadcastViewModel(new ApiRepository(apiService())));
       case 13: return withPrefs(new CertificateViewModel(new RecordRepository(apiService())));
+      case 14: return withPrefs(new EventViewModel(new ApiRepositoryOne(apiService())));
+      case 15: return withPrefs(new OpportunityViewModel(new ApiRepository(apiService())));
+      case 16: return withPrefs(new ParticipantsViewModel(new ApiRepository(apiService())));
+      case 17: return withPrefs(new ProfileViewModel(new ApiRepositoryThree(apiService())));
+      case 18: return withPrefs(new SubmitLifeIdeasViewModel(new ApiRepositorySix(apiService())));
+      case 19: return withPrefs(new EventReportingFormViewModel(new ApiRepositoryNine(apiService())));
+      case 20: return withPrefs(new MyRewardsViewModel(new ApiRepositoryTen(apiService())));
+      case 21: return withPrefs(new NotificationViewModel(new ApiRepositoryEleven(apiService())));
+      case 22: return withPrefs(new GrievanceViewModel(new AttachmentRepository(apiService())));
 
       // An id with no case is a wiring error and fails loudly.
       default: throw new AssertionError(id);

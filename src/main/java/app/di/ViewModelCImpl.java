@@ -91,6 +91,15 @@ public final class ViewModelCImpl implements
     map.put("com.lannevel.view.task.viewmodel.TaskViewModel", new SwitchingProvider(singletonCImpl, 11));
     map.put("com.lannevel.view.broadcast.viewmodel.BroadcastViewModel", new SwitchingProvider(singletonCImpl, 12));
     map.put("com.lannevel.view.certificate.viewmodel.CertificateViewModel", new SwitchingProvider(singletonCImpl, 13));
+    map.put("com.lannevel.view.event.viewmodel.EventViewModel", new SwitchingProvider(singletonCImpl, 14));
+    map.put("com.lannevel.view.opportunity.viewmodel.OpportunityViewModel", new SwitchingProvider(singletonCImpl, 15));
+    map.put("com.lannevel.view.participants.viewmodel.ParticipantsViewModel", new SwitchingProvider(singletonCImpl, 16));
+    map.put("com.lannevel.view.profile.ProfileViewModel", new SwitchingProvider(singletonCImpl, 17));
+    map.put("com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel", new SwitchingProvider(singletonCImpl, 18));
+    map.put("com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel", new SwitchingProvider(singletonCImpl, 19));
+    map.put("com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel", new SwitchingProvider(singletonCImpl, 20));
+    map.put("com.lannevel.view.notification.viewmodel.NotificationViewModel", new SwitchingProvider(singletonCImpl, 21));
+    map.put("com.lannevel.view.grievance.viewmodel.GrievanceViewModel", new SwitchingProvider(singletonCImpl, 22));
     return map;
   }
 
