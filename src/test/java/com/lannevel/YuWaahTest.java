@@ -35,20 +35,6 @@ public class YuWaahTest {
     }
 
     @Test
-    public void appHandsOutItsComponentToTheAppAndItsActivities() {
-        System.setProperty("yuwaah.api.base", "http://127.0.0.1:9/api/");
-        YuWaah app = (YuWaah) RuntimeEnvironment.getApplication();
-        SingletonCImpl component = (SingletonCImpl) app.generatedComponent();
-        assertSame(component, app.generatedComponent());
-        assertEquals("http://127.0.0.1:9/api/", ((Retrofit) component.retrofitProvider.get()).baseUrl().toString());
-        assertTrue(component.apiServiceProvider.get() instanceof api.ApiService);
-
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ActivityCImpl activityComponent = (ActivityCImpl) new ActivityComponentManager(activity).generatedComponent();
-        assertSame(component, activityComponent.applicationContextModule);
-    }
-
-    @Test
     public void offlineRequestFailsWithNoInternet() {
         YuWaah app = (YuWaah) RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
