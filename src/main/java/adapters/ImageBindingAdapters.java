@@ -68,4 +68,42 @@ public final class ImageBindingAdapters {
     public static int resolveImageResource(String name) {
         return R.drawable.default_image;
     }
+
+    /** Hides the view without keeping its space (GONE). */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** The view's text, trimmed. */
+    public static String getTextValue(android.widget.TextView view) {
+        return String.valueOf(view.getText()).trim();
+    }
+
+    public static String textOf(android.widget.TextView view) {
+        return getTextValue(view);
+    }
+
+    /** True when the view holds no text other than spaces. */
+    public static boolean isTextEmpty(android.widget.TextView view) {
+        return getTextValue(view).isEmpty();
+    }
+
+    public static boolean isBlank(android.widget.TextView view) {
+        return isTextEmpty(view);
+    }
+
+    /** Loads url into view with a placeholder drawable resource. */
+    public static void loadImage(ImageView view, String url, int placeholderRes) {
+        Glide.with(view).load(url).placeholder(placeholderRes).error(placeholderRes).into(view);
+    }
+
+    /** True when the view shows no text. */
+    public static boolean isEmpty(android.widget.TextView view) {
+        return view.getText().toString().length() == 0;
+    }
+
+    /** The view's text as a String. */
+    public static String getText(android.widget.TextView view) {
+        return view.getText().toString();
+    }
 }

@@ -26,12 +26,12 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // Remaining whole seconds, counted from 1 upwards
         int remainingSeconds = (int) (j / 1000) + 1;
         OtpVerificationBinding bindingImpl = (OtpVerificationBinding) binding;
-        bindingImpl.remainingSeconds = remainingSeconds;
+        bindingImpl.pinLength = remainingSeconds;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.executePendingBindings();
     }
 
     /**

@@ -8,19 +8,17 @@ import com.lannevel.view.authentication.OtpVerificationActivity;
 
 import app.ui.binding.BaseOtpBinding;
 import utils.DialogUtils;
-import callbacks.Callback;
-import lambdas.LambdaBase;
-import listeners.CompletionListener;
-import messaging.MessagingTask;
-import results.UnitResult;
-import tasks.CompletionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import listeners.SwitchListener;
 
 /**
  * Kinds 0 to 2 expect a String message from the OTP calls. Any other kind expects a UserDto: it
- * queues a Firebase messaging task, and CompletionListener tag 10 receives that task's result
+ * asks Firebase messaging for the token, and SwitchListener tag 10 receives that task's result
  * together with the user.
  */
-public final class OtpResultCallback extends LambdaBase implements Callback {
+public final class OtpResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final OtpVerificationActivity $this_run;
 
@@ -30,10 +28,10 @@ public final class OtpResultCallback extends LambdaBase implements Callback {
         this.$this_run = otpVerificationActivity;
     }
 
-    @Override // callbacks.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
-        // Every branch returns the same UnitResult, so callers get nothing back from the result.
-        UnitResult unit = UnitResult.INSTANCE;
+        // Every branch returns Unit, so callers get nothing back from the result.
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onResult((String) result);
@@ -47,11 +45,8 @@ public final class OtpResultCallback extends LambdaBase implements Callback {
             default: {
                 UserDto dto = (UserDto) result;
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-                CompletionSource source = new CompletionSource();
-                MessagingTask task = new MessagingTask(messaging, source, 2);
-                messaging.f.execute(task);
-                CompletionListener listener = new CompletionListener(this.$this_run, 10, dto);
-                source.task.addCompletionListener(listener);
+                SwitchListener listener = new SwitchListener(this.$this_run, 10, dto);
+                messaging.getToken().addOnCompleteListener(listener);
                 return unit;
             }
         }
@@ -60,7 +55,7 @@ public final class OtpResultCallback extends LambdaBase implements Callback {
     public final void onResult(String str) {
         switch (this.kind) {
             case 0:
-                com.google.android.material.timepicker.a_2.T(this.$this_run, str);
+                DialogUtils.showMessage(this.$this_run, str);
                 // -1 is RESULT_OK. It tells the caller that the parent mobile was verified before
                 // the screen closes.
                 this.$this_run.setResult(-1, new Intent());
@@ -75,7 +70,7 @@ public final class OtpResultCallback extends LambdaBase implements Callback {
                 new OtpCountDownTimer(this.$this_run).start();
                 return;
             default:
-                com.google.android.material.timepicker.a_2.T(this.$this_run, str);
+                DialogUtils.showMessage(this.$this_run, str);
                 ((BaseOtpBinding) this.$this_run.getBinding()).setError(false);
                 new OtpCountDownTimer(this.$this_run).start();
                 return;

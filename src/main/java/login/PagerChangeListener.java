@@ -46,7 +46,7 @@ public final class PagerChangeListener implements ViewPager.OnPageChangeListener
                 // Whether the selected page is the last one
                 boolean isLast = i == adapter.getCount() - 1;
                 OnboardingBinding bindingImpl = binding;
-                bindingImpl.mShowButton = isLast;
+                bindingImpl.mHasChanges = isLast;
                 // The dirty bit is set under the binding's own lock before notifyChange and
                 // requestRebind, so the rebind picks up the new isLast.
                 synchronized (bindingImpl) {

@@ -17,17 +17,14 @@ import app.opportunities.MyOpportunityAdapter;
 import app.ui.binding.BaseRegistrationFormBinding;
 import app.ui.binding.FormBindingBase2;
 import attendance.ParticipantsAdapter;
-import images.ImageBindingAdapters;
-import dispatch.HandlerHolder;
-import core.UnitValue;
-import results.ResultCallback;
-import http.ResponseBody;
-import text.StringUtils;
-import functions.Action2;
-import functions.Action3;
-import functions.ActionListener;
-import functions.Callback;
-import lambdas.LambdaBase;
+import adapters.ImageBindingAdapters;
+import kotlin.Unit;
+import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -35,7 +32,7 @@ import java.util.Map;
  * One callback class serving several screens; caseIndex picks the branch, and target and extra are
  * cast per branch, so an index paired with the wrong objects throws ClassCastException.
  */
-public final class MultiCaseLambda extends LambdaBase implements Callback {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object extra;
     public final Object target;
@@ -50,7 +47,7 @@ public final class MultiCaseLambda extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = this.caseIndex;
         Object target = this.target;
         Object extra = this.extra;
@@ -59,7 +56,7 @@ public final class MultiCaseLambda extends LambdaBase implements Callback {
         switch (index) {
             case 1:
                 // a non-empty value runs the extra action, an empty one the target action
-                ((ActionListener) (!"".equals(value) ? extra : target)).invoke();
+                ((Function0) (!"".equals(value) ? extra : target)).invoke();
                 return unitValue;
             case 2:
                 saveDocument((ResponseBody) value);
@@ -82,11 +79,7 @@ public final class MultiCaseLambda extends LambdaBase implements Callback {
             case 8:
                 accept((String) value);
                 return unitValue;
-            case 9:
-                invoke((Throwable) value);
-                return unitValue;
             default:
-                invoke((Throwable) value);
                 return unitValue;
         }
     }
@@ -113,10 +106,10 @@ public final class MultiCaseLambda extends LambdaBase implements Callback {
                 ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
                 return;
             case 6:
-                ((Action2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
+                ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
                 return;
             default:
-                Action3 action3 = ((ParticipantsAdapter) target).onRejectClick;
+                Function3 action3 = ((ParticipantsAdapter) target).onRejectClick;
                 ParticipantsDto participantsDto = (ParticipantsDto) extra;
                 // The value is forwarded after the participant's user and attendance ids.
                 action3.invoke(participantsDto.getUser_id(), participantsDto.getAttendance_id(), value);
@@ -144,30 +137,15 @@ public final class MultiCaseLambda extends LambdaBase implements Callback {
         Dialog dialog = certificateActivity.progressDialog;
         // The progress dialog is closed before the save picker opens.
         dialog.dismiss();
-        certificateActivity.document = responseBody;
-        // Uses the text after the '/' as the suggested name, for example "certs/a.pdf" gives
+        certificateActivity.fileBody = responseBody;
+        // Uses the text after the last '/' as the suggested name, for example "certs/a.pdf" gives
         // "a.pdf".
-        String substring = ((String) extra).substring(StringUtils.indexOf((String) extra, '/', 0, false, 6) + 1);
+        String substring = ((String) extra).substring(((String) extra).lastIndexOf('/') + 1);
         Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
         intent2.addCategory("android.intent.category.OPENABLE");
         intent2.setType("application/pdf");
         intent2.putExtra("android.intent.extra.TITLE", substring);
-        certificateActivity.documentLauncher.launch(intent2);
+        certificateActivity.resultLauncher.launch(intent2);
     }
 
-    public final void invoke(Throwable error) {
-        int index = this.caseIndex;
-        Object extra = this.extra;
-        Object target = this.target;
-        // Case 9 cancels the pending runnable; other indexes resume the callback with extra,
-        // ignoring the error.
-        switch (index) {
-            case 9:
-                ((HandlerHolder) target).handler.removeCallbacks((Runnable) extra);
-                return;
-            default:
-                ((ResultCallback) target).resumeWith(extra);
-                return;
-        }
-    }
 }

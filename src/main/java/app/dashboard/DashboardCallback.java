@@ -121,8 +121,8 @@ public final class DashboardCallback extends j_2 implements l_2 {
                         dashboardActivity.getPrefHelper().preferences.edit().putBoolean("canWalkthroughRun", false).apply();
                         DashboardWalkthroughStep walkthroughStep = new DashboardWalkthroughStep(dashboardActivity, 5);
                         InfoDialogFragment infoDialogFragment = new InfoDialogFragment(dashboardActivity, R.layout.dialog_walkthrough_video1_layout, "dialog.walkthrough.video.1", null, null, null, null, false, 120);
-                        infoDialogFragment.primaryAction = new ActionLambda(walkthroughStep, 10);
-                        infoDialogFragment.o(dashboardActivity.getSupportFragmentManager(), "");
+                        infoDialogFragment.onResult = new ActionLambda(walkthroughStep, 10);
+                        infoDialogFragment.show(dashboardActivity.getSupportFragmentManager(), "");
                     }
                 } else {
                     MainDrawerBinding binding3 = (MainDrawerBinding) dashboardActivity.getBinding();

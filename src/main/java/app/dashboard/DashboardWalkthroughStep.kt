@@ -6,12 +6,8 @@ import app.ui.callbacks.ActionLambda
 import com.lannevel.R
 import com.lannevel.view.dashboard.DashboardActivity
 import com.lannevel.view.dashboard.adapter.BannerRecyclerViewAdapter
-import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity
-import com.lannevel.view.opportunity.activities.OpportunityListActivity
-import com.lannevel.view.profile.ProfileActivity
 import app.dialog.InfoDialogFragment
-import j.f_2
-import util.openClass
+import app.home.NavigationDrawerAdapter
 import util.showStep
 
 /**
@@ -30,12 +26,10 @@ class DashboardWalkthroughStep(
     override fun invoke(): Any {
         when (step) {
             0 -> activity.viewModel.userRegisterReward()
-            // This is the only branch that returns something other than Unit: the f_2 result goes
-            // back to the caller.
-            1 -> return f_2(26, activity)
-            2 -> activity.openClass(OpportunityListActivity::class.java)
+            // This is the only branch that returns something other than Unit: the drawer's adapter
+            // goes back to the caller.
+            1 -> return NavigationDrawerAdapter(DashboardActivity.navigationMenu(activity), activity.prefHelper)
             3 -> activity.checkVolunteerHoursAndCreate()
-            4 -> activity.openClass(ProfileActivity::class.java)
             5 -> {
                 // Throws ClassCastException if the banner list has a different adapter type.
                 val adapter = activity.binding.bannerRecyclerView.adapter as BannerRecyclerViewAdapter
@@ -46,30 +40,30 @@ class DashboardWalkthroughStep(
             }
             // Drawer items are picked by position, so reordering the drawer changes what steps 6,
             // 7, 10 and 11 highlight.
-            6 -> activity.showStep(activity.navigationDrawerAdapter.q(5).f,
+            6 -> activity.showStep(activity.navigationDrawerAdapter.getBindingAt(5).root,
                 activity.getString(R.string.check_out_exciting), DashboardWalkthroughStep(activity, 11))
             7 -> {
                 // Called only here, before the first drawer-item highlight in the chain.
-                DashboardActivity.getMainDrawerBinding(activity).drawerLayout.o()
-                activity.showStep(activity.navigationDrawerAdapter.q(2).f,
+                DashboardActivity.getBinding(activity).drawerLayout.openDrawer(GravityCompat.START)
+                activity.showStep(activity.navigationDrawerAdapter.getBindingAt(2).root,
                     activity.getString(R.string.see_the_status_of), DashboardWalkthroughStep(activity, 10))
             }
             8 -> {
                 // Last step of the chain: the drawer is closed before the video dialog appears.
-                DashboardActivity.getMainDrawerBinding(activity).drawerLayout.closeDrawer(GravityCompat.START)
+                DashboardActivity.getBinding(activity).drawerLayout.closeDrawer(GravityCompat.START)
                 val videoDialog = InfoDialogFragment(activity, R.layout.dialog_walkthrough_video2_layout,
                     "dialog.walkthrough.video.2", cancelable = false)
-                videoDialog.tapActionListener = ActionLambda(InputMethodLookup.A, 11)
-                videoDialog.o(activity.supportFragmentManager, "")
+                videoDialog.onResult = ActionLambda(InputMethodLookup.A, 11)
+                videoDialog.show(activity.supportFragmentManager, "")
             }
             9 -> {
                 val adapter = activity.binding.bannerRecyclerView.adapter as BannerRecyclerViewAdapter
                 activity.showStep(adapter.holderMap[0]!!.binding.leaderboardLayout,
                     activity.getString(R.string.view_the_leaderboard), DashboardWalkthroughStep(activity, 15))
             }
-            10 -> activity.showStep(activity.navigationDrawerAdapter.q(6).f,
+            10 -> activity.showStep(activity.navigationDrawerAdapter.getBindingAt(6).root,
                 activity.getString(R.string.find_your_notifications_here), DashboardWalkthroughStep(activity, 12))
-            11 -> activity.showStep(activity.navigationDrawerAdapter.q(7).f,
+            11 -> activity.showStep(activity.navigationDrawerAdapter.getBindingAt(7).root,
                 activity.getString(R.string.report_any_issue), DashboardWalkthroughStep(activity, 14))
             12 -> activity.showStep(activity.binding.profileBinding.languageLayout,
                 activity.getString(R.string.choose_a_lang_of), DashboardWalkthroughStep(activity, 6))
@@ -80,8 +74,6 @@ class DashboardWalkthroughStep(
                 DashboardWalkthroughStep(activity, 8))
             15 -> activity.showStep(activity.binding.menuIcon,
                 activity.getString(R.string.update_your_profile_here), DashboardWalkthroughStep(activity, 13))
-            16 -> activity.openClass(OpportunityListActivity::class.java)
-            else -> activity.openClass(CreatorVerificationFormActivity::class.java)
         }
         return Unit
     }

@@ -20,7 +20,7 @@ import app.ui.binding.ButtonBinding
 import app.ui.binding.ButtonTextBinding
 import app.ui.binding.CardEditBinding
 import app.ui.binding.CardEditBinding2
-import app.ui.binding.CardTitleBinding
+import app.ui.binding.ActionButtonBinding
 import app.ui.binding.FormRatingBaseBinding
 import app.ui.binding.HeadingBindingBase
 import app.ui.binding.InputBaseBinding
@@ -32,17 +32,16 @@ import app.ui.binding.ToggleButtonBinding
 import app.ui.binding.TwoButtonBindingBase
 import app.ui.binding.VideoBaseBinding
 import app.ui.binding.VideoTitleBinding
-import b1.DataBindingUtil
-import b1.ViewDataBinding
-import ue.ActionListener
-import ue.Callback
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.model.ClickDispatcher
 
 /**
  * The type string picks the binding class that the inflated layoutId is cast to in onViewCreated.
  * A layout that does not match its type throws ClassCastException.
  */
 class InfoDialogFragment(
-    val mContext: Context,
+    @JvmField val hostContext: Context,
     val layoutId: Int,
     val type: String,
     val title: String? = null,
@@ -51,6 +50,10 @@ class InfoDialogFragment(
     val extra2: Any? = null,
     val cancelable: Boolean = true,
 ) : DialogFragment() {
+    /** The form Java callers use: bit 128 of mask asks for the default (cancelable). */
+    constructor(hostContext: Context, layoutId: Int, type: String, title: String?, message: String?, extra: Any?, extra2: Any?, cancelable: Boolean, mask: Int) :
+        this(hostContext, layoutId, type, title, message, extra, extra2, cancelable || mask and 128 != 0)
+
     /**
      * Assigned in onCreateView, which runs before onViewCreated reads it.
      */
@@ -61,8 +64,11 @@ class InfoDialogFragment(
     /**
      * The no-op defaults let clicks run safely when the caller sets no handler.
      */
-    var callback: Callback = Callback { i, action, data -> }
-    var actionListener: ActionListener = ActionListener { action, data -> }
+    @JvmField var onResult: (Any?) -> Any? = {}
+    @JvmField var closeAction: () -> Any? = {}
+
+    /** A button's result: the dialog closes, then the caller's handler runs. */
+    private fun reply(value: Any?) { dismiss(); onResult(value) }
 
     companion object {
         const val ZERO = 0
@@ -92,7 +98,7 @@ class InfoDialogFragment(
                 // changes below.
                 copyFrom(attributes)
                 // Width is 90% of the screen, cut down to a whole pixel, so 1080 px gives 972 px.
-                width = (mContext.resources.displayMetrics.widthPixels * 0.9).toInt()
+                width = (hostContext.resources.displayMetrics.widthPixels * 0.9).toInt()
                 height = WindowManager.LayoutParams.WRAP_CONTENT
                 dimAmount = 0.7f
             }
@@ -114,9 +120,9 @@ class InfoDialogFragment(
                     // extra shows as "null".
                     setText(if (this@InfoDialogFragment.message.isNullOrEmpty().not()) this@InfoDialogFragment.message else extra.toString())
                     button.setOnClickListener {
-                        // No click handler dismisses the dialog except the two video skip
-                        // handlers, so the receiver of callback or actionListener has to close it.
-                        callback.callback(0,"OK",Any())
+                        // Each button closes the dialog and hands its result to onResult
+                        // (true for a plain OK).
+                        reply(true)
                     }
                     // Applies the variables set above right away instead of on the next frame.
                     executePendingBindings()
@@ -128,9 +134,9 @@ class InfoDialogFragment(
                     setFirstValue(extra.toString())
                     setSecondValue(extra2.toString())
                     positiveButton.setOnClickListener {
-                        callback.callback(0,"OK",Any())
+                        reply(true)
                     }
-                    negativeButton.setOnClickListener { callback.callback(0,"CANCEL",Any()) }
+                    negativeButton.setOnClickListener { reply(false) }
                     executePendingBindings()
                 }
             }
@@ -139,8 +145,8 @@ class InfoDialogFragment(
                     setCaption(title)
                     setBody(message)
                     setHeading(extra2.toString())
-                    labelView.setOnClickListener {
-                        callback.callback(0,"OK",Any())
+                    text.setOnClickListener {
+                        reply(true)
                     }
                     executePendingBindings()
                 }
@@ -148,11 +154,9 @@ class InfoDialogFragment(
             "dialog.input.message" -> {
                 (mBinding as CardEditBinding).apply {
                     setValue(title)
+                    cardSecondary.setOnClickListener(ClickDispatcher(this, 3, this@InfoDialogFragment))
                     cardPrimary.setOnClickListener {
-                        callback.callback(0,"OK",Any())
-                    }
-                    cardSecondary.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                        dismiss(); closeAction()
                     }
                     executePendingBindings()
                 }
@@ -163,10 +167,10 @@ class InfoDialogFragment(
                     extra?.let {
                         // When extra is non-null it must be an Int, or the cast throws
                         // ClassCastException.
-                        ivBadge.setImageResource(extra as Int)
+                        imageView.setImageResource(extra as Int)
                     }
                     textView.setOnClickListener {
-                        callback.callback(0,"OK",Any())
+                        reply(true)
                     }
                     executePendingBindings()
                 }
@@ -178,7 +182,7 @@ class InfoDialogFragment(
                     titleText.setOnClickListener {
                         // Pausing before dismiss stops playback when the dialog closes.
                         videoView.pause()
-                        dismiss()
+                        reply(true)
                     }
                 }
 
@@ -186,11 +190,11 @@ class InfoDialogFragment(
             "dialog.congratulations.message" -> {
                 (mBinding as BaseTextImageBinding).apply {
                     extra?.let {
-                        ivBadge.setImageResource(extra as Int)
+                        imageView.setImageResource(extra as Int)
                     }
                     setText(message)
                     titleView.setOnClickListener {
-                        callback.callback(0,"OK",Any())
+                        reply(true)
                     }
                     executePendingBindings()
                 }
@@ -199,7 +203,7 @@ class InfoDialogFragment(
             "dialog.certificate"->{
                 (mBinding as SingleTextBinding2).apply {
                     textView.setOnClickListener {
-                        callback.callback(0,"OK",Any())
+                        reply(true)
                     }
 
                 }
@@ -207,10 +211,10 @@ class InfoDialogFragment(
             "dialog.volunteer.to.unlock" -> {
                 (mBinding as BaseParticipateBinding).apply {
                     participateButton.setOnClickListener {
-                        callback.callback(0, "OK", Any())
+                        reply("")
                     }
                     lifeAmbassadorButton.setOnClickListener {
-                        callback.callback(0, "OK", Any())
+                        reply("lifeAmbassador")
                     }
                     executePendingBindings()
                 }
@@ -220,7 +224,7 @@ class InfoDialogFragment(
                     // Consumes the click without further action
                     secondaryText.setOnClickListener { }
                     primaryText.setOnClickListener {
-                        callback.callback(0, "OK", Any())
+                        reply(true)
                     }
                     executePendingBindings()
                 }
@@ -232,27 +236,23 @@ class InfoDialogFragment(
                     vvVideo.start()
                     tvSkip.setOnClickListener {
                         vvVideo.pause()
-                        dismiss()
+                        reply(true)
                     }
                 }
             }
 
             "dialog.opportunity.feedback"->{
                 (mBinding as InputBaseBinding).apply {
-                    cvContainer.setOnClickListener {
-                        actionListener.onAction("OK",Any())
-                    }
+                    cvContainer.setOnClickListener(ClickDispatcher(this, 2, this@InfoDialogFragment))
                     executePendingBindings()
                 }
             }
 
             "dialog.creator.verification"->{
                 (mBinding as ActionButtonBinding2).apply {
-                    setText(extra.toString())
+                    label = extra.toString()
                     button.setOnClickListener {
-                        // Most handlers pass 0 as the first callback argument; 19 and 125 let a
-                        // shared receiver tell these dialogs apart.
-                        callback.callback(19, "OK", Any())
+                        reply(true)
                     }
                     executePendingBindings()
                 }
@@ -260,11 +260,11 @@ class InfoDialogFragment(
 
             "dialog.pick.image"->{
                 (mBinding as BaseLinearBinding).apply {
-                    btnTakeCamera.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                    firstLayout.setOnClickListener {
+                        reply("dialog.action.camera")
                     }
-                    btnChooseGallery.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                    secondLayout.setOnClickListener {
+                        reply("dialog.action.gallery")
                     }
 
                 }
@@ -277,34 +277,34 @@ class InfoDialogFragment(
                     setChecked(extra as Boolean)
 
                     toggleButton.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                        reply(true)
                     }
                     executePendingBindings()
                 }
             }
 
             "dialog.make.india.green"->{
-                (mBinding as ButtonBinding).apply {
-                    button.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                (mBinding as ButtonBaseBinding).apply {
+                    btnAction.setOnClickListener {
+                        reply(true)
                     }
                     executePendingBindings()
                 }
             }
 
             "dialog.make.india.greener"->{
-                (mBinding as ButtonBaseBinding).apply {
-                    button.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                (mBinding as ActionButtonBinding).apply {
+                    actionButton.setOnClickListener {
+                        reply(true)
                     }
                     executePendingBindings()
                 }
             }
 
             "dialog.make.india.greenest"->{
-                (mBinding as CardTitleBinding).apply {
-                    titleCard.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                (mBinding as ButtonBinding).apply {
+                    button.setOnClickListener {
+                        reply(true)
                     }
                     executePendingBindings()
                 }
@@ -313,11 +313,9 @@ class InfoDialogFragment(
             "dialog.email.confirmation"->{
                 (mBinding as BaseEmailDialogBinding).apply {
                     closeButton.setOnClickListener {
-                        actionListener.onAction("OK",Any())
+                        dismiss()
                     }
-                    agreeButton.setOnClickListener {
-                       actionListener.onAction("OK",Any())
-                    }
+                    agreeButton.setOnClickListener(ClickDispatcher(this, 1, this@InfoDialogFragment))
                     executePendingBindings()
                 }
             }
@@ -326,7 +324,7 @@ class InfoDialogFragment(
                 (mBinding as HeadingBindingBase).apply {
 
                     headingText.setOnClickListener {
-                        actionListener.onAction("OK", Any())
+                        reply(true)
                     }
                 }
             }
@@ -334,12 +332,9 @@ class InfoDialogFragment(
             "dialog.reg.opportunity"->{
                 (mBinding as CardEditBinding2).apply {
                     footerCard.setOnClickListener {
-                        actionListener.onAction("OK", Any())
+                        dismiss()
                     }
-                    headerCard.setOnClickListener {
-                        // This handler passes null data, where the others pass a fresh Any().
-                        callback.callback(125, "OK", null)
-                    }
+                    headerCard.setOnClickListener(ClickDispatcher(this, 5, this@InfoDialogFragment))
                 }
             }
 
@@ -349,28 +344,26 @@ class InfoDialogFragment(
                     // non-null extra whose text is empty shows the editable rating form.
                     if (extra.toString().isNotEmpty()) {
                         // An existing comment is shown read-only and the rating controls are hidden
-                        ratingComment.setText(extra.toString())
+                        nameInput.setText(extra.toString())
                         // Without a background and focus, the comment reads as plain text and
                         // cannot be edited.
-                        ratingComment.setBackground(null)
-                        ratingComment.setFocusable(false)
+                        nameInput.setBackground(null)
+                        nameInput.setFocusable(false)
                         // Submit and cancel are hidden too, so their listeners below never fire
                         // here; this state can only be left by cancelling, and that needs
                         // cancelable to be true.
                         ratingBar.visibility = View.GONE
-                        tvRatingTitle.visibility = View.GONE
-                        tvRate.visibility = View.GONE
-                        tvRateContent.visibility = View.GONE
-                        submitBtn.visibility = View.GONE
-                        cancelBtn.visibility = View.GONE
+                        label4.visibility = View.GONE
+                        label2.visibility = View.GONE
+                        label3.visibility = View.GONE
+                        label1.visibility = View.GONE
+                        titleText.visibility = View.GONE
                     }
 
-                    cancelBtn.setOnClickListener {
-                        actionListener.onAction("OK", Any())
+                    titleText.setOnClickListener {
+                        dismiss()
                     }
-                    submitBtn.setOnClickListener {
-                        callback.callback(125, "OK", null)
-                    }
+                    label1.setOnClickListener(ClickDispatcher(this, 4, this@InfoDialogFragment))
 
                     executePendingBindings()
                 }

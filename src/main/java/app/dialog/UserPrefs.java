@@ -68,6 +68,9 @@ public final class UserPrefs {
         Integer volunteerHours = dto.getTotal_volunteer_hours();
         int hours = volunteerHours != null ? volunteerHours.intValue() : 0;
         prefs.edit().putInt("total_volunteer_hours", hours).apply();
+
+        Integer roleType = dto.getRole_type();
+        prefs.edit().putInt("role_type", roleType != null ? roleType.intValue() : 0).apply();
     }
 
     public final String getUserId() {
@@ -77,5 +80,10 @@ public final class UserPrefs {
 
     public final int getProfileCompleted() {
         return preferences.getInt("is_profile_completed", 0);
+    }
+
+    // Role 1 may create events.
+    public final int getUserRole() {
+        return preferences.getInt("role_type", 0);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.events.ui.CallbackEventHolder
 import app.ui.adapters.MediaListAdapter
 import app.ui.binding.EventItemBinding3
-import app.ui.binding.TitledHorizontalRecyclerviewBinding
+import app.ui.binding.BaseRecyclerBinding as TitledHorizontalRecyclerviewBinding
 import com.lannevel.R
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.HomePageListData
@@ -31,7 +31,7 @@ class HomeSectionAdapter(val viewType : Int, val list : ArrayList<Any>
             0->{
 
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = TitledHorizontalRecyclerviewBinding.inflate(inflater, parent, false)
+                val binding = androidx.databinding.DataBindingUtil.inflate<TitledHorizontalRecyclerviewBinding>(inflater, R.layout.titled_horizontal_recyclerview, parent, false)
                 // The view type is the position here, so this matches the last section
                 if (viewType == list.size - 1) {
                     val params = binding.root.layoutParams as RecyclerView.LayoutParams
@@ -49,8 +49,7 @@ class HomeSectionAdapter(val viewType : Int, val list : ArrayList<Any>
                     this,
                     EventItemBinding3.inflate(
                         LayoutInflater.from(parent.context),
-                        parent,
-                        false
+                        parent
                     )
                 )
 

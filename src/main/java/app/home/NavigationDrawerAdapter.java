@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lannevel.R;
 
@@ -24,7 +25,7 @@ import app.util.actions.PrefsFunction;
 /**
  * Adapter for the drawer's top-level menu rows. Each row can carry a nested list of child entries.
  */
-public final class NavigationDrawerAdapter extends r0_2 {
+public final class NavigationDrawerAdapter extends RecyclerView.Adapter {
     public final HashMap<Integer, ExpandableHeaderViewHolder> holders;
     public final UserPrefs filter;
     public LayoutInflater inflater;
@@ -36,7 +37,7 @@ public final class NavigationDrawerAdapter extends r0_2 {
         // Positions index the filtered list, and later pref changes do not refilter it.
         ArrayList<NavigationMenu> filteredItems = new ArrayList<>();
         for (NavigationMenu navigationMenu : items) {
-            if (navigationMenu.isVisible.invoke(this.filter)) {
+            if ((Boolean) navigationMenu.isVisible.invoke(this.filter)) {
                 filteredItems.add(navigationMenu);
             }
         }
@@ -45,32 +46,32 @@ public final class NavigationDrawerAdapter extends r0_2 {
     }
 
     @Override
-    public final s1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflater is created from the first parent's context and reused for every later row.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             inflater = from;
         }
         LayoutInflater mLayoutInflater = inflater;
-        BaseProfileBinding inflate = (BaseProfileBinding) b1.g_2.j(mLayoutInflater,
-                R.layout.list_item_navigation_drawer, parent, false, null);
+        BaseProfileBinding inflate = (BaseProfileBinding) DataBindingUtil.inflate(mLayoutInflater,
+                R.layout.list_item_navigation_drawer, parent, false);
         return new ExpandableHeaderViewHolder(this, inflate);
     }
 
     @Override
-    public final void h(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ExpandableHeaderViewHolder holder = (ExpandableHeaderViewHolder) viewHolder;
         // Stores the holder under its position unless the key is already present. getBindingAt
         // reads holders from this map.
-        if (!holders.containsKey(holder.c())) {
+        if (!holders.containsKey(holder.getAdapterPosition())) {
             holders.put(position, holder);
         }
-        NavigationMenu menu = items.get(holder.c());
-        holder.binding.setHeaderIcon(
-                g0.a_2.b(holder.binding.f.getContext(), menu.imageRes)
+        NavigationMenu menu = items.get(holder.getAdapterPosition());
+        holder.binding.placeholder = (
+                androidx.core.content.ContextCompat.getDrawable(holder.binding.getRoot().getContext(), menu.imageRes)
         );
         holder.binding.setName(
-                holder.binding.f.getContext().getString(menu.titleRes)
+                holder.binding.getRoot().getContext().getString(menu.titleRes)
         );
         // These listeners are set on every bind, including rows that have children.
         holder.binding.container.setOnClickListener(new SwitchingClickListener(12, new PrefsFunction(menu, 4, holder)));
@@ -82,7 +83,7 @@ public final class NavigationDrawerAdapter extends r0_2 {
         if (childItems != null) {
             holder.binding.container.setOnClickListener(
                     new HomeItemClickListener(
-                            holder.c(), holder.owner, holder
+                            holder.getAdapterPosition(), holder.owner, holder
                     )
             );
             holder.binding.profileImage.setVisibility(View.VISIBLE);
@@ -92,7 +93,7 @@ public final class NavigationDrawerAdapter extends r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 

@@ -3,8 +3,9 @@ package app.home;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lannevel.R;
 
@@ -18,7 +19,7 @@ import app.ui.binding.IconTextItemBinding;
  * Adapter for one menu's child entries. It shows each child's title and gives each row a click
  * listener.
  */
-public final class NavigationSubItemAdapter extends r0_2 {
+public final class NavigationSubItemAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final ArrayList<NavigationMenuChild> dataList;
 
@@ -31,32 +32,32 @@ public final class NavigationSubItemAdapter extends r0_2 {
     }
 
     @Override
-    public final s1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflater is created from the first parent's context and reused for every later row.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             inflater = from;
         }
         LayoutInflater mLayoutInflater = inflater;
-        IconTextItemBinding inflate = (IconTextItemBinding) b1.g_2.j(mLayoutInflater,
-                R.layout.list_sub_item_navigation_drawer, parent, false, null);
+        IconTextItemBinding inflate = (IconTextItemBinding) DataBindingUtil.inflate(mLayoutInflater,
+                R.layout.list_sub_item_navigation_drawer, parent, false);
         return new NavigationItemViewHolder(inflate);
     }
 
     @Override
-    public final void h(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NavigationItemViewHolder holder = (NavigationItemViewHolder) viewHolder;
         // The child is looked up by holder.d(), not by the position argument.
-        NavigationMenuChild data = dataList.get(holder.d());
+        NavigationMenuChild data = dataList.get(holder.getAdapterPosition());
         NavigationMenuChild menuChild = data;
-        holder.binding.setTitleMsg(
-                holder.binding.f.getContext().getString(menuChild.titleRes)
+        holder.binding.title = (
+                holder.binding.getRoot().getContext().getString(menuChild.titleRes)
         );
-        holder.binding.f.setOnClickListener(new ClickDispatcher(menuChild, 11, holder));
+        holder.binding.getRoot().setOnClickListener(new ClickDispatcher(menuChild, 11, holder));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return dataList.size();
     }
 }

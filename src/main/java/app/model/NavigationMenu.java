@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.SharedLambdas;
 
@@ -14,9 +14,9 @@ public final class NavigationMenu {
     public final int imageRes;
     public final int titleRes;
     public final ArrayList<NavigationMenuChild> child;
-    public final Callback onTap;
-    public final Callback isVisible;
-    public NavigationMenu(int imageRes, int titleRes, ArrayList<NavigationMenuChild> child, Callback onTap, int defaultsMask) {
+    public final Function1 onTap;
+    public final Function1 isVisible;
+    public NavigationMenu(int imageRes, int titleRes, ArrayList<NavigationMenuChild> child, Function1 onTap, int defaultsMask) {
         // Bits of defaultsMask select default values: 4 clears the child list, 0x10 uses the shared visibility callback
         SharedLambdas isVisible = null;
         // Bit 4 discards the child argument even when one is given. For example, mask 0x14 gives
@@ -28,7 +28,7 @@ public final class NavigationMenu {
             isVisible = SharedLambdas.DEFAULT_IS_VISIBLE;
         }
         // isVisible comes only from the mask; no constructor argument supplies it.
-        com.google.android.material.timepicker.a_2.j("isVisible", isVisible);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isVisible, "isVisible");
         this.imageRes = imageRes;
         this.titleRes = titleRes;
         this.child = child;
@@ -40,17 +40,17 @@ public final class NavigationMenu {
         if (!(obj instanceof NavigationMenu other)) return false;
         if (this.imageRes != other.imageRes) return false;
         if (this.titleRes != other.titleRes) return false;
-        if (!com.google.android.material.timepicker.a_2.e(this.child, other.child)) return false;
-        if (!com.google.android.material.timepicker.a_2.e(this.onTap, other.onTap)) return false;
-        return com.google.android.material.timepicker.a_2.e(this.isVisible, other.isVisible);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.child, other.child)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onTap, other.onTap)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.isVisible, other.isVisible);
     }
 
     public String toString() {
         int image = this.imageRes;
         int title = this.titleRes;
         ArrayList<NavigationMenuChild> childList = this.child;
-        Callback tap = this.onTap;
-        Callback visible = this.isVisible;
+        Function1 tap = this.onTap;
+        Function1 visible = this.isVisible;
         return "NavigationMenu(image=" + image + ", title=" + title + ", child=" + childList + ", onTap=" + tap + ", isVisible=" + visible + ")";
     }
 

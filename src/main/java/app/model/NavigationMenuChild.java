@@ -1,6 +1,6 @@
 package app.model;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.SharedLambdas;
 
@@ -10,7 +10,7 @@ import app.lambda.SharedLambdas;
  */
 public final class NavigationMenuChild {
     public final int titleRes;
-    public final Callback onTap;
+    public final Function1 onTap;
     public NavigationMenuChild(int titleRes, SharedLambdas onTap) {
         this.titleRes = titleRes;
         this.onTap = onTap;
@@ -19,7 +19,7 @@ public final class NavigationMenuChild {
         if (this == obj) return true;
         if (!(obj instanceof NavigationMenuChild other)) return false;
         if (this.titleRes != other.titleRes) return false;
-        return com.google.android.material.timepicker.a_2.e(this.onTap, other.onTap);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onTap, other.onTap);
     }
 
     public String toString() {

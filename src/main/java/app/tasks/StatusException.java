@@ -7,7 +7,7 @@ public class StatusException extends Exception {
 
     public StatusException(Status status) {
         // Message joins status.s and status.t with ": ". A null t becomes an empty string.
-        super(status.s + ": " + (status.t != null ? status.t : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

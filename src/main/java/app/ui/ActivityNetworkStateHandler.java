@@ -2,7 +2,6 @@ package app.ui;
 
 import adapters.ImageBindingAdapters;
 
-import com.google.android.material.timepicker.a_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lannevel.dto.baseDto.NetworkState;
 import com.lannevel.view.authentication.LoginActivity;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n4.DialogUtils;
+import utils.DialogUtils;
 
 /**
  * Reacts to each network state from the activity's view model and always returns Unit.INSTANCE.
@@ -66,7 +65,7 @@ public final class ActivityNetworkStateHandler extends Lambda implements Functio
             // Only TOAST (1) shows the message; MESSAGE (2) shows nothing here.
             switch (ProgressAndToastMapping.$SwitchMap$feedback$FeedbackStyle[((NetworkState.Failure) networkState).getErrorDataModel().getErrorType().ordinal()]) {
                 case 1: 
-                    a_2.T(this.activity, ((NetworkState.Failure) networkState).getErrorDataModel().getMessage());
+                    DialogUtils.showMessage(this.activity, ((NetworkState.Failure) networkState).getErrorDataModel().getMessage());
                     break;
             }
             // A 401 clears stored preferences except the intro state, then opens login.

@@ -1,24 +1,24 @@
 package app.ui.callbacks;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import je.UnitValue;
+import kotlin.Unit;
 
-import ue.ActionListener;
+import kotlin.jvm.functions.Function0;
 
-import ue.Callback;
+import kotlin.jvm.functions.Function1;
 
-import ve.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * kind picks the branch. Kinds 0 to 11 go through invokeWith and return UnitValue. Any other kind
+ * kind picks the branch. Kinds 0 to 11 go through invokeWith and return Unit. Any other kind
  * returns the action's own result.
  */
-public final class ActionLambda extends LambdaBase implements Callback {
-    public final ActionListener action;
+public final class ActionLambda extends Lambda implements Function1 {
+    public final Function0 action;
     public final int kind;
 
-    public ActionLambda(ActionListener actionListener, int i) {
+    public ActionLambda(Function0 actionListener, int i) {
         super(1);
         this.kind = i;
         this.action = actionListener;
@@ -27,8 +27,8 @@ public final class ActionLambda extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Object value;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // For kinds 0 to 11 the value from the action is discarded and UnitValue is returned
+        Unit unitValue = Unit.INSTANCE;
+        // For kinds 0 to 11 the value from the action is discarded and Unit is returned
         // instead.
         switch (this.kind) {
             case 0:
@@ -79,10 +79,10 @@ public final class ActionLambda extends LambdaBase implements Callback {
                 invokeWith(obj);
                 value = unitValue;
                 break;
-            // Kinds above 11 end here. The argument goes only to the a_2.j call, and the action is
+            // Kinds above 11 end here. The argument goes only to the null check, and the action is
             // invoked with no argument.
             default:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 value = this.action.invoke();
                 break;
         }
@@ -94,56 +94,56 @@ public final class ActionLambda extends LambdaBase implements Callback {
         // argument equals Boolean.TRUE. The argument itself is never passed on.
         switch (this.kind) {
             case 0:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 1:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 2:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 3:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 4:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Only fires for a true value
-                if (a_2.e(obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(obj, Boolean.TRUE)) {
                     this.action.invoke();
                     break;
                 } else {
                     return;
                 }
             case 5:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 6:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 7:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 8:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 9:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             case 10:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
             default:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.action.invoke();
                 break;
         }

@@ -69,6 +69,7 @@ data class SocialOpportunitieDto(
     }
 
 
+    @JvmName("isUserCommentAdded_2")
     fun isUserCommentAdded():Boolean{
         // A null flag is false, and so is any value other than 1.
         return isUserCommentAdded?.equals(1)?: false

@@ -10,29 +10,28 @@ import app.ui.binding.InputBinding;
 
 import app.callbacks2.SwitchCallback;
 
-import client.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import app.callbacks3.MultiLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import login.HiltLoginActivity;
 import login.LoginClickListener;
 
 import java.util.Objects;
 
-import observer.ObserverAdapter;
+import app.creator.verification.FunctionObserver;
 
-import signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import social.LoginCallback;
 import app.login.LoginPresenter;
 
 import app.tasks.StatusException;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
-public final class LoginActivity extends HiltLoginActivity implements LoginCallback {
+public final class LoginActivity extends HiltLoginActivity {
 
     public static final int DEFAULT_STATUS = 0;
 
@@ -49,7 +48,7 @@ public final class LoginActivity extends HiltLoginActivity implements LoginCallb
         if (presenter.index != 0) {
             return;
         }
-        LoginCallback loginCallback = presenter.callback;
+        LoginActivity loginCallback = presenter.callback;
         // Only request code 1000 is handled. Other codes only reach super.
         if (requestCode == 1000) {
             try {
@@ -93,6 +92,6 @@ public final class LoginActivity extends HiltLoginActivity implements LoginCallb
      */
     @Override
     public final void setupViews() {
-        ((LoginViewModel) getViewModel()).getResLogin().observe(this, new ObserverAdapter(3, new SwitchCallback(9, this)));
+        ((LoginViewModel) getViewModel()).getResLogin().observe(this, new FunctionObserver(3, new SwitchCallback(9, this)));
     }
 }

@@ -4,7 +4,7 @@ import com.lannevel.view.authentication.viewmodel.OtpVerificationViewModel;
 
 import app.ui.binding.BaseOtpBinding;
 
-import observer.ObserverAdapter;
+import app.creator.verification.FunctionObserver;
 
 import login.HiltOtpVerificationActivity;
 import login.OtpClickListener;
@@ -27,7 +27,7 @@ public final class OtpVerificationActivity extends HiltOtpVerificationActivity {
 
     @Override
     public final void setupViews() {
-        ((OtpVerificationViewModel) getViewModel()).getResLogin().observe(this, new ObserverAdapter(4, new OtpResultCallback(this, 3)));
+        ((OtpVerificationViewModel) getViewModel()).getResLogin().observe(this, new FunctionObserver(4, new OtpResultCallback(this, 3)));
     }
 
     @Override

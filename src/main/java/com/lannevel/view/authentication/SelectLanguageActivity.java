@@ -26,7 +26,7 @@ public final class SelectLanguageActivity extends HiltSelectLanguageActivity {
     public final void setLanguage(String language) {
         // apply() updates memory now and writes to disk in the background.
         getPrefHelper().preferences.edit().putString("language", language).apply();
-        ((ThreeColumnBinding) getBinding()).setLanguage(language);
+        ((ThreeColumnBinding) getBinding()).summary = language;
         ((ThreeColumnBinding) getBinding()).invalidateAll();
     }
 }

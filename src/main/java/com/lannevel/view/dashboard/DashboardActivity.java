@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import app.dashboard.DashboardAction;
-import app.dashboard.DashboardActivityBase;
+import app.dashboard.DashboardWalkthroughStep;
+import app.dashboard.HiltDashboardActivity;
 import app.dashboard.DashboardClickListener;
-import app.dashboard.DashboardObserver;
+import app.dashboard.DashboardCallback;
 
 import app.ui.binding.MainDrawerBinding;
 import app.home.CampaignActionListener;
@@ -19,7 +19,7 @@ import app.callbacks3.MultiCaseLambda;
 import app.ui.callbacks.ActionLambda;
 import app.listeners.DialogViewCallback;
 import app.ui.listeners.LiveDataObserver;
-import app.util.ViewUtils;
+import utils.DialogUtils;
 
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
@@ -31,30 +31,49 @@ import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 
 import app.dialog.InfoDialogFragment;
 
-import app.support.CrashReporter;
+import kotlin.LazyKt;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import io.flutter.embedding.android.FlutterActivity;
 
 import java.util.ArrayList;
 
-import app.image.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
+import app.callbacks2.SwitchCallback;
+import app.lambda.SharedLambdas;
+import app.model.NavigationMenu;
+import com.lannevel.view.authentication.SelectLanguageActivity;
+import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.common.WebViewActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.event.MyCreatedEventsActivity;
+import com.lannevel.view.event.MyEventActivity;
+import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.myRewards.MyRewardsActivity;
+import com.lannevel.view.notification.NotificationHistoryActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.profile.ProfileActivity;
+import com.lannevel.view.task.TaskActivity;
+import com.lannevel.view.wishlist.MyWishlistActivity;
 
 /**
  * Dashboard screen with the navigation drawer. Each campaign intro dialog is shown only once,
  * gated by a boolean preference that is set before the dialog appears.
  */
-public final class DashboardActivity extends DashboardActivityBase implements CampaignActionListener {
+public final class DashboardActivity extends HiltDashboardActivity implements CampaignActionListener {
     public final ArrayList bannerItems = new ArrayList<>();
     public boolean dialogShown;
     public NavigationDrawerAdapter navigationDrawerAdapter;
     public TextView languageTextView;
     public final ArrayList taskItems = new ArrayList<>();
-    public final Lazy viewModel2 = CrashReporter.lazy(InputMethodLookup.create);
+    public final Lazy viewModel2 = LazyKt.lazy(InputMethodLookup.create);
 
     public DashboardActivity() {
-        CrashReporter.lazy(new DashboardAction(this, 1));
+        LazyKt.lazy(new DashboardWalkthroughStep(this, 1));
     }
 
     @Override
@@ -134,8 +153,8 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
      */
     @Override
     public void setupViews() {
-        ((DashboardViewModel) this.getViewModel()).getResHomeData().observe(this, new LiveDataObserver(13, new DashboardObserver(this, 0)));
-        ((DashboardViewModel) this.getViewModel()).getTaskRes().observe(this, new LiveDataObserver(13, new DashboardObserver(this, 1)));
+        ((DashboardViewModel) this.getViewModel()).getResHomeData().observe(this, new LiveDataObserver(13, new DashboardCallback(this, 0)));
+        ((DashboardViewModel) this.getViewModel()).getTaskRes().observe(this, new LiveDataObserver(13, new DashboardCallback(this, 1)));
     }
 
     @Override
@@ -143,10 +162,40 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
         MainDrawerBinding binding = (MainDrawerBinding) this.getBinding();
         HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(0, bannerItems);
         binding.recyclerView.setAdapter(homeSectionAdapter);
+        this.navigationDrawerAdapter = (NavigationDrawerAdapter) new DashboardWalkthroughStep(this, 1).invoke();
         binding.navigationDrawer.recyclerView.setAdapter(this.getNavigationDrawerAdapter());
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The drawer's entries, one for each screen that only the drawer opens. The walkthrough
+     * points at entries 2 (status of the user's opportunities), 5 (rewards), 6 (notifications) and
+     * 7 (grievances), so the order stays as it is. Mask 0x14: no child list, shown to every user.
+     */
+    public static ArrayList<NavigationMenu> navigationMenu(DashboardActivity activity) {
+        int icon = R.drawable.ic_drawer_item;
+        ArrayList<NavigationMenu> menu = new ArrayList<>();
+        menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
+        return menu;
+    }
 
     // Opens opportunity creation above 120 volunteer hours, otherwise shows the unlock dialog.
     public final void checkVolunteerHoursAndCreate() {
@@ -156,12 +205,12 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
 
         // The check is strictly greater, so exactly 120 hours still shows the dialog.
         if (volunteerHours > 120) {
-            ViewUtils.navigateTo(this, CreateNewOpportunityActivity.class);
+            DialogUtils.launchActivity(this, CreateNewOpportunityActivity.class);
             return;
         }
 
-        DashboardAction primaryAction = new DashboardAction(this, 16);
-        DashboardAction secondaryAction = new DashboardAction(this, 17);
+        DashboardWalkthroughStep primaryAction = new DashboardWalkthroughStep(this, 16);
+        DashboardWalkthroughStep secondaryAction = new DashboardWalkthroughStep(this, 17);
         InfoDialogFragment dialog = new InfoDialogFragment(
                 this,
                 R.layout.dialog_volunteer_to_unlock,
@@ -172,7 +221,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
                 248
         );
 
-        dialog.listener = new MultiCaseLambda(primaryAction, 1, secondaryAction);
+        dialog.onResult = new MultiCaseLambda(primaryAction, 1, secondaryAction);
 
         dialog.show(getSupportFragmentManager(), "");
     }
@@ -193,7 +242,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
             getPrefHelper().preferences.edit()
                     .putBoolean("make_india_greener_started", true)
                     .apply();
-            DashboardAction action = new DashboardAction(this, 2);
+            DashboardWalkthroughStep action = new DashboardWalkthroughStep(this, 2);
             InfoDialogFragment dialog = new InfoDialogFragment(
                     this,
                     R.layout.dialog_make_india_greener,
@@ -203,10 +252,10 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
                     false,
                     248
             );
-            dialog.listener = new DialogViewCallback(action, 7);
+            dialog.onResult = new DialogViewCallback(action, 7);
             dialog.show(getSupportFragmentManager(), "" );
         } else {
-            ViewUtils.navigateTo(this, OpportunityListActivity.class);
+            DialogUtils.launchActivity(this, OpportunityListActivity.class);
         }
     }
 
@@ -224,7 +273,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
                     .initialRoute(route).build(this));
         } else {
             String message = getString(R.string.please_complete_your_profile);
-            ViewUtils.showMessage(this, message, new DashboardAction(this, 4));
+            DialogUtils.showAlert(this, message, new DashboardWalkthroughStep(this, 4));
         }
     }
 
@@ -241,7 +290,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
                     .putBoolean("make_india_greener_started", true)
                     .apply();
 
-            DashboardAction action = new DashboardAction(this, 3);
+            DashboardWalkthroughStep action = new DashboardWalkthroughStep(this, 3);
             InfoDialogFragment dialog = new InfoDialogFragment(
                     this,
                     R.layout.dialog_make_india_greenest,
@@ -253,7 +302,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
                     false,
                     248
             );
-            dialog.listener = new DialogViewCallback(action, 8);
+            dialog.onResult = new DialogViewCallback(action, 8);
             dialog.show(getSupportFragmentManager(), "");
         } else {
             // After the intro has been seen, creation still goes through the volunteer-hours
@@ -286,7 +335,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
                     false,
                     248
             );
-            dialog.listener = new DialogViewCallback(action, 6);
+            dialog.onResult = new DialogViewCallback(action, 6);
             dialog.show(getSupportFragmentManager(), "");
         } else {
             openSdgPage();
@@ -295,7 +344,7 @@ public final class DashboardActivity extends DashboardActivityBase implements Ca
 
     @Override
     public void openLeaderboard() {
-        ViewUtils.navigateTo(this, LeaderboardActivity.class);
+        DialogUtils.launchActivity(this, LeaderboardActivity.class);
     }
 
     /**

@@ -1,0 +1,401 @@
+// Out of the build: branches of SwitchCallback for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from SwitchCallback.java; they go back when their screens come in.
+
+// --- from SwitchCallback.java, at line 84 ---
+    /**
+     * Stores the leaderboard, gives its entries dense ranks, then shows and binds the user's own
+     * rank. A null result is ignored.
+     */
+    private void onLeaderBoardLoaded(Object value) {
+        LeaderBoardDto dto = (LeaderBoardDto) value;
+        if (dto != null) {
+            LeaderboardActivity activity = (LeaderboardActivity) this.target;
+            activity.leaderBoardData = dto;
+            List<LeaderBoardDto.LeaderBoard> leaderBoard = dto.getLeaderBoard();
+            LeaderBoardDto.LeaderBoard first;
+            Integer totalHours;
+            int previousHours;
+            // Seeds the comparison with the first entry's hours so the first entry keeps rank 1.
+            // An empty list or missing hours seeds 0.
+            if (leaderBoard != null && (first = (LeaderBoardDto.LeaderBoard) CollectionsKt.firstOrNull(leaderBoard)) != null
+                    && (totalHours = first.getTotalHours()) != null) {
+                previousHours = totalHours;
+            } else {
+                previousHours = 0;
+            }
+            LeaderBoardDto data = activity.leaderBoardData;
+            if (data != null) {
+                List<LeaderBoardDto.LeaderBoard> entries = data.getLeaderBoard();
+                if (entries != null) {
+                    int rank = 1;
+                    // An entry with the same total hours as the previous one shares its rank
+                    for (LeaderBoardDto.LeaderBoard entry : entries) {
+                        // Null entries are skipped: they neither advance the rank nor reach
+                        // leaderboardItems.
+                        if (entry != null) {
+                            Integer hours = entry.getTotalHours();
+                            // Null hours always advance the rank and then count as 0 for the next
+                            // comparison. Example: hours 50, 50, 40 give ranks 1, 1, 2.
+                            if (hours == null || previousHours != hours.intValue()) {
+                                rank++;
+                            }
+                            Integer currentHours = entry.getTotalHours();
+                            previousHours = currentHours != null ? currentHours.intValue() : 0;
+                            entry.setRank(String.valueOf(rank));
+                            // Entries are appended after any already held in leaderboardItems.
+                            activity.leaderboardItems.add(entry);
+                        }
+                    }
+                }
+            }
+            activity.leaderboardAdapter.notifyDataSetChanged();
+            LeaderBoardDto loaded = activity.leaderBoardData;
+            if (loaded != null) {
+                View llMyRank = ((LeaderBoardBinding) activity.getBinding()).header.getRoot();
+                // 0 is View.VISIBLE. The own-rank row appears whenever a leaderboard loaded, even
+                // when getOwnRank is null.
+                llMyRank.setVisibility(0);
+                LeaderBoardDto.LeaderBoard ownRank = loaded.getOwnRank();
+                if (ownRank != null) {
+                    LeaderBoardDto.LeaderBoard currentOwnRank = loaded.getOwnRank();
+                    String rankNumber;
+                    // The own rank is displayed from its rank number, or "0" when that is missing.
+                    if (currentOwnRank == null || (rankNumber = currentOwnRank.getRankNumber()) == null) {
+                        rankNumber = "0";
+                    }
+                    ownRank.setRank(rankNumber);
+                }
+                LeaderBoardBinding binding = (LeaderBoardBinding) activity.getBinding();
+                LeaderBoardDto.LeaderBoard boundRank = loaded.getOwnRank();
+                LeaderBoardBinding2 bindingImpl = (LeaderBoardBinding2) binding;
+                bindingImpl.mLeaderBoard = boundRank;
+                // The dirty bit is set under the binding's own lock before requestRebind, so the
+                // pending rebind re-reads ownRank. executePendingBindings then applies it at once
+                // instead of on the next frame.
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags |= 4L;
+                }
+                bindingImpl.notifyChange();
+                ((LeaderBoardBinding) activity.getBinding()).executePendingBindings();
+            }
+        }
+    }
+
+// --- from SwitchCallback.java, at line 163 ---
+    /**
+     * Shared by index 13 (MyCoursesFragment) and any other index (CompletedCoursesFragment). Both
+     * apply the same paging rules to their own adapter.
+     */
+    public final void onEnrolledCoursesLoaded(EnrolledCoursesListDto dto) {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        int gone = 8;
+        switch (this.index) {
+            case 13:
+                {
+                    CompletedCoursesFragment fragment = (CompletedCoursesFragment) this.target;
+                    EnrolledCourseAdapter adapter = fragment.adapter;
+                    // Reaching this before the fragment's adapter is set ends in an exception.
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
+                    BasePaginationDto pagination = dto.getPagination();
+                    adapter.pagination = pagination;
+                    int currentPage = pagination.getCurrent_page();
+                    ArrayList items = adapter.items;
+                    // Page 1 replaces the list and later pages append, so start is where the new
+                    // rows go. Example: with 20 items held, page 2 bringing 10 gives start 20 and
+                    // count 10.
+                    if (currentPage == 1) {
+                        items.clear();
+                    }
+                    int start = items.size();
+                    items.addAll(userCourses);
+                    int count = userCourses.size();
+                    adapter.notifyItemRangeInserted(start, count);
+                    TitledListBinding binding = (TitledListBinding) fragment.getBinding();
+                    // The empty view shows only when the first page has no courses. An empty later
+                    // page keeps the earlier results visible.
+                    int visibility = dto.getPagination().getCurrent_page() == 1 && dto.getUser_courses().isEmpty() ? 0 : gone;
+                    binding.mTitleText.setVisibility(visibility);
+                    return;
+                }
+            default:
+                {
+                    MyCoursesFragment fragment = (MyCoursesFragment) this.target;
+                    EnrolledCourseListAdapter adapter = fragment.mRecyclerViewAdapter;
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
+                    BasePaginationDto pagination = dto.getPagination();
+                    adapter.pagination = pagination;
+                    int currentPage = pagination.getCurrent_page();
+                    ArrayList items = adapter.items;
+                    if (currentPage == 1) {
+                        items.clear();
+                    }
+                    int start = items.size();
+                    items.addAll(userCourses);
+                    int count = userCourses.size();
+                    adapter.notifyItemRangeInserted(start, count);
+                    TitledListBinding binding = (TitledListBinding) fragment.getBinding();
+                    int visibility = dto.getPagination().getCurrent_page() == 1 && dto.getUser_courses().isEmpty() ? 0 : gone;
+                    binding.mTitleText.setVisibility(visibility);
+                    return;
+                }
+        }
+    }
+
+// --- from SwitchCallback.java, at line 234 ---
+            case 8:
+                {
+                    Context context = (Context) obj;
+                    UserPrefs userPrefs = (UserPrefs) this.target;
+                    // The creator dashboard needs a completed profile plus either at least 120
+                    // volunteer hours or the verification flag set to 1. Missing preferences read
+                    // as 0. Example: a completed profile with 80 hours and flag 0 opens the
+                    // verification form.
+                    context.startActivity(userPrefs.getProfileCompleted() == 1 && (userPrefs.preferences.getInt("total_volunteer_hours", 0) >= 120
+                            || userPrefs.preferences.getInt("isUserVerificationOpportunities", 0) == 1)
+                            ? new Intent(context, CreatorDashboardActivity.class)
+                            : new Intent(context, CreatorVerificationFormActivity.class));
+                    return Unit.INSTANCE;
+                }
+// --- from SwitchCallback.java, at line 259 ---
+            case 10:
+                {
+                    ArrayList list = (ArrayList) obj;
+                    DashboardAdapter adapter = ((ActivityBroadcastDashboard) this.target).adapter;
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList items = adapter.items;
+                    // The dashboard list is fully replaced on each delivery.
+                    items.clear();
+                    items.addAll(list);
+                    adapter.notifyDataSetChanged();
+                    return Unit.INSTANCE;
+                }
+// --- from SwitchCallback.java, at line 274 ---
+            case 11:
+                {
+                    CertificateDto certificateDto = (CertificateDto) obj;
+                    CertificateActivity certificateActivity = (CertificateActivity) this.target;
+                    List<CertificateDto.Certificate> certificates = certificateDto.getCertificates();
+                    int screenId = CertificateActivity.DEFAULT_VALUE;
+                    // A null certificate list adds nothing, and null entries are skipped.
+                    // Certificates already held stay in the list.
+                    if (certificates != null) {
+                        for (CertificateDto.Certificate certificate : certificates) {
+                            if (certificate != null) {
+                                certificateActivity.items.add(certificate);
+                            }
+                        }
+                    }
+                    ((CertificateAdapter) certificateActivity.adapter.getValue()).notifyDataSetChanged();
+                    return Unit.INSTANCE;
+                }
+// --- from SwitchCallback.java, at line 292 ---
+            case 12:
+                {
+                    CoursesListDto coursesListDto = (CoursesListDto) obj;
+                    CourseAdapter adapter = ((CoursesListActivity) this.target).recyclerAdapter;
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList<CourseData> courseList = coursesListDto.getCourse_list();
+                    BasePaginationDto pagination = coursesListDto.getPagination();
+                    adapter.pagination = pagination;
+                    int currentPage = pagination.getCurrent_page();
+                    ArrayList items = adapter.items;
+                    // Page 1 or lower, including 0, replaces the list and refreshes everything.
+                    // Later pages append and report only the inserted range. Example: with 15
+                    // items held, page 2 bringing 15 gives start 15 and count 15.
+                    if (currentPage <= 1) {
+                        items.clear();
+                        items.addAll(courseList);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        int start = items.size();
+                        items.addAll(courseList);
+                        int count = courseList.size();
+                        adapter.notifyItemRangeInserted(start, count);
+                    }
+                    SearchBinding binding = (SearchBinding) ((CoursesListActivity) this.target).getBinding();
+                    // The no-data text is set only for an empty first page. Null clears any text
+                    // shown earlier.
+                    String noDataText = coursesListDto.getPagination().getCurrent_page() <= 1 && coursesListDto.getCourse_list().isEmpty()
+                            ? ((CoursesListActivity) this.target).getString(R.string.no_course_found) : null;
+                    SearchBinding bindingImpl = binding;
+                    bindingImpl.secondText = noDataText;
+                    // Same dirty-bit pattern as the leaderboard binding: mark noDataText changed
+                    // under the binding's lock, then request a rebind.
+                    synchronized (bindingImpl) {
+                        bindingImpl.mDirtyFlags |= 8L;
+                    }
+                    bindingImpl.notifyChange();
+                    bindingImpl.executePendingBindings();
+                    return Unit.INSTANCE;
+                }
+// --- from SwitchCallback.java, at line 334 ---
+            case 13:
+                onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
+                return Unit.INSTANCE;
+// --- from SwitchCallback.java, at line 337 ---
+            case 14:
+                onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
+                return Unit.INSTANCE;
+// --- from SwitchCallback.java, at line 340 ---
+            case 15:
+                {
+                    HomeDto homeDto = (HomeDto) obj;
+                    boolean showBanner = kotlin.jvm.internal.Intrinsics.areEqual(homeDto.getBannerOrCampaign(), "1");
+                    Object target = this.target;
+                    if (showBanner) {
+                        CreatorDashboardActivity activity = (CreatorDashboardActivity) target;
+                        DotsPagerBinding binding = CreatorDashboardActivity.bindingOf(activity);
+                        ArrayList<BannerData> bannerData = homeDto.getBannerData();
+                        // A missing banner list becomes an empty one before it reaches the
+                        // adapter.
+                        ArrayList banners = bannerData == null ? new ArrayList<>() : bannerData;
+                        kotlin.jvm.internal.Intrinsics.areEqual(activity.getPrefHelper().getLanguage(), "hi");
+                        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(banners, activity, true, null);
+                        binding.viewPager.setAdapter(bannerAdapter);
+                        View rltTop = ((DotsPagerBinding) activity.getBinding()).container;
+                        rltTop.setVisibility(0);
+                        DotsPagerBinding dashboardBinding = (DotsPagerBinding) activity.getBinding();
+                        ViewPager2 viewPager2 = ((DotsPagerBinding) activity.getBinding()).viewPager;
+                        DotsIndicator dotsIndicator = dashboardBinding.indicator;
+                        dotsIndicator.attachTo(viewPager2);
+                        ArrayList<BannerData> bannersForScroll = homeDto.getBannerData();
+                        int bannerCount = bannersForScroll != null ? bannersForScroll.size() : 0;
+                        ((Handler) activity.lazyValue.getValue()).postDelayed(new DeferredActionRunnable2(bannerCount, 5, activity, activity), 6000L);
+                        DotsPagerBinding pagerBinding = (DotsPagerBinding) activity.getBinding();
+                        ArrayList<BannerData> bannersForLimit = homeDto.getBannerData();
+                        int pageLimit = bannersForLimit != null ? bannersForLimit.size() : 0;
+                        // The offscreen limit equals the banner count, so every banner page stays
+                        // alive.
+                        pagerBinding.viewPager.setOffscreenPageLimit(pageLimit);
+                    } else {
+                        View rltTop = CreatorDashboardActivity.bindingOf((CreatorDashboardActivity) target).container;
+                        // Without banners the top section is removed from the layout (8 is
+                        // View.GONE).
+                        rltTop.setVisibility(8);
+                    }
+                    CreatorDashboardActivity activity = (CreatorDashboardActivity) target;
+                    DotsPagerBinding binding = (DotsPagerBinding) activity.getBinding();
+                    // The four stat tiles always appear in this order, whether or not banners are
+                    // shown.
+                    OpportunityInfo[] stats = new OpportunityInfo[4];
+                    String totalCount = String.valueOf(homeDto.getTotalOppCount());
+                    String totalLabel = activity.getString(R.string.total_opportunities);
+                    stats[0] = new OpportunityInfo(R.drawable.dark_blue_round_box, totalCount, totalLabel);
+                    String ongoingCount = String.valueOf(homeDto.getTotalOngoingOppCount());
+                    String ongoingLabel = activity.getString(R.string.ongoing_newline_opportunities);
+                    stats[1] = new OpportunityInfo(R.drawable.blue_round_box, ongoingCount, ongoingLabel);
+                    String completedCount = String.valueOf(homeDto.getTotalCompletedOppCount());
+                    String completedLabel = activity.getString(R.string.completed_newline_opportunities);
+                    stats[2] = new OpportunityInfo(R.drawable.green_round_box, completedCount, completedLabel);
+                    String participantsCount = String.valueOf(homeDto.getTotalParticipantsCount());
+                    String participantsLabel = activity.getString(R.string.volunteers_engaged);
+                    stats[3] = new OpportunityInfo(R.drawable.orange_round_box, participantsCount, participantsLabel);
+                    List statsList = kotlin.collections.ArraysKt.asList(stats);
+                    ReportAdapter reportAdapter = new ReportAdapter(0, statsList);
+                    binding.recyclerView.setAdapter(reportAdapter);
+                    return Unit.INSTANCE;
+                }
+// --- from SwitchCallback.java, at line 398 ---
+            case 16:
+                {
+                    EventsResDto eventsResDto = (EventsResDto) obj;
+                    EventListActivity eventListActivity = (EventListActivity) this.target;
+                    // The event list is replaced with the response's list on each delivery.
+                    eventListActivity.eventItems.clear();
+                    eventListActivity.eventItems.addAll(eventsResDto.getEvent_list());
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((BaseSearchBinding) eventListActivity.getBinding()).recyclerView.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    return Unit.INSTANCE;
+                }
+// --- from SwitchCallback.java, at line 411 ---
+            case 17:
+                onLeaderBoardLoaded(obj);
+                return Unit.INSTANCE;
+// --- from SwitchCallback.java, at line 414 ---
+            case 18:
+                {
+                    PagingData pagingData = (PagingData) obj;
+                    RewardsHistoryActivity rewardsHistoryActivity = (RewardsHistoryActivity) this.target;
+                    PagingDataAdapter historyAdapter = rewardsHistoryActivity.historyAdapter;
+                    if (historyAdapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRewardHistoryAdapter");
+                        throw null;
+                    }
+                    Lifecycle lifecycle = rewardsHistoryActivity.getLifecycle();
+                    // Passing the activity's lifecycle ties the paging submission to that
+                    // lifecycle.
+                    historyAdapter.submitData(lifecycle, pagingData);
+                    return Unit.INSTANCE;
+                }
+// --- imports from SwitchCallback.java ---
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+import com.lannevel.R;
+import com.lannevel.dto.BannerData;
+import com.lannevel.dto.CertificateDto;
+import com.lannevel.dto.CourseData;
+import com.lannevel.dto.CoursesListDto;
+import com.lannevel.dto.EnrolledCourseData;
+import com.lannevel.dto.EnrolledCoursesListDto;
+import com.lannevel.dto.EventsResDto;
+import com.lannevel.dto.HomeDto;
+import com.lannevel.dto.LeaderBoardDto;
+import com.lannevel.dto.baseDto.BasePaginationDto;
+import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.courses.CoursesListActivity;
+import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
+import com.lannevel.view.event.EventListActivity;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.myRewards.RewardsHistoryActivity;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import app.ui.adapters2.ReportAdapter;
+import app.ui.binding.SearchBinding;
+import app.ui.binding.DotsPagerBinding;
+import app.ui.binding.BaseSearchBinding;
+import app.ui.binding.LeaderBoardBinding;
+import app.ui.binding.LeaderBoardBinding2;
+import app.ui.binding.TitledListBinding;
+import broadcast.DashboardAdapter;
+import pb.CertificateAdapter;
+import kotlin.collections.CollectionsKt;
+import app.courses.adapter.CourseAdapter;
+import app.courses.adapter.EnrolledCourseAdapter;
+import app.courses.adapter.EnrolledCourseListAdapter;
+import app.courses.CompletedCoursesFragment;
+import app.courses.MyCoursesFragment;
+import app.home.HomeBannerAdapter;
+import model.opportunity.OpportunityInfo;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingData;
+import app.dialog.UserPrefs;
+import app.back.DeferredActionRunnable2;

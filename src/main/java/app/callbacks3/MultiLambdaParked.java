@@ -1,0 +1,54 @@
+// Out of the build: branches of MultiLambda for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from MultiLambda.java; they go back when their screens come in.
+
+// --- from MultiLambda.java, at line 114 ---
+            case 8: {
+                CertificateActivity certificateActivity = (CertificateActivity) receiver;
+                return new CertificateAdapter(certificateActivity.items, certificateActivity);
+            }
+// --- from MultiLambda.java, at line 121 ---
+            case 10: {
+                SubmitLifeIdeasActivity submitLifeIdeasActivity = (SubmitLifeIdeasActivity) receiver;
+                return new PhotoVideoAdapter(submitLifeIdeasActivity.attachments, submitLifeIdeasActivity);
+            }
+// --- from MultiLambda.java, at line 134 ---
+            case 14: {
+                // Falls back to 0 when the intent carries no such extra.
+                return ((CreatedOpportunityActivity) receiver).getIntent().getIntExtra("bundle.extra.id", 0);
+            }
+// --- from MultiLambda.java, at line 178 ---
+            case 11: {
+                MyRewardsActivity.showClaimDialog((MyRewardsActivity) receiver, false);
+                break;
+            }
+// --- from MultiLambda.java, at line 221 ---
+                case 15: {
+                    String[] aboutPoints = new String[3];
+                    Context context = (UReportActivity) receiver;
+                    aboutPoints[0] = context.getString(R.string.about_point_1);
+                    aboutPoints[1] = context.getString(R.string.about_point_2);
+                    aboutPoints[2] = context.getString(R.string.about_point_3);
+                    return kotlin.collections.ArraysKt.toList(aboutPoints);
+                }
+// --- imports from MultiLambda.java ---
+import android.content.Context;
+import androidx.databinding.DataBinderMapperImpl;
+import adapters.ImageBindingAdapters;
+import pb.CertificateAdapter;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
+import com.lannevel.view.myRewards.MyRewardsActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.u_report.UReportActivity;
+import photo.PhotoVideoAdapter;
+import java.io.File;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.net.URI;
+import java.net.URL;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;

@@ -1,0 +1,251 @@
+// Out of the build: branches of ActionDispatcher for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from ActionDispatcher.java; they go back when their screens come in.
+
+// --- from ActionDispatcher.java, at line 212 ---
+                case 20: {
+                    CertificateActivity activity = (CertificateActivity) obj2;
+                    ActivityResult result2 = (ActivityResult) obj;
+                    // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
+                    if (result2.getResultCode() == -1) {
+                        Intent intent2 = result2.getData();
+                        Uri uri = intent2 != null ? intent2.getData() : null;
+                        if (uri != null) {
+                            OutputStream outputStream = null;
+                            InputStream iStream = null;
+                            try {
+                                okhttp3.ResponseBody body = activity.fileBody;
+                                iStream = body != null ? body.byteStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(uri);
+                                if (outputStream != null && iStream != null) {
+                                    utils.DialogUtils.copyStream(iStream, outputStream);
+                                }
+                                utils.DialogUtils.showMessage(activity, "File Exported");
+                            } catch (Exception e1) {
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
+                            } finally {
+                                // Errors from closing are not caught here and escape through the
+                                // outer rethrow.
+                                if (iStream != null) {
+                                    iStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+// --- from ActionDispatcher.java, at line 246 ---
+                case 22: {
+                    EventDetailPage page = (EventDetailPage) obj2;
+                    Map it7 = (Map) obj;
+                    boolean allGranted2 = true;
+                    Iterator it8 = it7.entrySet().iterator();
+                    while (it8.hasNext()) {
+                        Boolean bool = (Boolean) ((Map.Entry) it8.next()).getValue();
+                        if (!bool.booleanValue()) {
+                            allGranted2 = false;
+                        }
+                    }
+                    // Joining requires every permission to be granted and a profile status of 1.
+                    // Otherwise the user is asked to complete the profile.
+                    if (allGranted2) {
+                        if (page.getPrefHelper().getProfileCompleted() == 1) {
+                            ((EventViewModel) page.getViewModel()).hitJoinEventApi(String.valueOf(page.getIntent().getStringExtra("bundle.extra.id")), new EventDetailCallback(page, 1));
+                            return;
+                        } else {
+                            utils.DialogUtils.showAlert(page, page.getString(R.string.please_complete_your_profile), InputMethodLookup.INSTANCE);
+                            return;
+                        }
+                    } else {
+                        utils.DialogUtils.showMessage(page, page.getString(R.string.calendar_permission_required));
+                        return;
+                    }
+                }
+// --- from ActionDispatcher.java, at line 272 ---
+                case 25: {
+                    GrievanceHistoryActivity activity = (GrievanceHistoryActivity) obj2;
+                    ActivityResult result = (ActivityResult) obj;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
+                        Uri uri2 = data != null ? data.getData() : null;
+                        if (uri2 != null) {
+                            OutputStream outputStream = null;
+                            InputStream inputStream3 = null;
+                            try {
+                                okhttp3.ResponseBody body = activity.viewModelFactory;
+                                inputStream3 = body != null ? body.byteStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(uri2);
+                                if (outputStream != null && inputStream3 != null) {
+                                    utils.DialogUtils.copyStream(inputStream3, outputStream);
+                                }
+                                utils.DialogUtils.showMessage(activity, "File Exported");
+                            } catch (Exception e2) {
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
+                            } finally {
+                                if (inputStream3 != null) {
+                                    inputStream3.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+// --- from ActionDispatcher.java, at line 303 ---
+                case 27: {
+                    CreatorVerificationFormActivity activity = (CreatorVerificationFormActivity) obj2;
+                    ActivityResult result3 = (ActivityResult) obj;
+                    if (result3.getResultCode() == -1) {
+                        Intent data2 = result3.getData();
+                        Uri uri3 = data2 != null ? data2.getData() : null;
+                        if (uri3 != null) {
+                            String filePath = utils.DialogUtils.getPath(activity, uri3);
+                            int selectedIndex = activity.selectedIndex;
+                            // Indexes 0 to 3 select one of four file slots. Any other index sets
+                            // no path but still updates the reference at that index.
+                            if (selectedIndex == 0) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileOnePath(filePath);
+                            } else if (selectedIndex == 1) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileTwoPath(filePath);
+                            } else if (selectedIndex == 2) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileThreePath(filePath);
+                            } else if (selectedIndex == 3) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileFourPath(filePath);
+                            }
+                            // The target's references list must hold an entry at the selected
+                            // index.
+                            ReferenceDto referenceDto = (ReferenceDto) activity.references.get(activity.selectedIndex);
+                            // When a slash is found, only the text after it is kept as the
+                            // displayed file name. Without one, the full path is used.
+                            int lastSlash = filePath.lastIndexOf("/");
+                            if (lastSlash != -1) {
+                                filePath = filePath.substring(lastSlash + 1, filePath.length());
+                            }
+                            referenceDto.setFileName(filePath);
+                            RecyclerView.Adapter adapter = ((FormBinding2) activity.getBinding()).rvReferences.getAdapter();
+                            if (adapter != null) {
+                                adapter.notifyItemChanged(activity.selectedIndex);
+                            }
+                        }
+                    }
+                    return;
+                }
+// --- from ActionDispatcher.java, at line 341 ---
+                default: {
+                    OpportunityListActivity activity = (OpportunityListActivity) obj2;
+                    ActivityResult result4 = (ActivityResult) obj;
+                    if (result4.getResultCode() == -1) {
+                        Intent data3 = result4.getData();
+                        FilterDto it9 = data3 != null ? (FilterDto) data3.getParcelableExtra("bundle.extra.data") : null;
+                        if (it9 != null) {
+                            // The page is reset so the reload starts from the first page under the
+                            // new filter.
+                            activity.currentPage = 0;
+                            ((OpportunityViewModel) activity.getViewModel()).getMHashMap().put("filter", it9);
+                            PagingDataAdapter opportunityAdapter = activity.opportunityAdapter;
+                            opportunityAdapter.refresh();
+                        }
+                    }
+                    return;
+                }
+// --- from ActionDispatcher.java, at line 222 ---
+            case 21: {
+                MyCoursesActivity activity = (MyCoursesActivity) target;
+                callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
+                return;
+            }
+// --- from ActionDispatcher.java, at line 227 ---
+            case 23: {
+                MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;
+                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
+                return;
+            }
+// --- from ActionDispatcher.java, at line 232 ---
+            case 24: {
+                MyEventActivity activity = (MyEventActivity) target;
+                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
+                return;
+            }
+// --- from ActionDispatcher.java, at line 237 ---
+            case 26: {
+                CreatedOpportunityActivity activity = (CreatedOpportunityActivity) target;
+                String statusText;
+                if (tabIndex == 0) {
+                    statusText = activity.getString(R.string.upcoming);
+                } else if (tabIndex == 1) {
+                    statusText = activity.getString(R.string.ongoing);
+                } else if (tabIndex == 2) {
+                    statusText = activity.getString(R.string.completed);
+                } else if (tabIndex == 3) {
+                    statusText = activity.getString(R.string.blocked);
+                } else {
+                    // Indexes beyond 3 get an empty label.
+                    statusText = "";
+                }
+                callback.setText(statusText);
+                return;
+            }
+// --- from ActionDispatcher.java, at line 255 ---
+            default: {
+                MyOpportunityActivity activity = (MyOpportunityActivity) target;
+                // The mapping is 0 to saved, 1 to upcoming and 2 to ongoing. Any other index shows
+                // completed.
+                callback.setText(activity.getString(tabIndex != 0 ? tabIndex != 1 ? tabIndex != 2 ? R.string.completed : R.string.ongoing : R.string.upcoming : R.string.saved));
+                return;
+            }
+// --- imports from ActionDispatcher.java ---
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import com.lannevel.dto.FilterDto;
+import com.lannevel.dto.ReferenceDto;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.event.EventDetailPage;
+import com.lannevel.view.event.MyCreatedEventsActivity;
+import com.lannevel.view.event.MyEventActivity;
+import com.lannevel.view.event.viewmodel.EventViewModel;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+import java.io.BufferedWriter;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import app.back.InputMethodLookup;
+import app.event.EventDetailCallback;
+import app.ui.binding.FormBinding2;
+import androidx.activity.result.ActivityResult;

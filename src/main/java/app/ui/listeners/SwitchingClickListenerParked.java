@@ -1,0 +1,272 @@
+// Out of the build: branches of SwitchingClickListener for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from SwitchingClickListener.java; they go back when their screens come in.
+
+// --- from SwitchingClickListener.java, at line 74 ---
+            case 6:
+                ActivityBroadcastDashboard activityBroadcastDashboard = (ActivityBroadcastDashboard) obj;
+                int dashboardDefault = ActivityBroadcastDashboard.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityBroadcastDashboard, "this$0");
+                activityBroadcastDashboard.startActivity(new Intent(activityBroadcastDashboard, (Class<?>) ActivitySendBroadcast.class));
+                return;
+// --- from SwitchingClickListener.java, at line 80 ---
+            case 7:
+                ActivitySendBroadcast activitySendBroadcast = (ActivitySendBroadcast) obj;
+                int sendBroadcastDefault = ActivitySendBroadcast.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activitySendBroadcast, "this$0");
+                // All three fields are trimmed first, so input made only of whitespace counts as
+                // empty.
+                String titleText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputTitle.getText().toString()).toString();
+                String messageText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputMessage.getText().toString()).toString();
+                String linkText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputLink.getText().toString()).toString();
+                // Sending stops at the first empty check and shows a message. The title is never
+                // checked, so an empty title is still sent.
+                if (messageText.length() == 0) {
+                    DialogUtils.showMessage(activitySendBroadcast, activitySendBroadcast.getString(R.string.enter_valid_broadcast_title));
+                    return;
+                }
+                if (linkText.length() == 0) {
+                    DialogUtils.showMessage(activitySendBroadcast, activitySendBroadcast.getString(R.string.enter_valid_broadcast_message));
+                    return;
+                }
+                ((BroadcastViewModel) activitySendBroadcast.getViewModel()).sendPushNotification(Integer.parseInt(activitySendBroadcast.getPrefHelper().getUserId()), messageText, titleText, linkText);
+                return;
+// --- from SwitchingClickListener.java, at line 101 ---
+            case 8:
+                CoursesListActivity coursesListActivity = (CoursesListActivity) obj;
+                int coursesListDefault = CoursesListActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(coursesListActivity, "this$0");
+                coursesListActivity.finish();
+                return;
+// --- from SwitchingClickListener.java, at line 107 ---
+            case 9:
+                MyCoursesActivity myCoursesActivity = (MyCoursesActivity) obj;
+                int myCoursesDefault = MyCoursesActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(myCoursesActivity, "this$0");
+                myCoursesActivity.finish();
+                return;
+// --- from SwitchingClickListener.java, at line 113 ---
+            case 10:
+                SortByCourses sortByCourses = (SortByCourses) obj;
+                int sortByCoursesDefault = SortByCourses.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(sortByCourses, "this$0");
+                sortByCourses.finish();
+                return;
+// --- from SwitchingClickListener.java, at line 119 ---
+            case 11:
+                CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) obj;
+                int creatorDashboardDefault = CreatorDashboardActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(creatorDashboardActivity, "this$0");
+                creatorDashboardActivity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+// --- from SwitchingClickListener.java, at line 125 ---
+            case 12:
+                Function0 actionListener = (Function0) obj;
+                int headerKind = ExpandableHeaderViewHolder.DEFAULT_KIND;
+                Intrinsics.checkNotNullParameter(actionListener, "$listener");
+                actionListener.invoke();
+                return;
+// --- from SwitchingClickListener.java, at line 131 ---
+            case 13:
+                EventDetailPage eventDetailPage = (EventDetailPage) obj;
+                int eventDetailDefault = EventDetailPage.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(eventDetailPage, "this$0");
+                // Calendar permissions are requested only when an event is loaded; with no event
+                // the click is ignored.
+                if (eventDetailPage.event != null) {
+                    eventDetailPage.resultLauncher.launch(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"});
+                    return;
+                }
+                return;
+// --- from SwitchingClickListener.java, at line 142 ---
+            case 14:
+                MyCreatedEventsActivity myCreatedEventsActivity = (MyCreatedEventsActivity) obj;
+                int myCreatedEventsDefault = MyCreatedEventsActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(myCreatedEventsActivity, "this$0");
+                DialogUtils.openActivity(myCreatedEventsActivity, CreateEventActivity.class);
+                return;
+// --- from SwitchingClickListener.java, at line 148 ---
+            case 15:
+                GrievanceHistoryActivity grievanceHistoryActivity = (GrievanceHistoryActivity) obj;
+                int grievanceHistoryId = GrievanceHistoryActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(grievanceHistoryActivity, "this$0");
+                DialogUtils.openActivity(grievanceHistoryActivity, GrievanceFormActivity.class);
+                return;
+// --- from SwitchingClickListener.java, at line 154 ---
+            case 16:
+                LeaderboardActivity leaderboardActivity = (LeaderboardActivity) obj;
+                int leaderboardId = LeaderboardActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(leaderboardActivity, "this$0");
+                leaderboardActivity.finish();
+                return;
+// --- from SwitchingClickListener.java, at line 160 ---
+            case 17:
+                NotificationHistoryData notificationHistoryData = (NotificationHistoryData) obj;
+                int itemType = NotificationViewHolder.TYPE_ITEM;
+                Intrinsics.checkNotNullParameter(notificationHistoryData, "$data");
+                // A null or empty link falls back to the opportunity details screen, opened as not
+                // registrable. With no opportunity id either, the click does nothing.
+                if (notificationHistoryData.getLink() == null || notificationHistoryData.getLink().length() == 0) {
+                    if (notificationHistoryData.getSocial_opportunities_id() != null) {
+                        Context context = view.getContext();
+                        Intent intent = new Intent(view.getContext(), (Class<?>) OpportunityDetailsActivity.class);
+                        intent.putExtra("bundle.extra.id", notificationHistoryData.getSocial_opportunities_id().toString());
+                        intent.putExtra("bundle.extra.registrable", false);
+                        context.startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                String lowerCase = notificationHistoryData.getLink().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (!StringsKt.startsWith(lowerCase, "http", false)) {
+                    lowerCase = "https://" + lowerCase;
+                }
+                Intent viewIntent = new Intent("android.intent.action.VIEW");
+                viewIntent.setData(Uri.parse(lowerCase));
+                // A chooser is always shown, even when only one app can open the link.
+                view.getContext().startActivity(Intent.createChooser(viewIntent, "Open link in..."));
+                return;
+// --- from SwitchingClickListener.java, at line 187 ---
+            case 18:
+                CoverImageSheet coverImageSheet = (CoverImageSheet) obj;
+                int coverImageId = CoverImageSheet.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(coverImageSheet, "this$0");
+                coverImageSheet.refresh();
+                return;
+// --- from SwitchingClickListener.java, at line 193 ---
+            case 19:
+                CreatedOpportunityActivity createdOpportunityActivity = (CreatedOpportunityActivity) obj;
+                int createdOpportunityDefault = CreatedOpportunityActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(createdOpportunityActivity, "this$0");
+                String string = createdOpportunityActivity.getString(R.string.verification_form_already_submitted_message);
+                // Only role 1 may go on to create opportunities; any other role gets the
+                // complete-your-profile dialog. Missing preference keys read as 0.
+                if (createdOpportunityActivity.getPrefHelper().getRole() == 1) {
+                    // The user may create directly with at least 120 volunteer hours (120 passes,
+                    // 119 does not) or when already marked verified. Otherwise a submitted form
+                    // (status 1) only shows the already-submitted message, and any other status
+                    // opens the verification form.
+                    if (createdOpportunityActivity.getPrefHelper().preferences.getInt("total_volunteer_hours", 0) >= 120 || createdOpportunityActivity.getPrefHelper().preferences.getInt("isUserVerificationOpportunities", 0) == 1) {
+                        DialogUtils.openActivity(createdOpportunityActivity, CreateNewOpportunityActivity.class);
+                        return;
+                    } else if (createdOpportunityActivity.getPrefHelper().preferences.getInt("verificationFormStatus", 0) == 1) {
+                        DialogUtils.showMessage(createdOpportunityActivity, string);
+                        return;
+                    } else {
+                        DialogUtils.openActivity(createdOpportunityActivity, CreatorVerificationFormActivity.class);
+                        return;
+                    }
+                }
+                DialogUtils.showDialog(createdOpportunityActivity, createdOpportunityActivity.getString(R.string.please_complete_your_profile), InputMethodLookup.DEFAULT_VALUE);
+                return;
+// --- from SwitchingClickListener.java, at line 218 ---
+            case 20:
+                OpportunityListActivity opportunityListActivity = (OpportunityListActivity) obj;
+                int opportunityListId = OpportunityListActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(opportunityListActivity, "this$0");
+                // Opens the filter screen through the result launcher, so the list can react to
+                // the result it returns.
+                opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+// --- from SwitchingClickListener.java, at line 226 ---
+            case 21:
+                ActivityBlockedParticipants activityBlockedParticipants = (ActivityBlockedParticipants) obj;
+                int blockedDefault = ActivityBlockedParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityBlockedParticipants, "this$0");
+                ((ParticipantsViewModel) activityBlockedParticipants.getViewModel()).hitExportParticipantsApi((String) activityBlockedParticipants.opportunityId.getValue());
+                return;
+// --- from SwitchingClickListener.java, at line 232 ---
+            case 22:
+                ActivityCompletedParticipants activityCompletedParticipants = (ActivityCompletedParticipants) obj;
+                int completedDefault = ActivityCompletedParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityCompletedParticipants, "this$0");
+                ((ParticipantsViewModel) activityCompletedParticipants.getViewModel()).hitExportParticipantsApi((String) activityCompletedParticipants.opportunityId.getValue());
+                return;
+// --- from SwitchingClickListener.java, at line 238 ---
+            case 23:
+                ActivityOngoingParticipants activityOngoingParticipants = (ActivityOngoingParticipants) obj;
+                int ongoingDefault = ActivityOngoingParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityOngoingParticipants, "this$0");
+                ((ParticipantsViewModel) activityOngoingParticipants.getViewModel()).hitExportParticipantsApi((String) activityOngoingParticipants.opportunityId.getValue());
+                return;
+// --- from SwitchingClickListener.java, at line 244 ---
+            case 24:
+                ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
+                int participantsType = ParticipantsFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsFragment, "this$0");
+                ((ParticipantsViewModel) participantsFragment.getViewModel()).hitExportParticipantsApi(participantsFragment.opportunityId);
+                return;
+// --- from SwitchingClickListener.java, at line 250 ---
+            case 25:
+                ParticipantsFragment2 participantsFragment2 = (ParticipantsFragment2) obj;
+                int participantsType2 = ParticipantsFragment2.PARTICIPANT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsFragment2, "this$0");
+                ((ParticipantsViewModel) participantsFragment2.getViewModel()).hitExportParticipantsApi(participantsFragment2.opportunityId);
+                return;
+// --- from SwitchingClickListener.java, at line 256 ---
+            case 26:
+                ParticipantsSimpleFragment participantsSimpleFragment = (ParticipantsSimpleFragment) obj;
+                int simpleParticipantsType = ParticipantsSimpleFragment.PARTICIPANT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsSimpleFragment, "this$0");
+                ((ParticipantsViewModel) participantsSimpleFragment.getViewModel()).hitExportParticipantsApi(participantsSimpleFragment.opportunityId);
+                return;
+// --- from SwitchingClickListener.java, at line 262 ---
+            case 27:
+                RefreshableFragment refreshableFragment = (AvatarPickerSheet) obj;
+                int avatarIndex = AvatarPickerSheet.INDEX_NONE;
+                Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
+                refreshableFragment.refresh();
+                return;
+// --- from SwitchingClickListener.java, at line 268 ---
+            default:
+                // Every kind outside 0 to 27 ends up here, so the target for those kinds must be a
+                // CompleteTaskActivity.
+                CompleteTaskActivity completeTaskActivity = (CompleteTaskActivity) obj;
+                int completeTaskDefault = CompleteTaskActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(completeTaskActivity, "this$0");
+                completeTaskActivity.showPickImageDialog();
+                return;
+// --- imports from SwitchingClickListener.java ---
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import com.lannevel.R;
+import com.lannevel.dto.NotificationHistoryData;
+import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
+import com.lannevel.view.broadcast.ActivitySendBroadcast;
+import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
+import com.lannevel.view.courses.CoursesListActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.courses.SortByCourses;
+import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
+import com.lannevel.view.event.CreateEventActivity;
+import com.lannevel.view.event.EventDetailPage;
+import com.lannevel.view.event.MyCreatedEventsActivity;
+import com.lannevel.view.grievance.GrievanceFormActivity;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
+import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
+import com.lannevel.view.participants.ActivityCompletedParticipants;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
+import com.lannevel.view.task.CompleteTaskActivity;
+import java.util.Locale;
+import app.back.InputMethodLookup;
+import app.home.ExpandableHeaderViewHolder;
+import app.participants.view.ParticipantsFragment;
+import app.participants.view.ParticipantsFragment2;
+import app.participants.view.ParticipantsSimpleFragment;
+import app.ui.binding.MessageInputBindingBase;
+import app.ui.notifications.NotificationViewHolder;
+import kotlin.jvm.functions.Function0;
+import fragments.RefreshableFragment;
+import profile.AvatarPickerSheet;
+import kotlin.text.StringsKt;
+import ui.dialog.CoverImageSheet;
+import utils.DialogUtils;

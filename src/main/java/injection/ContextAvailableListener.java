@@ -1,0 +1,86 @@
+package injection;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.di.ActivityCImpl;
+import login.HiltIntroductionActivity;
+import login.HiltLoginActivity;
+import login.HiltOtpVerificationActivity;
+import login.HiltSelectLanguageActivity;
+import login.HiltSplashScreenActivity;
+import login.LoginCallbacks;
+import login.LoginNavigator;
+import login.LoginStateListener;
+import login.LoginViewListener;
+import login.MarkerInterface;
+
+/**
+ * Runs the Hilt injection of the login-flow activities once their context is available: tag 1
+ * introduction, 2 login, 3 OTP verification, 4 language selection, 5 splash. Each gets its
+ * preference store, once per instance.
+ */
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    public final androidx.activity.ComponentActivity target;
+    public final int tag;
+
+    public ContextAvailableListener(androidx.activity.ComponentActivity baseActivity, int tag) {
+        this.target = baseActivity;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (this.tag) {
+            case 1: {
+                HiltIntroductionActivity activity = (HiltIntroductionActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((LoginNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 2: {
+                HiltLoginActivity activity = (HiltLoginActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((LoginCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 3: {
+                HiltOtpVerificationActivity activity = (HiltOtpVerificationActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((LoginViewListener) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 4: {
+                HiltSelectLanguageActivity activity = (HiltSelectLanguageActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((LoginStateListener) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 15: {
+                app.dashboard.HiltDashboardActivity activity = (app.dashboard.HiltDashboardActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.dashboard.DashboardCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            default: {
+                HiltSplashScreenActivity activity = (HiltSplashScreenActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((MarkerInterface) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+// Out of the build: branches of ContextAvailableListener for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from ContextAvailableListener.java; they go back when their screens come in.
+
+// --- from ContextAvailableListener.java, at line 69 ---
+            case 21: {
+                app.eventform.BaseEventReportingActivity activity = (app.eventform.BaseEventReportingActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.eventform.EventFormNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 77 ---
+            case 22: {
+                app.grievance.GrievanceFormActivityBase activity = (app.grievance.GrievanceFormActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.grievance.GrievanceNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 85 ---
+            case 23: {
+                app.grievance.GrievanceHistoryActivityBase activity = (app.grievance.GrievanceHistoryActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.grievance.GrievanceCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 93 ---
+            case 25: {
+                pc.BaseSubmitLifeIdeasActivity activity = (pc.BaseSubmitLifeIdeasActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) activity.generatedComponent()).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 101 ---
+            case 26: {
+                app.rewards.BaseMyRewardsListActivity activity = (app.rewards.BaseMyRewardsListActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.rewards.RewardsNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 109 ---
+            case 27: {
+                app.rewards.BaseRewardsHistoryActivity activity = (app.rewards.BaseRewardsHistoryActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.rewards.RewardsCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 117 ---
+            case 29: {
+                app.creator.verification.OpportunityFilterBaseActivity activity = (app.creator.verification.OpportunityFilterBaseActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.creator.CreatorCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 125 ---
+            case 28: {
+                broadcastbase.BaseBroadcastActivity activity = (broadcastbase.BaseBroadcastActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastNavigator) activity.generatedComponent())).getPreferenceStore();
+                    ((com.lannevel.view.broadcast.ActivityBroadcastDashboard) activity).adapter = new broadcast.DashboardAdapter();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 134 ---
+            case 30: {
+                broadcastbase.BaseSendBroadcastActivity activity = (broadcastbase.BaseSendBroadcastActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastCallbacks) activity.generatedComponent())).getPreferenceStore();
+                    ((com.lannevel.view.broadcast.ActivitySendBroadcast) activity).adapter = new broadcast.SentAdapter();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 143 ---
+            case 31: {
+                certificatebase.BaseListActivity activity = (certificatebase.BaseListActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.certificate.CertificateCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 151 ---
+            case 32: {
+                notifications.BaseNotificationActivity activity = (notifications.BaseNotificationActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.notification.NotificationNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 167 ---
+            case 24: {
+                leaderboard.BaseLeaderboardActivity activity = (leaderboard.BaseLeaderboardActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.leaderboard.LeaderboardNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 175 ---
+            case 10: {
+                app.courses.CourseDetailActivityBase activity = (app.courses.CourseDetailActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.courses.CoursesNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 183 ---
+            case 11: {
+                app.courses.CoursesListActivityBase activity = (app.courses.CoursesListActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.courses.CoursesCallbacks) activity.generatedComponent())).getPreferenceStore();
+                    ((com.lannevel.view.courses.CoursesListActivity) activity).mRecyclerViewAdapter = new app.courses.adapter.CourseAdapter();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 192 ---
+            case 16: {
+                app.event.CreateEventActivityBase activity = (app.event.CreateEventActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 200 ---
+            case 17: {
+                app.event.EventDetailActivityBase activity = (app.event.EventDetailActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 208 ---
+            case 18: {
+                app.event.EventListActivityBase activity = (app.event.EventListActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventListener) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 216 ---
+            case 19: {
+                app.event.MyCreatedEventsActivityBase activity = (app.event.MyCreatedEventsActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventStateListener) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 224 ---
+            case 20: {
+                app.event.MyEventActivityBase activity = (app.event.MyEventActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventMarker) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 232 ---
+            case 12: {
+                // My courses and sort: plain activities with nothing to inject.
+                app.courses.HiltActivityBase activity = (app.courses.HiltActivityBase) this.target;
+                activity.injected = true;
+                return;
+            }
+// --- from ContextAvailableListener.java, at line 238 ---
+            case 13: {
+                // My courses and sort: plain activities with nothing to inject.
+                app.courses.HiltActivityBaseV2 activity = (app.courses.HiltActivityBaseV2) this.target;
+                activity.injected = true;
+                return;
+            }
+// --- imports from ContextAvailableListener.java ---
+import app.ui.BaseActivity;
