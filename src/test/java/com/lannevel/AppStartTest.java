@@ -2,9 +2,13 @@ package com.lannevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
@@ -14,6 +18,7 @@ import backend.BackendServer;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import retrofit2.Retrofit;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -25,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start (the README's start command): the backend stand-in runs, YuWaah is created from the manifest with
- * its API pointed at the stand-in, hands its component to activities, and its launcher is the splash screen.
+ * its API pointed at the stand-in, hands its component to activities, and its launcher, the splash screen, opens
+ * and (calendar permissions granted, nothing saved yet) moves on to the language choice after a second.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -54,5 +60,13 @@ public class AppStartTest {
         System.out.println("YuWaah started; backend stand-in at " + backend.url() + "; launcher "
                 + found.get(0).activityInfo.name);
         assertEquals("com.lannevel.view.authentication.SplashScreenActivity", found.get(0).activityInfo.name);
+
+        shadowOf(app).grantPermissions("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR");
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String next = shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+        System.out.println("Splash screen shown; next screen " + next);
+        assertEquals("com.lannevel.view.authentication.SelectLanguageActivity", next);
     }
 }

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import android.content.Intent;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.dialog.InfoDialogFragment;
@@ -38,14 +37,6 @@ public class OnboardingTest {
 
     private String nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    @Test
-    public void freshInstallGoesFromSplashToLanguageChoice() {
-        shadowOf(app).grantPermissions("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR");
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(SelectLanguageActivity.class.getName(), nextScreen(splash));
     }
 
     @Test
