@@ -13,7 +13,7 @@ public final class CampaignBannerViewHolder extends RecyclerView.ViewHolder {
     public final BannerBinding2 binding;
 
     public CampaignBannerViewHolder(HomeBannerAdapter homeBannerAdapter, BannerBinding2 bannerBinding2) {
-        super(bannerBinding2.root);
+        super(bannerBinding2.getRoot());
         this.adapter = homeBannerAdapter;
         this.binding = bannerBinding2;
     }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import com.google.android.material.timepicker.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.CampaignTaskDto;
 
 /**
@@ -24,23 +24,23 @@ public final class CampaignClickListener implements View.OnClickListener {
         HomeBannerAdapter homeBannerAdapter = this.adapter;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
+                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
                 // campaignTask may be null from the adapter's constructor; in that case a mode 0
                 // click throws here.
                 CampaignTaskDto campaignTaskDto = homeBannerAdapter.campaignTask;
-                NullChecks.checkNotNull(campaignTaskDto);
+                Intrinsics.checkNotNull(campaignTaskDto);
                 homeBannerAdapter.listener.onTaskClick(campaignTaskDto);
                 return;
             case 1:
-                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
+                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
                 homeBannerAdapter.listener.onViewAllClick();
                 return;
             case 2:
-                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
+                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
                 homeBannerAdapter.listener.onJoinClick();
                 return;
             default:
-                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
+                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
                 homeBannerAdapter.listener.onCreateClick();
                 return;
         }

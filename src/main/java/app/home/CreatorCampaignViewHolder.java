@@ -22,7 +22,7 @@ public final class CreatorCampaignViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CreatorCampaignViewHolder(HomeBannerAdapter homeBannerAdapter, BaseBannerBinding baseBannerBinding) {
-        super(baseBannerBinding.root);
+        super(baseBannerBinding.getRoot());
         this.adapter = homeBannerAdapter;
         this.binding = baseBannerBinding;
     }
@@ -35,7 +35,7 @@ public final class CreatorCampaignViewHolder extends RecyclerView.ViewHolder {
         RewardPointsBannerBinding bannerBinding = (RewardPointsBannerBinding) this.binding;
         bannerBinding.banner = bannerData;
         synchronized (bannerBinding) {
-            bannerBinding.dirtyFlags |= 2L;
+            bannerBinding.mDirtyFlags |= 2L;
         }
         bannerBinding.notifyChange();
         bannerBinding.requestRebind();

@@ -20,7 +20,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
     }
 
     public EventViewHolder(MediaListAdapter mediaListAdapter, EventBaseBinding eventBaseBinding) {
-        super(eventBaseBinding.root);
+        super(eventBaseBinding.getRoot());
         this.owner = mediaListAdapter;
         this.binding = eventBaseBinding;
     }

@@ -19,7 +19,7 @@ public final class ExpandableHeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ExpandableHeaderViewHolder(NavigationDrawerAdapter navigationDrawerAdapter, BaseProfileBinding baseProfileBinding) {
-        super(baseProfileBinding.root);
+        super(baseProfileBinding.getRoot());
         this.owner = navigationDrawerAdapter;
         this.binding = baseProfileBinding;
     }

@@ -2,10 +2,11 @@ package app.home;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.CampaignTaskDto;
@@ -17,7 +18,7 @@ import app.ui.binding.BannerBinding;
 import app.ui.binding.BannerBinding2;
 import app.ui.binding.BaseBannerBinding;
 import app.ui.binding.FiveContainerBinding;
-import databinding.DataBinderRegistry;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The view type equals the position, so each position gets its own holder type and is never
@@ -34,13 +35,20 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter {
     public final CampaignActionListener listener;
 
     public HomeBannerAdapter(ArrayList list, CampaignActionListener campaignActionListener, boolean z, CampaignTaskDto campaignTaskDto) {
-        NullChecks.checkNotNullParam("list", list);
-        NullChecks.checkNotNullParam("onClick", campaignActionListener);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(campaignActionListener, "onClick");
         this.items = list;
         this.listener = campaignActionListener;
         this.creatorMode = z;
         this.campaignTask = campaignTaskDto;
         this.boundHolders = new HashMap<>();
+    }
+
+    /**
+     * The bound leaderboard holders by position (boundHolders typed), read by the dashboard walkthrough.
+     */
+    public final HashMap<Integer, LeaderboardBannerViewHolder> getHolderMap() {
+        return this.boundHolders;
     }
 
     @Override
@@ -86,7 +94,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter {
             CampaignBannerViewHolder campaignBannerViewHolder = (CampaignBannerViewHolder) viewHolder;
             // items must hold a non-null BannerData at every banner position, or the check throws.
             Object obj = arrayList.get(i);
-            NullChecks.checkNotNullValue("list[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
             BannerData bannerData = (BannerData) obj;
             BannerBinding bannerBinding = (BannerBinding) campaignBannerViewHolder.binding;
             bannerBinding.banner = bannerData;
@@ -100,27 +108,27 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof CreatorCampaignViewHolder) {
             CreatorCampaignViewHolder creatorCampaignViewHolder = (CreatorCampaignViewHolder) viewHolder;
             Object obj2 = arrayList.get(i);
-            NullChecks.checkNotNullValue("list[position]", obj2);
+            Intrinsics.checkNotNullExpressionValue(obj2, "list[position]");
             creatorCampaignViewHolder.bindBanner((BannerData) obj2);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        NullChecks.checkNotNullParam("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // creatorMode overrides the view type: every position, including 0, gets the creator
         // layout.
         if (this.creatorMode) {
-            BaseBannerBinding creatorBinding = (BaseBannerBinding) DataBinderRegistry.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.pager_creator_campaign, recyclerView, false);
-            NullChecks.checkNotNullValue("pagerCampaignItemBannerBinding", creatorBinding);
+            BaseBannerBinding creatorBinding = (BaseBannerBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.pager_creator_campaign, recyclerView, false);
+            Intrinsics.checkNotNullExpressionValue(creatorBinding, "pagerCampaignItemBannerBinding");
             return new CreatorCampaignViewHolder(this, creatorBinding);
         } else if (i == 0) {
-            FiveContainerBinding leaderboardBinding = (FiveContainerBinding) DataBinderRegistry.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.leaderboard_banner_item, recyclerView, false);
-            NullChecks.checkNotNullValue("leaderboardBannerItemBinding", leaderboardBinding);
+            FiveContainerBinding leaderboardBinding = (FiveContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.leaderboard_banner_item, recyclerView, false);
+            Intrinsics.checkNotNullExpressionValue(leaderboardBinding, "leaderboardBannerItemBinding");
             return new LeaderboardBannerViewHolder(this, leaderboardBinding);
         } else {
-            BannerBinding2 campaignBinding = (BannerBinding2) DataBinderRegistry.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.pager_campaign_item_banner, recyclerView, false);
-            NullChecks.checkNotNullValue("pagerCampaignItemBannerBinding", campaignBinding);
+            BannerBinding2 campaignBinding = (BannerBinding2) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.pager_campaign_item_banner, recyclerView, false);
+            Intrinsics.checkNotNullExpressionValue(campaignBinding, "pagerCampaignItemBannerBinding");
             return new CampaignBannerViewHolder(this, campaignBinding);
         }
     }

@@ -1,14 +1,9 @@
 package app.home;
 
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.material.timepicker.NullChecks;
-import com.lannevel.dto.EventDto;
-import com.lannevel.view.event.EventDetailPage;
-import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.UserPrefs;
 import app.events.ui.CallbackEventHolder;
@@ -34,8 +29,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
             case 0: {
                 NavigationDrawerAdapter adapter = (NavigationDrawerAdapter) host;
                 ExpandableHeaderViewHolder header = (ExpandableHeaderViewHolder) holder;
-                NullChecks.checkNotNullParam("this$0", adapter);
-                NullChecks.checkNotNullParam("this$1", header);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(header, "this$1");
                 BaseProfileBinding binding = header.binding;
                 // Position 3 opens only when the profile is completed and there are at least 120
                 // volunteer hours or the verification flag is 1. Otherwise the user is sent to the
@@ -52,10 +47,6 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     } else {
                         allowed = false;
                     }
-                    if (!allowed) {
-                        binding.root.getContext().startActivity(new Intent(binding.root.getContext(), CreatorVerificationFormActivity.class));
-                        return;
-                    }
                 }
                 boolean verified = false;
                 // Toggles between VISIBLE (0) and GONE (8); the image turns 180 degrees while the
@@ -67,19 +58,6 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     verified = true;
                 }
                 binding.profileImage.setRotation(verified ? 180.0f : 0f);
-                return;
-            }
-            default: {
-                CallbackEventHolder eventHolder = (CallbackEventHolder) host;
-                HomeSectionAdapter section = (HomeSectionAdapter) holder;
-                int type = CallbackEventHolder.TYPE;
-                NullChecks.checkNotNullParam("this$0", eventHolder);
-                NullChecks.checkNotNullParam("this$1", section);
-                Context context = eventHolder.binding.root.getContext();
-                Intent intent = new Intent(context, EventDetailPage.class);
-                // section.items[pos] must be an EventDto. A null id is sent as the text "null".
-                intent.putExtra("bundle.extra.id", String.valueOf(((EventDto) section.items.get(pos)).getEvent_id()));
-                context.startActivity(intent);
                 return;
             }
         }

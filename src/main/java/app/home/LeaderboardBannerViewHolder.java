@@ -12,7 +12,7 @@ public final class LeaderboardBannerViewHolder extends RecyclerView.ViewHolder {
     public final FiveContainerBinding binding;
 
     public LeaderboardBannerViewHolder(HomeBannerAdapter homeBannerAdapter, FiveContainerBinding fiveContainerBinding) {
-        super(fiveContainerBinding.root);
+        super(fiveContainerBinding.getRoot());
         this.adapter = homeBannerAdapter;
         this.binding = fiveContainerBinding;
     }

@@ -12,7 +12,7 @@ public final class OpportunityViewHolder extends RecyclerView.ViewHolder {
     public final HomeSectionAdapter owner;
 
     public OpportunityViewHolder(HomeSectionAdapter homeSectionAdapter, BaseRecyclerBinding baseRecyclerBinding) {
-        super(baseRecyclerBinding.root);
+        super(baseRecyclerBinding.getRoot());
         this.owner = homeSectionAdapter;
         this.binding = baseRecyclerBinding;
     }

@@ -15,7 +15,7 @@ public final class CallbackEventHolder extends RecyclerView.ViewHolder {
     public final EventItemBinding3 binding;
 
     public CallbackEventHolder(HomeSectionAdapter callback, EventItemBinding3 binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.callback = callback;
         this.binding = binding;
     }
