@@ -157,4 +157,21 @@ public final class DialogUtils {
     public static void showDialog(Activity activity, String message, kotlin.jvm.functions.Function0 action) {
         showAlert(activity, message, action);
     }
+
+    /** Starts the activity of the given class as a fresh task, clearing this one's back stack (used on logout). */
+    public static void openAsNewTask(Activity activity, Class<?> target) {
+        activity.startActivity(new Intent(activity, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.finish();
+    }
+
+    /**
+     * The reward-points dialog (dialog_reward_point_layout) with the message; its button closes it and runs action.
+     * defaults is the Kotlin default-argument mask the decompiled callers pass; it changes nothing here.
+     */
+    public static void showRewardDialog(androidx.fragment.app.FragmentActivity activity, String message, kotlin.jvm.functions.Function0 action, int defaults) {
+        app.dialog.InfoDialogFragment dialog = new app.dialog.InfoDialogFragment(activity, com.lannevel.R.layout.dialog_reward_point_layout,
+                "dialog.reward.point.message", null, message, null, null, false, 0);
+        dialog.onResult = new app.ui.callbacks.ActionLambda(action, 0);
+        dialog.show(activity.getSupportFragmentManager(), "");
+    }
 }

@@ -10,9 +10,9 @@ import app.home.BannerPagerAdapter;
 import app.home.HomeBannerAdapter;
 import app.ui.binding.MainDrawerBinding;
 import app.ui.callbacks.ActionLambda;
-import app.util.DialogUtils;
+import utils.DialogUtils;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.CampaignTaskDto;
@@ -25,17 +25,17 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 
-import je.n_2;
+import kotlin.Unit;
 
-import ue.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ve.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 handles the home payload and fills the shared lists and the dialogShown flag; every other
  * kind renders the campaign task from those values.
  */
-public final class DashboardCallback extends j_2 implements l_2 {
+public final class DashboardCallback extends Lambda implements Function1 {
     public final int kind;
     public final DashboardActivity activity;
 
@@ -61,19 +61,19 @@ public final class DashboardCallback extends j_2 implements l_2 {
                 binding4.userNameText.setText(dashboardActivity.getString(R.string.certificates_count, String.valueOf(homeDto.getTotal_certificate())));
                 ArrayList arrayList2 = dashboardActivity.bannerItems;
                 String string2 = dashboardActivity.getString(R.string.make_india_green_er);
-                a_2.i("getString(R.string.make_india_green_er)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.make_india_green_er)");
                 ArrayList<Events> social_opportunitie_list = homeDto.getSocial_opportunitie_list();
                 // bannerItems is appended to and never cleared here, so each home payload adds one
                 // more entry.
                 arrayList2.add(new HomePageListData(string2, social_opportunitie_list == null ? new ArrayList() : social_opportunitie_list));
                 // Only the exact string "1" selects the ViewPager2 layout; null or any other value
                 // selects the older pager.
-                dashboardActivity.dialogShown = a_2.e(homeDto.getBannerOrCampaign(), "1");
+                dashboardActivity.dialogShown = Intrinsics.areEqual(homeDto.getBannerOrCampaign(), "1");
                 ArrayList<BannerData> arrayList3 = dashboardActivity.taskItems;
                 // The list is rebuilt on every call, so position 0 always holds an empty
                 // placeholder entry and the server banners begin at index 1.
                 arrayList3.clear();
-                arrayList3.add(new BannerData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null));
+                arrayList3.add(new BannerData());
                 ArrayList<BannerData> bannerData = homeDto.getBannerData();
                 if (bannerData == null) {
                     bannerData = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class DashboardCallback extends j_2 implements l_2 {
                     DialogUtils.showRewardDialog(dashboardActivity, null, new DashboardWalkthroughStep(dashboardActivity, 0), 3);
                 }
                 ((DashboardViewModel) dashboardActivity.getViewModel()).getTaskDetail();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 CampaignTaskDto campaignTaskDto = (CampaignTaskDto) obj;
                 DashboardActivity.onCampaignTaskLoaded(dashboardActivity);
@@ -96,22 +96,22 @@ public final class DashboardCallback extends j_2 implements l_2 {
                 // payload put there.
                 if (z3) {
                     MainDrawerBinding binding2 = (MainDrawerBinding) dashboardActivity.getBinding();
-                    a_2.e(dashboardActivity.getPrefHelper().getLanguage(), "hi");
+                    Intrinsics.areEqual(dashboardActivity.getPrefHelper().getLanguage(), "hi");
                     HomeBannerAdapter homeBannerAdapter = new HomeBannerAdapter(arrayList, dashboardActivity, false, campaignTaskDto);
                     binding2.viewPager2.setAdapter(homeBannerAdapter);
                     View view = binding2.viewPager;
-                    a_2.i("viewPager", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "viewPager");
                     view.setVisibility(8);
                     View view2 = binding2.contentLayout;
-                    a_2.i("clKpi", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "clKpi");
                     view2.setVisibility(8);
                     View view3 = binding2.bottomBar;
-                    a_2.i("rltTop", view3);
+                    Intrinsics.checkNotNullExpressionValue(view3, "rltTop");
                     view3.setVisibility(0);
                     ViewPager2 viewPager2 = binding2.viewPager2;
-                    a_2.i("viewPager2", viewPager2);
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
                     DotsIndicator dotsIndicator = binding2.dotsIndicator;
-                    new xd.b_2(0).E(dotsIndicator, viewPager2);
+                    dotsIndicator.attachTo(viewPager2);
                     // The offscreen limit equals the item count, so every banner page stays
                     // created while swiping.
                     viewPager2.setOffscreenPageLimit(arrayList.size());
@@ -130,17 +130,17 @@ public final class DashboardCallback extends j_2 implements l_2 {
                     binding3.viewPager.setAdapter(bannerPagerAdapter);
                     ((MainDrawerBinding) dashboardActivity.getBinding()).viewPager.setPageMargin(20);
                     View view5 = ((MainDrawerBinding) dashboardActivity.getBinding()).viewPager;
-                    a_2.i("mBinding.viewPager", view5);
+                    Intrinsics.checkNotNullExpressionValue(view5, "mBinding.viewPager");
                     view5.setVisibility(0);
                     View view6 = ((MainDrawerBinding) dashboardActivity.getBinding()).bottomBar;
-                    a_2.i("mBinding.rltTop", view6);
+                    Intrinsics.checkNotNullExpressionValue(view6, "mBinding.rltTop");
                     view6.setVisibility(8);
                 }
-                View rootView = ((MainDrawerBinding) dashboardActivity.getBinding()).drawerHeaderBinding.f;
-                a_2.i("mBinding.uReportLayout.root", rootView);
+                View rootView = ((MainDrawerBinding) dashboardActivity.getBinding()).drawerHeaderBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(rootView, "mBinding.uReportLayout.root");
                 // The U-Report section is shown in both layouts.
                 rootView.setVisibility(0);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

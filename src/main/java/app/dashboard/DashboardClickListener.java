@@ -1,23 +1,20 @@
 package app.dashboard;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.m2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.ui.binding.MainDrawerBinding;
-import app.util.DialogUtils;
+import utils.DialogUtils;
 
-import b0.s;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lannevel.R;
 import com.lannevel.view.authentication.LoginActivity;
 import com.lannevel.view.dashboard.DashboardActivity;
-import com.lannevel.view.profile.ProfileActivity;
-import com.lannevel.view.u_report.UReportActivity;
 
 import java.util.List;
 
@@ -43,51 +40,36 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i2 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                ((MainDrawerBinding) dashboardActivity.getBinding()).drawerLayout.o();
-                return;
-            case 1:
-                int i3 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                ((MainDrawerBinding) dashboardActivity.getBinding()).drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
             case 2:
                 int i8 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Preferences are cleared before the login screen opens as a new task, so no stale
                 // session data carries over.
                 dashboardActivity.getPrefHelper().clearKeepingIntro();
-                FirebaseMessaging.d().b();
+                FirebaseMessaging.getInstance().deleteToken();
                 DialogUtils.openAsNewTask(dashboardActivity, LoginActivity.class);
-                return;
-            case 3:
-                int i4 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
                 return;
             case 4:
                 int i9 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                a_2.i("it", view);
-                m2_2 m2_2Var = new m2_2(dashboardActivity);
-                m2_2Var.G = view;
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                ListPopupWindow m2_2Var = new ListPopupWindow(dashboardActivity);
+                m2_2Var.setAnchorView(view);
                 // The order here must match the label checks in LanguageItemClickListener, because
                 // the clicked position indexes this same list.
-                V = s.V(new String[]{dashboardActivity.getString(R.string.language_english), dashboardActivity.getString(R.string.language_hindi)});
-                m2_2Var.o(new ArrayAdapter(dashboardActivity, R.layout.list_item_drop_down, V));
-                m2_2Var.H = new LanguageItemClickListener(V, dashboardActivity, m2_2Var);
-                if (m2_2Var.a()) {
+                V = CollectionsKt.listOf(new String[]{dashboardActivity.getString(R.string.language_english), dashboardActivity.getString(R.string.language_hindi)});
+                m2_2Var.setAdapter(new ArrayAdapter(dashboardActivity, R.layout.list_item_drop_down, V));
+                m2_2Var.setOnItemClickListener(new LanguageItemClickListener(V, dashboardActivity, m2_2Var));
+                if (m2_2Var.isShowing()) {
                     m2_2Var.dismiss();
                     return;
                 } else {
                     m2_2Var.show();
                     return;
                 }
-            default:
-                int i10 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                DialogUtils.open(dashboardActivity, UReportActivity.class);
-                return;
         }
     }
 }

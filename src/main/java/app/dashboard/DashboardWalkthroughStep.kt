@@ -5,7 +5,8 @@ import app.back.InputMethodLookup
 import app.ui.callbacks.ActionLambda
 import com.lannevel.R
 import com.lannevel.view.dashboard.DashboardActivity
-import com.lannevel.view.dashboard.adapter.BannerRecyclerViewAdapter
+import com.lannevel.view.dashboard.viewmodel.DashboardViewModel
+import app.home.HomeBannerAdapter as BannerRecyclerViewAdapter
 import app.dialog.InfoDialogFragment
 import app.home.NavigationDrawerAdapter
 import util.showStep
@@ -25,17 +26,17 @@ class DashboardWalkthroughStep(
      */
     override fun invoke(): Any {
         when (step) {
-            0 -> activity.viewModel.userRegisterReward()
+            0 -> (activity.viewModel as DashboardViewModel).userRegisterReward()
             // This is the only branch that returns something other than Unit: the drawer's adapter
             // goes back to the caller.
             1 -> return NavigationDrawerAdapter(DashboardActivity.navigationMenu(activity), activity.prefHelper)
             3 -> activity.checkVolunteerHoursAndCreate()
             5 -> {
                 // Throws ClassCastException if the banner list has a different adapter type.
-                val adapter = activity.binding.bannerRecyclerView.adapter as BannerRecyclerViewAdapter
+                val adapter = DashboardActivity.getBinding(activity).viewPager2.adapter as BannerRecyclerViewAdapter
                 // Throws if holderMap has no entry for position 0, so the first banner must be
                 // bound before this step runs.
-                activity.showStep(adapter.holderMap[0]!!.binding.participateLayout,
+                activity.showStep(adapter.holderMap[0]!!.binding.containerFifth,
                     activity.getString(R.string.participate_in_th), DashboardWalkthroughStep(activity, 9))
             }
             // Drawer items are picked by position, so reordering the drawer changes what steps 6,
@@ -57,23 +58,25 @@ class DashboardWalkthroughStep(
                 videoDialog.show(activity.supportFragmentManager, "")
             }
             9 -> {
-                val adapter = activity.binding.bannerRecyclerView.adapter as BannerRecyclerViewAdapter
-                activity.showStep(adapter.holderMap[0]!!.binding.leaderboardLayout,
+                val adapter = DashboardActivity.getBinding(activity).viewPager2.adapter as BannerRecyclerViewAdapter
+                activity.showStep(adapter.holderMap[0]!!.binding.containerFourth,
                     activity.getString(R.string.view_the_leaderboard), DashboardWalkthroughStep(activity, 15))
             }
             10 -> activity.showStep(activity.navigationDrawerAdapter.getBindingAt(6).root,
                 activity.getString(R.string.find_your_notifications_here), DashboardWalkthroughStep(activity, 12))
             11 -> activity.showStep(activity.navigationDrawerAdapter.getBindingAt(7).root,
                 activity.getString(R.string.report_any_issue), DashboardWalkthroughStep(activity, 14))
-            12 -> activity.showStep(activity.binding.profileBinding.languageLayout,
+            12 -> activity.showStep(DashboardActivity.getBinding(activity).profileBinding.headerLayout,
                 activity.getString(R.string.choose_a_lang_of), DashboardWalkthroughStep(activity, 6))
-            13 -> activity.showStep(activity.binding.profileImage,
+            13 -> activity.showStep(DashboardActivity.getBinding(activity).profileImage,
                 activity.getString(R.string.click_here), DashboardWalkthroughStep(activity, 7))
             // No anchor view is passed here, unlike every other step.
             14 -> activity.showStep(null, activity.getString(R.string.lets_start),
                 DashboardWalkthroughStep(activity, 8))
-            15 -> activity.showStep(activity.binding.menuIcon,
+            15 -> activity.showStep(DashboardActivity.getBinding(activity).menuIcon,
                 activity.getString(R.string.update_your_profile_here), DashboardWalkthroughStep(activity, 13))
+            // The "make India green" dialog's action: the SDG page (or the complete-your-profile prompt).
+            18 -> activity.openSdgPage()
         }
         return Unit
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.view.dashboard.DashboardActivity;
 
@@ -15,9 +15,9 @@ import java.util.List;
 public final class LanguageItemClickListener implements AdapterView.OnItemClickListener {
     public final List items;
     public final DashboardActivity activity;
-    public final m2_2 popup;
+    public final ListPopupWindow popup;
 
-    public LanguageItemClickListener(List list, DashboardActivity dashboardActivity, m2_2 m2_2Var) {
+    public LanguageItemClickListener(List list, DashboardActivity dashboardActivity, ListPopupWindow m2_2Var) {
         this.items = list;
         this.activity = dashboardActivity;
         this.popup = m2_2Var;
@@ -27,19 +27,19 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int i2, long id) {
         int i4 = DashboardActivity.DEFAULT_VALUE;
         List list = this.items;
-        a_2.j("$items", list);
+        Intrinsics.checkNotNullParameter(list, "$items");
         DashboardActivity dashboardActivity = this.activity;
-        a_2.j("this$0", dashboardActivity);
-        m2_2 m2_2Var = this.popup;
-        a_2.j("$listPopupWindow", m2_2Var);
+        Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+        ListPopupWindow m2_2Var = this.popup;
+        Intrinsics.checkNotNullParameter(m2_2Var, "$listPopupWindow");
         String str = (String) list.get(i2);
         // Any label other than English or Hindi falls through to "or", so a new menu entry needs
         // its own check here.
-        String str2 = a_2.e(str, dashboardActivity.getString(R.string.language_english)) ? "en" : a_2.e(str, dashboardActivity.getString(R.string.language_hindi)) ? "hi" : "or";
+        String str2 = Intrinsics.areEqual(str, dashboardActivity.getString(R.string.language_english)) ? "en" : Intrinsics.areEqual(str, dashboardActivity.getString(R.string.language_hindi)) ? "hi" : "or";
         // The choice is saved before the view check below, so it persists even when that check
         // throws.
         dashboardActivity.getPrefHelper().preferences.edit().putString("language", str2).apply();
-        a_2.S(dashboardActivity, str2);
+        com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(dashboardActivity, str2);
         TextView textView = dashboardActivity.languageTextView;
         if (textView != null) {
             textView.setText((CharSequence) list.get(i2));
@@ -50,7 +50,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             dashboardActivity.startActivity(dashboardActivity.getIntent());
             return;
         }
-        a_2.V("languageTextView");
+        Intrinsics.throwUninitializedPropertyAccessException("languageTextView");
         throw null;
     }
 }

@@ -1,6 +1,5 @@
 package com.lannevel.view.dashboard;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -17,17 +16,13 @@ import app.home.NavigationDrawerAdapter;
 import app.back.InputMethodLookup;
 import app.callbacks3.MultiCaseLambda;
 import app.ui.callbacks.ActionLambda;
-import app.listeners.DialogViewCallback;
-import app.ui.listeners.LiveDataObserver;
+import app.creator.verification.FunctionObserver;
 import utils.DialogUtils;
 
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.CampaignTaskDto;
 import com.lannevel.view.dashboard.viewmodel.DashboardViewModel;
-import com.lannevel.view.leaderboard.LeaderboardActivity;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
-import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 
 import app.dialog.InfoDialogFragment;
 
@@ -40,25 +35,9 @@ import io.flutter.embedding.android.FlutterActivity;
 import java.util.ArrayList;
 
 import adapters.ImageBindingAdapters;
-import app.callbacks2.SwitchCallback;
 import app.lambda.SharedLambdas;
 import app.model.NavigationMenu;
 import com.lannevel.view.authentication.SelectLanguageActivity;
-import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
-import com.lannevel.view.certificate.CertificateActivity;
-import com.lannevel.view.common.WebViewActivity;
-import com.lannevel.view.courses.MyCoursesActivity;
-import com.lannevel.view.event.MyCreatedEventsActivity;
-import com.lannevel.view.event.MyEventActivity;
-import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
-import com.lannevel.view.grievance.GrievanceHistoryActivity;
-import com.lannevel.view.myRewards.MyRewardsActivity;
-import com.lannevel.view.notification.NotificationHistoryActivity;
-import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
-import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
-import com.lannevel.view.profile.ProfileActivity;
-import com.lannevel.view.task.TaskActivity;
-import com.lannevel.view.wishlist.MyWishlistActivity;
 
 /**
  * Dashboard screen with the navigation drawer. Each campaign intro dialog is shown only once,
@@ -90,35 +69,42 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         // changed on another screen shows on return. A null from getString is mapped to "" so
         // setText never receives null.
         String userName = getPrefHelper().preferences.getString("user_name", "");
-        ((MainDrawerBinding) getBinding()).greetingText.setText(getString(R.string.hi_user, userName == null ? "" : userName));
+        ((MainDrawerBinding) getBinding()).logoutText.setText(getString(R.string.hi_user, userName == null ? "" : userName));
         String profileImage = getPrefHelper().preferences.getString("profile_image", "");
         String imageUrl = "https://service.example/api/".concat(profileImage == null ? "" : profileImage);
-        ImageBindingAdapters.loadImage(((MainDrawerBinding) getBinding()).profileImageDashboard, imageUrl, 2131231249);
+        ImageBindingAdapters.loadImage(((MainDrawerBinding) getBinding()).menuIcon, imageUrl, 2131231249);
         String drawerProfileImage = getPrefHelper().preferences.getString("profile_image", "");
         String ProfileImageUrl = "https://service.example/api/".concat(drawerProfileImage == null ? "" : drawerProfileImage);
         ImageBindingAdapters.loadImage(
-                ((MainDrawerBinding) getBinding()).navigationDrawer.userProfileImage,
+                ((MainDrawerBinding) getBinding()).profileBinding.statusIcon,
                 ProfileImageUrl,
                 2131231249
         );
         String drawerUserName = getPrefHelper().preferences.getString("user_name", "");
-        ((MainDrawerBinding) getBinding()).navigationDrawer.userNameText.setText(drawerUserName == null ? "" : drawerUserName);
+        ((MainDrawerBinding) getBinding()).profileBinding.countText.setText(drawerUserName == null ? "" : drawerUserName);
         String yowaahId = getPrefHelper().preferences.getString("yowaahID", "");
-        ((MainDrawerBinding) getBinding()).navigationDrawer.userIdText.setText(yowaahId == null ? "" : yowaahId);
+        ((MainDrawerBinding) getBinding()).profileBinding.emptyText.setText(yowaahId == null ? "" : yowaahId);
 
         // Dynamically update language label
-        String currentLanguage = getPrefHelper().getCurrentLanguage();
+        String currentLanguage = getPrefHelper().getLanguage();
         // Only the code "hi" selects the Hindi label; any other or missing language code shows
         // English.
         String languageName = getString("hi".equals(currentLanguage) ? R.string.language_hindi : R.string.language_english);
         // Assumes the lookup above found R.id.language_name in this layout; if it did not, this
         // line throws NullPointerException.
         languageTextView.setText(languageName);
-        ((MainDrawerBinding) getBinding()).navigationDrawer.versionText.setText("1.0.12+22");
+        ((MainDrawerBinding) getBinding()).profileBinding.nameText.setText("1.0.12+22");
     }
 
     public static final MainDrawerBinding getBinding(DashboardActivity activity) {
         return (MainDrawerBinding) activity.getBinding();
+    }
+
+    /** The campaign task, the last answer of the dashboard's loading chain, has arrived: no loading shows any more. */
+    public static void onCampaignTaskLoaded(DashboardActivity activity) {
+        if (activity.progressBar != null) {
+            activity.progressBar.setVisibility(android.view.View.GONE);
+        }
     }
 
     public final NavigationDrawerAdapter getNavigationDrawerAdapter() {
@@ -141,11 +127,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     @Override
     public void setupObservers() {
         ((MainDrawerBinding) this.getBinding()).profileImage.setOnClickListener(new DashboardClickListener(this, 0));
-        ((MainDrawerBinding) this.getBinding()).profileImageDashboard.setOnClickListener(new DashboardClickListener(this, 1));
-        ((MainDrawerBinding) this.getBinding()).navigationDrawer.logoutText.setOnClickListener(new DashboardClickListener(this, 2));
-        ((MainDrawerBinding) this.getBinding()).navigationDrawer.userProfileImage.setOnClickListener(new DashboardClickListener(this, 3));
-        ((MainDrawerBinding) this.getBinding()).navigationDrawer.drawerOption.setOnClickListener(new DashboardClickListener(this, 4));
-        ((MainDrawerBinding) this.getBinding()).dashboardContent.contentLayout.setOnClickListener(new DashboardClickListener(this, 5));
+        ((MainDrawerBinding) this.getBinding()).profileBinding.contentLayout.setOnClickListener(new DashboardClickListener(this, 2));
+        ((MainDrawerBinding) this.getBinding()).profileBinding.headerLayout.setOnClickListener(new DashboardClickListener(this, 4));
     }
 
     /**
@@ -153,8 +136,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
      */
     @Override
     public void setupViews() {
-        ((DashboardViewModel) this.getViewModel()).getResHomeData().observe(this, new LiveDataObserver(13, new DashboardCallback(this, 0)));
-        ((DashboardViewModel) this.getViewModel()).getTaskRes().observe(this, new LiveDataObserver(13, new DashboardCallback(this, 1)));
+        ((DashboardViewModel) this.getViewModel()).getResHomeData().observe(this, new FunctionObserver(13, new DashboardCallback(this, 0)));
+        ((DashboardViewModel) this.getViewModel()).getTaskRes().observe(this, new FunctionObserver(13, new DashboardCallback(this, 1)));
     }
 
     @Override
@@ -163,7 +146,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(0, bannerItems);
         binding.recyclerView.setAdapter(homeSectionAdapter);
         this.navigationDrawerAdapter = (NavigationDrawerAdapter) new DashboardWalkthroughStep(this, 1).invoke();
-        binding.navigationDrawer.recyclerView.setAdapter(this.getNavigationDrawerAdapter());
+        binding.profileBinding.itemsList.setAdapter(this.getNavigationDrawerAdapter());
     }
 
     public static final int DEFAULT_VALUE = 0;
@@ -176,23 +159,6 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     public static ArrayList<NavigationMenu> navigationMenu(DashboardActivity activity) {
         int icon = R.drawable.ic_drawer_item;
         ArrayList<NavigationMenu> menu = new ArrayList<>();
-        menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
         return menu;
     }
@@ -203,11 +169,6 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         // unlock dialog.
         int volunteerHours = getPrefHelper().preferences.getInt("total_volunteer_hours", DEFAULT_VALUE);
 
-        // The check is strictly greater, so exactly 120 hours still shows the dialog.
-        if (volunteerHours > 120) {
-            DialogUtils.launchActivity(this, CreateNewOpportunityActivity.class);
-            return;
-        }
 
         DashboardWalkthroughStep primaryAction = new DashboardWalkthroughStep(this, 16);
         DashboardWalkthroughStep secondaryAction = new DashboardWalkthroughStep(this, 17);
@@ -232,7 +193,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
      * flag is written first.
      */
     @Override
-    public void showGreenerDialog() {
+    public void onViewAllClick() {
 
         boolean flag = getPrefHelper().preferences.getBoolean("make_india_greener_started", false);
 
@@ -252,17 +213,15 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
                     false,
                     248
             );
-            dialog.onResult = new DialogViewCallback(action, 7);
+            dialog.onResult = new ActionLambda(action, 7);
             dialog.show(getSupportFragmentManager(), "" );
-        } else {
-            DialogUtils.launchActivity(this, OpportunityListActivity.class);
         }
     }
 
     public final void openSdgPage() {
         // Only role 1 may open the SDG screen; every other role gets a prompt to complete the
         // profile.
-        int role = getPrefHelper().getRole();
+        int role = getPrefHelper().getUserRole();
         if (role == 1) {
             // Percent-encoding keeps the ID from breaking the route's query string; for example
             // "a&b" becomes "a%26b".
@@ -282,7 +241,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
      * runs first uses up the intro and the other skips its dialog.
      */
     @Override
-    public void showGreenestDialog() {
+    public void onJoinClick() {
         boolean flag = getPrefHelper().preferences.getBoolean("make_india_greener_started", false);
 
         if (!flag) {
@@ -302,7 +261,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
                     false,
                     248
             );
-            dialog.onResult = new DialogViewCallback(action, 8);
+            dialog.onResult = new ActionLambda(action, 8);
             dialog.show(getSupportFragmentManager(), "");
         } else {
             // After the intro has been seen, creation still goes through the volunteer-hours
@@ -316,7 +275,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
      * the first time the SDG page opens directly.
      */
     @Override
-    public void showGreenDialog(CampaignTaskDto item) {
+    public void onTaskClick(CampaignTaskDto item) {
 
         boolean flag = getPrefHelper().preferences.getBoolean("make_india_green_started", false);
 
@@ -325,7 +284,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
                     .putBoolean("make_india_green_started", true)
                     .apply();
 
-            ActionLambda action = new ActionLambda(this, 3, item);
+            DashboardWalkthroughStep action = new DashboardWalkthroughStep(this, 18);
             InfoDialogFragment dialog = new InfoDialogFragment(
                     this,
                     R.layout.dialog_make_india_green,
@@ -335,7 +294,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
                     false,
                     248
             );
-            dialog.onResult = new DialogViewCallback(action, 6);
+            dialog.onResult = new ActionLambda(action, 6);
             dialog.show(getSupportFragmentManager(), "");
         } else {
             openSdgPage();
@@ -343,8 +302,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     }
 
     @Override
-    public void openLeaderboard() {
-        DialogUtils.launchActivity(this, LeaderboardActivity.class);
+    public void onCreateClick() {
     }
 
     /**
@@ -352,9 +310,6 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
      */
     @Override
     public void onBannerClick(BannerData item) {
-        Intent intent = new Intent(this, OpportunityListActivity.class);
-        intent.putExtra("campaign_id", item.getId());
-        startActivity(intent);
     }
 
 

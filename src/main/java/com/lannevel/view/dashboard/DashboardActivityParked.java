@@ -1,0 +1,63 @@
+// Out of the build: branches of DashboardActivity for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from DashboardActivity.java; they go back when their screens come in.
+
+// --- from DashboardActivity.java, at line 179 ---
+        menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
+// --- from DashboardActivity.java, at line 206 ---
+        // The check is strictly greater, so exactly 120 hours still shows the dialog.
+        if (volunteerHours > 120) {
+            DialogUtils.launchActivity(this, CreateNewOpportunityActivity.class);
+            return;
+        }
+// --- from DashboardActivity.java, at line 257 ---
+        } else {
+            DialogUtils.launchActivity(this, OpportunityListActivity.class);
+// --- from DashboardActivity.java, at line 347 ---
+        DialogUtils.launchActivity(this, LeaderboardActivity.class);
+// --- from DashboardActivity.java, at line 355 ---
+        Intent intent = new Intent(this, OpportunityListActivity.class);
+        intent.putExtra("campaign_id", item.getId());
+        startActivity(intent);
+// --- imports from DashboardActivity.java ---
+import android.content.Intent;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import app.callbacks2.SwitchCallback;
+import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.common.WebViewActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.event.MyCreatedEventsActivity;
+import com.lannevel.view.event.MyEventActivity;
+import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.myRewards.MyRewardsActivity;
+import com.lannevel.view.notification.NotificationHistoryActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.profile.ProfileActivity;
+import com.lannevel.view.task.TaskActivity;
+import com.lannevel.view.wishlist.MyWishlistActivity;
+// --- from DashboardActivity.java, at line 124 ---
+        ((MainDrawerBinding) this.getBinding()).profileImageDashboard.setOnClickListener(new DashboardClickListener(this, 1));
+// --- from DashboardActivity.java, at line 126 ---
+        ((MainDrawerBinding) this.getBinding()).navigationDrawer.userProfileImage.setOnClickListener(new DashboardClickListener(this, 3));
+// --- from DashboardActivity.java, at line 128 ---
+        ((MainDrawerBinding) this.getBinding()).dashboardContent.contentLayout.setOnClickListener(new DashboardClickListener(this, 5));
