@@ -965,10 +965,13 @@ final class Backend {
             ranked.sort(Comparator.comparingLong((Map<String, Object> u) -> num(u.get("total_volunteer_hours"), 0))
                     .thenComparingLong(Backend::points).reversed());
             List<Map<String, Object>> board = new ArrayList<>();
+            int rank = 0;
             for (int i = 0; i < ranked.size(); i++) {
                 var u = ranked.get(i);
+                // dense ranks by hours, as the screen numbers its list: hours 50, 50, 40 give ranks 1, 1, 2
+                if (i == 0 || num(u.get("total_volunteer_hours"), 0) != num(ranked.get(i - 1).get("total_volunteer_hours"), 0)) rank++;
                 board.add(m("id", u.get("id"), "lanneVelId", u.get("yuwaah_id"), "name", u.get("name"),
-                        "totalHours", u.get("total_volunteer_hours"), "rank", String.valueOf(i + 1), "rankNo", String.valueOf(i + 1)));
+                        "totalHours", u.get("total_volunteer_hours"), "rank", String.valueOf(rank), "rankNo", String.valueOf(rank)));
             }
             return m("leaderBoard", board, "ownRank", first(board, b -> eq(b.get("id"), r.uid)),
                     "pagination", m("current_page", 1, "last_page", 1, "per_page", board.size()));

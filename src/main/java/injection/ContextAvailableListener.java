@@ -73,6 +73,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 24: {
+                leaderboard.BaseLeaderboardActivity activity = (leaderboard.BaseLeaderboardActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.leaderboard.LeaderboardNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             default: {
                 HiltSplashScreenActivity activity = (HiltSplashScreenActivity) this.target;
                 if (!activity.injected) {

@@ -102,15 +102,6 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 167 ---
-            case 24: {
-                leaderboard.BaseLeaderboardActivity activity = (leaderboard.BaseLeaderboardActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.leaderboard.LeaderboardNavigator) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 175 ---
             case 10: {
                 app.courses.CourseDetailActivityBase activity = (app.courses.CourseDetailActivityBase) this.target;

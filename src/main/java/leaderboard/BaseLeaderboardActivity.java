@@ -8,14 +8,14 @@ import com.lannevel.view.leaderboard.viewmodel.LeaderboardViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i.m_2;
+import injection.ContextAvailableListener;
 
 import app.ui.BaseViewModelActivity;
 
 /**
  * Base leaderboard activity that sets up Hilt's component manager and view-model factory.
  */
-public abstract class BaseLeaderboardActivity extends BaseViewModelActivity implements fe.b_2 {
+public abstract class BaseLeaderboardActivity extends BaseViewModelActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
 
     public volatile ActivityComponentManager componentManager;
@@ -28,11 +28,11 @@ public abstract class BaseLeaderboardActivity extends BaseViewModelActivity impl
         super(R.layout.activity_leader_board, LeaderboardViewModel.class);
         // Registered in the constructor so the listener is in place before the context first
         // becomes available.
-        this.addOnContextAvailableListener(new m_2(this, 24));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 24));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentLock) {

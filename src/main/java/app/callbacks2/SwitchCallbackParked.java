@@ -1,86 +1,6 @@
 // Out of the build: branches of SwitchCallback for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from SwitchCallback.java; they go back when their screens come in.
 
-// --- from SwitchCallback.java, at line 84 ---
-    /**
-     * Stores the leaderboard, gives its entries dense ranks, then shows and binds the user's own
-     * rank. A null result is ignored.
-     */
-    private void onLeaderBoardLoaded(Object value) {
-        LeaderBoardDto dto = (LeaderBoardDto) value;
-        if (dto != null) {
-            LeaderboardActivity activity = (LeaderboardActivity) this.target;
-            activity.leaderBoardData = dto;
-            List<LeaderBoardDto.LeaderBoard> leaderBoard = dto.getLeaderBoard();
-            LeaderBoardDto.LeaderBoard first;
-            Integer totalHours;
-            int previousHours;
-            // Seeds the comparison with the first entry's hours so the first entry keeps rank 1.
-            // An empty list or missing hours seeds 0.
-            if (leaderBoard != null && (first = (LeaderBoardDto.LeaderBoard) CollectionsKt.firstOrNull(leaderBoard)) != null
-                    && (totalHours = first.getTotalHours()) != null) {
-                previousHours = totalHours;
-            } else {
-                previousHours = 0;
-            }
-            LeaderBoardDto data = activity.leaderBoardData;
-            if (data != null) {
-                List<LeaderBoardDto.LeaderBoard> entries = data.getLeaderBoard();
-                if (entries != null) {
-                    int rank = 1;
-                    // An entry with the same total hours as the previous one shares its rank
-                    for (LeaderBoardDto.LeaderBoard entry : entries) {
-                        // Null entries are skipped: they neither advance the rank nor reach
-                        // leaderboardItems.
-                        if (entry != null) {
-                            Integer hours = entry.getTotalHours();
-                            // Null hours always advance the rank and then count as 0 for the next
-                            // comparison. Example: hours 50, 50, 40 give ranks 1, 1, 2.
-                            if (hours == null || previousHours != hours.intValue()) {
-                                rank++;
-                            }
-                            Integer currentHours = entry.getTotalHours();
-                            previousHours = currentHours != null ? currentHours.intValue() : 0;
-                            entry.setRank(String.valueOf(rank));
-                            // Entries are appended after any already held in leaderboardItems.
-                            activity.leaderboardItems.add(entry);
-                        }
-                    }
-                }
-            }
-            activity.leaderboardAdapter.notifyDataSetChanged();
-            LeaderBoardDto loaded = activity.leaderBoardData;
-            if (loaded != null) {
-                View llMyRank = ((LeaderBoardBinding) activity.getBinding()).header.getRoot();
-                // 0 is View.VISIBLE. The own-rank row appears whenever a leaderboard loaded, even
-                // when getOwnRank is null.
-                llMyRank.setVisibility(0);
-                LeaderBoardDto.LeaderBoard ownRank = loaded.getOwnRank();
-                if (ownRank != null) {
-                    LeaderBoardDto.LeaderBoard currentOwnRank = loaded.getOwnRank();
-                    String rankNumber;
-                    // The own rank is displayed from its rank number, or "0" when that is missing.
-                    if (currentOwnRank == null || (rankNumber = currentOwnRank.getRankNumber()) == null) {
-                        rankNumber = "0";
-                    }
-                    ownRank.setRank(rankNumber);
-                }
-                LeaderBoardBinding binding = (LeaderBoardBinding) activity.getBinding();
-                LeaderBoardDto.LeaderBoard boundRank = loaded.getOwnRank();
-                LeaderBoardBinding2 bindingImpl = (LeaderBoardBinding2) binding;
-                bindingImpl.mLeaderBoard = boundRank;
-                // The dirty bit is set under the binding's own lock before requestRebind, so the
-                // pending rebind re-reads ownRank. executePendingBindings then applies it at once
-                // instead of on the next frame.
-                synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 4L;
-                }
-                bindingImpl.notifyChange();
-                ((LeaderBoardBinding) activity.getBinding()).executePendingBindings();
-            }
-        }
-    }
-
 // --- from SwitchCallback.java, at line 163 ---
     /**
      * Shared by index 13 (MyCoursesFragment) and any other index (CompletedCoursesFragment). Both
@@ -323,10 +243,6 @@
                     }
                     return Unit.INSTANCE;
                 }
-// --- from SwitchCallback.java, at line 411 ---
-            case 17:
-                onLeaderBoardLoaded(obj);
-                return Unit.INSTANCE;
 // --- from SwitchCallback.java, at line 414 ---
             case 18:
                 {
@@ -360,14 +276,12 @@ import com.lannevel.dto.EnrolledCourseData;
 import com.lannevel.dto.EnrolledCoursesListDto;
 import com.lannevel.dto.EventsResDto;
 import com.lannevel.dto.HomeDto;
-import com.lannevel.dto.LeaderBoardDto;
 import com.lannevel.dto.baseDto.BasePaginationDto;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.EventListActivity;
-import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.myRewards.RewardsHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -382,12 +296,9 @@ import app.ui.adapters2.ReportAdapter;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.DotsPagerBinding;
 import app.ui.binding.BaseSearchBinding;
-import app.ui.binding.LeaderBoardBinding;
-import app.ui.binding.LeaderBoardBinding2;
 import app.ui.binding.TitledListBinding;
 import broadcast.DashboardAdapter;
 import pb.CertificateAdapter;
-import kotlin.collections.CollectionsKt;
 import app.courses.adapter.CourseAdapter;
 import app.courses.adapter.EnrolledCourseAdapter;
 import app.courses.adapter.EnrolledCourseListAdapter;

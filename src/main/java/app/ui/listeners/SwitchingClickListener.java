@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
 
 /**
  * Click listener whose action is chosen by a fixed kind code, with target as the object the action
@@ -22,6 +23,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
         Object obj = this.target;
         // kind selects the type of the target and the action performed for it
         switch (kind) {
+            case 16:
+                LeaderboardActivity leaderboardActivity = (LeaderboardActivity) obj;
+                int leaderboardId = LeaderboardActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(leaderboardActivity, "this$0");
+                leaderboardActivity.finish();
+                return;
             case 5:
                 BaseActivity baseActivity = (BaseActivity) obj;
                 int baseFlags = BaseActivity.DEFAULT_FLAGS;

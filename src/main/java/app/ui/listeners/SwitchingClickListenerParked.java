@@ -91,13 +91,6 @@
                 Intrinsics.checkNotNullParameter(grievanceHistoryActivity, "this$0");
                 DialogUtils.openActivity(grievanceHistoryActivity, GrievanceFormActivity.class);
                 return;
-// --- from SwitchingClickListener.java, at line 154 ---
-            case 16:
-                LeaderboardActivity leaderboardActivity = (LeaderboardActivity) obj;
-                int leaderboardId = LeaderboardActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(leaderboardActivity, "this$0");
-                leaderboardActivity.finish();
-                return;
 // --- from SwitchingClickListener.java, at line 160 ---
             case 17:
                 NotificationHistoryData notificationHistoryData = (NotificationHistoryData) obj;
@@ -244,7 +237,6 @@ import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.grievance.GrievanceFormActivity;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
-import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;

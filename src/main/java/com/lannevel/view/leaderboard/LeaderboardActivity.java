@@ -9,7 +9,7 @@ import com.lannevel.view.leaderboard.viewmodel.LeaderboardViewModel;
 
 import java.util.ArrayList;
 
-import observers.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 import leaderboardadapters.LeaderboardAdapter;
 
@@ -48,7 +48,7 @@ public final class LeaderboardActivity extends BaseLeaderboardActivity {
    * Sets the back button listener.
    */
   @Override public final void setupObservers() {
-    ((LeaderBoardBinding) getBinding()).toolbar.backButton.setOnClickListener(new SwitchingClickListener(16, this));
+    ((LeaderBoardBinding) getBinding()).toolbar.cvContainer.setOnClickListener(new SwitchingClickListener(16, this));
   }
 
 
@@ -56,7 +56,7 @@ public final class LeaderboardActivity extends BaseLeaderboardActivity {
    * Observes the leaderboard data.
    */
   @Override public final void setupViews() {
-    ((LeaderboardViewModel) getViewModel()).getLeaderBoard().observe(this, new ObserverCallback(23, new SwitchCallback(17, this)));
+    ((LeaderboardViewModel) getViewModel()).getLeaderBoard().observe(this, new FunctionObserver(23, new SwitchCallback(17, this)));
   }
 
 
@@ -64,6 +64,6 @@ public final class LeaderboardActivity extends BaseLeaderboardActivity {
    * Attaches the leaderboard adapter.
    */
   @Override public final void setupToolbar() {
-    ((LeaderBoardBinding) getBinding()).leaderboardList.setAdapter(leaderboardAdapter);
+    ((LeaderBoardBinding) getBinding()).list.setAdapter(leaderboardAdapter);
   }
 }
