@@ -352,7 +352,7 @@ final class Backend {
     }
 
     private void sendOtp(String key) {
-        otps.put(key.toLowerCase(), String.format("%06d", random.nextInt(1_000_000)));
+        otps.put(key.toLowerCase(), String.format("%04d", random.nextInt(10_000)));
     }
 
     private void checkOtp(String key, Req r) {
@@ -925,6 +925,8 @@ final class Backend {
         on("update-profile", r -> {
             var next = new LinkedHashMap<>(r.me);
             copy(r, next, PROFILE_FIELDS);
+            // The form sends the picked date as dd-MM-yyyy; like the real backend, it is kept and answered as yyyy-MM-dd.
+            next.computeIfPresent("dob", (k, v) -> day(v) == null ? v : day(v).toString());
             String mail = str(next.get("email")).toLowerCase();
             String mobile = str(next.get("mobile"));
             fail(str(next.get("name")).isEmpty(), 422, "The name field is required.");

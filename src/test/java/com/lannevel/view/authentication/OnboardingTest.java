@@ -18,7 +18,7 @@ import app.ui.binding.BaseOtpBinding;
 import app.ui.binding.InputBinding;
 import app.ui.binding.TextPairBinding2;
 import backend.BackendServer;
-import com.lannevel.view.dashboard.DashboardActivity;
+import com.lannevel.view.profile.ProfileActivity;
 
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.ThreeColumnBinding;
@@ -59,7 +59,7 @@ public class OnboardingTest {
     }
 
     @Test
-    public void mobileLoginAndItsOtpOpenTheDashboard() {
+    public void mobileLoginAndItsOtpOpenTheProfileFormOfANewUser() throws Exception {
         BackendServer backend = BackendServer.start(0);
         System.setProperty("yuwaah.api.base", backend.url());
         try {
@@ -77,7 +77,7 @@ public class OnboardingTest {
             ((BaseOtpBinding) otp.getBinding()).pinView.setText(backend.lastOtp("9876543210"));
             ((BaseOtpBinding) otp.getBinding()).resendText.performClick();
             waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
-            assertEquals(DashboardActivity.class.getName(), nextScreen(otp));
+            assertEquals(ProfileActivity.class.getName(), nextScreen(otp));
             assertEquals("9876543210", prefs.getString("mobile", ""));
         } finally {
             backend.stop();
