@@ -81,6 +81,35 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 10: {
+                app.courses.CourseDetailActivityBase activity = (app.courses.CourseDetailActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.courses.CoursesNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 11: {
+                app.courses.CoursesListActivityBase activity = (app.courses.CoursesListActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.courses.CoursesCallbacks) activity.generatedComponent())).getPreferenceStore();
+                    ((com.lannevel.view.courses.CoursesListActivity) activity).mRecyclerViewAdapter = new app.courses.adapter.CourseAdapter();
+                }
+                return;
+            }
+            case 12: {
+                // My courses and sort: plain activities with nothing to inject.
+                app.courses.HiltActivityBase activity = (app.courses.HiltActivityBase) this.target;
+                activity.injected = true;
+                return;
+            }
+            case 13: {
+                // My courses and sort: plain activities with nothing to inject.
+                app.courses.HiltActivityBaseV2 activity = (app.courses.HiltActivityBaseV2) this.target;
+                activity.injected = true;
+                return;
+            }
             default: {
                 HiltSplashScreenActivity activity = (HiltSplashScreenActivity) this.target;
                 if (!activity.injected) {

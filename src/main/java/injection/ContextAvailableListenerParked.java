@@ -103,21 +103,7 @@
                 return;
             }
 // --- from ContextAvailableListener.java, at line 175 ---
-            case 10: {
-                app.courses.CourseDetailActivityBase activity = (app.courses.CourseDetailActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.courses.CoursesNavigator) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 183 ---
-            case 11: {
-                app.courses.CoursesListActivityBase activity = (app.courses.CoursesListActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.courses.CoursesCallbacks) activity.generatedComponent())).getPreferenceStore();
-                    ((com.lannevel.view.courses.CoursesListActivity) activity).mRecyclerViewAdapter = new app.courses.adapter.CourseAdapter();
                 }
                 return;
             }
@@ -167,18 +153,6 @@
                 return;
             }
 // --- from ContextAvailableListener.java, at line 232 ---
-            case 12: {
-                // My courses and sort: plain activities with nothing to inject.
-                app.courses.HiltActivityBase activity = (app.courses.HiltActivityBase) this.target;
-                activity.injected = true;
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 238 ---
-            case 13: {
-                // My courses and sort: plain activities with nothing to inject.
-                app.courses.HiltActivityBaseV2 activity = (app.courses.HiltActivityBaseV2) this.target;
-                activity.injected = true;
-                return;
-            }
 // --- imports from ContextAvailableListener.java ---
 import app.ui.BaseActivity;

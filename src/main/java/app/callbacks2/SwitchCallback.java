@@ -19,6 +19,21 @@ import app.ui.binding.LeaderBoardBinding2;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 import java.util.List;
+import com.lannevel.dto.CourseData;
+import com.lannevel.dto.CoursesListDto;
+import com.lannevel.dto.EnrolledCourseData;
+import com.lannevel.dto.EnrolledCoursesListDto;
+import com.lannevel.dto.baseDto.BasePaginationDto;
+import com.lannevel.view.courses.CoursesListActivity;
+import app.ui.binding.SearchBinding;
+import app.ui.binding.TitledListBinding;
+import app.courses.adapter.CourseAdapter;
+import app.courses.adapter.EnrolledCourseAdapter;
+import app.courses.adapter.EnrolledCourseListAdapter;
+import app.courses.CompletedCoursesFragment;
+import app.courses.MyCoursesFragment;
+import com.lannevel.R;
+import java.util.ArrayList;
 
 // Each index selects one of the merged single-argument callbacks.
 public final class SwitchCallback extends Lambda implements Function1 {
@@ -114,6 +129,72 @@ public final class SwitchCallback extends Lambda implements Function1 {
 
 
 
+    /**
+     * Shared by index 13 (MyCoursesFragment) and any other index (CompletedCoursesFragment). Both
+     * apply the same paging rules to their own adapter.
+     */
+    public final void onEnrolledCoursesLoaded(EnrolledCoursesListDto dto) {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        int gone = 8;
+        switch (this.index) {
+            case 13:
+                {
+                    CompletedCoursesFragment fragment = (CompletedCoursesFragment) this.target;
+                    EnrolledCourseAdapter adapter = fragment.adapter;
+                    // Reaching this before the fragment's adapter is set ends in an exception.
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
+                    BasePaginationDto pagination = dto.getPagination();
+                    adapter.pagination = pagination;
+                    int currentPage = pagination.getCurrent_page();
+                    ArrayList items = adapter.items;
+                    // Page 1 replaces the list and later pages append, so start is where the new
+                    // rows go. Example: with 20 items held, page 2 bringing 10 gives start 20 and
+                    // count 10.
+                    if (currentPage == 1) {
+                        items.clear();
+                    }
+                    int start = items.size();
+                    items.addAll(userCourses);
+                    int count = userCourses.size();
+                    adapter.notifyItemRangeInserted(start, count);
+                    TitledListBinding binding = (TitledListBinding) fragment.getBinding();
+                    // The empty view shows only when the first page has no courses. An empty later
+                    // page keeps the earlier results visible.
+                    int visibility = dto.getPagination().getCurrent_page() == 1 && dto.getUser_courses().isEmpty() ? 0 : gone;
+                    binding.mTitleText.setVisibility(visibility);
+                    return;
+                }
+            default:
+                {
+                    MyCoursesFragment fragment = (MyCoursesFragment) this.target;
+                    EnrolledCourseListAdapter adapter = fragment.mRecyclerViewAdapter;
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
+                    BasePaginationDto pagination = dto.getPagination();
+                    adapter.pagination = pagination;
+                    int currentPage = pagination.getCurrent_page();
+                    ArrayList items = adapter.items;
+                    if (currentPage == 1) {
+                        items.clear();
+                    }
+                    int start = items.size();
+                    items.addAll(userCourses);
+                    int count = userCourses.size();
+                    adapter.notifyItemRangeInserted(start, count);
+                    TitledListBinding binding = (TitledListBinding) fragment.getBinding();
+                    int visibility = dto.getPagination().getCurrent_page() == 1 && dto.getUser_courses().isEmpty() ? 0 : gone;
+                    binding.mTitleText.setVisibility(visibility);
+                    return;
+                }
+        }
+    }
     @Override // functions.Callback
     public final Object invoke(Object obj) {
         switch (this.index) {
@@ -126,6 +207,54 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Task task = messaging.getToken();
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     task.addOnCompleteListener(new SwitchListener(loginActivity, 9, userDto));
+            case 12:
+                {
+                    CoursesListDto coursesListDto = (CoursesListDto) obj;
+                    CourseAdapter adapter = ((CoursesListActivity) this.target).mRecyclerViewAdapter;
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList<CourseData> courseList = coursesListDto.getCourse_list();
+                    BasePaginationDto pagination = coursesListDto.getPagination();
+                    adapter.pagination = pagination;
+                    int currentPage = pagination.getCurrent_page();
+                    ArrayList items = adapter.items;
+                    // Page 1 or lower, including 0, replaces the list and refreshes everything.
+                    // Later pages append and report only the inserted range. Example: with 15
+                    // items held, page 2 bringing 15 gives start 15 and count 15.
+                    if (currentPage <= 1) {
+                        items.clear();
+                        items.addAll(courseList);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        int start = items.size();
+                        items.addAll(courseList);
+                        int count = courseList.size();
+                        adapter.notifyItemRangeInserted(start, count);
+                    }
+                    SearchBinding binding = (SearchBinding) ((CoursesListActivity) this.target).getBinding();
+                    // The no-data text is set only for an empty first page. Null clears any text
+                    // shown earlier.
+                    String noDataText = coursesListDto.getPagination().getCurrent_page() <= 1 && coursesListDto.getCourse_list().isEmpty()
+                            ? ((CoursesListActivity) this.target).getString(R.string.no_course_found) : null;
+                    SearchBinding bindingImpl = binding;
+                    bindingImpl.secondText = noDataText;
+                    // Same dirty-bit pattern as the leaderboard binding: mark noDataText changed
+                    // under the binding's lock, then request a rebind.
+                    synchronized (bindingImpl) {
+                        bindingImpl.mDirtyFlags |= 8L;
+                    }
+                    bindingImpl.notifyChange();
+                    bindingImpl.executePendingBindings();
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
+                return Unit.INSTANCE;
+            case 14:
+                onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
+                return Unit.INSTANCE;
                     return Unit.INSTANCE;
                 }
             case 17:

@@ -2,72 +2,6 @@
 // see README). Moved here verbatim from SwitchCallback.java; they go back when their screens come in.
 
 // --- from SwitchCallback.java, at line 163 ---
-    /**
-     * Shared by index 13 (MyCoursesFragment) and any other index (CompletedCoursesFragment). Both
-     * apply the same paging rules to their own adapter.
-     */
-    public final void onEnrolledCoursesLoaded(EnrolledCoursesListDto dto) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        int gone = 8;
-        switch (this.index) {
-            case 13:
-                {
-                    CompletedCoursesFragment fragment = (CompletedCoursesFragment) this.target;
-                    EnrolledCourseAdapter adapter = fragment.adapter;
-                    // Reaching this before the fragment's adapter is set ends in an exception.
-                    if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
-                        throw null;
-                    }
-                    ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
-                    BasePaginationDto pagination = dto.getPagination();
-                    adapter.pagination = pagination;
-                    int currentPage = pagination.getCurrent_page();
-                    ArrayList items = adapter.items;
-                    // Page 1 replaces the list and later pages append, so start is where the new
-                    // rows go. Example: with 20 items held, page 2 bringing 10 gives start 20 and
-                    // count 10.
-                    if (currentPage == 1) {
-                        items.clear();
-                    }
-                    int start = items.size();
-                    items.addAll(userCourses);
-                    int count = userCourses.size();
-                    adapter.notifyItemRangeInserted(start, count);
-                    TitledListBinding binding = (TitledListBinding) fragment.getBinding();
-                    // The empty view shows only when the first page has no courses. An empty later
-                    // page keeps the earlier results visible.
-                    int visibility = dto.getPagination().getCurrent_page() == 1 && dto.getUser_courses().isEmpty() ? 0 : gone;
-                    binding.mTitleText.setVisibility(visibility);
-                    return;
-                }
-            default:
-                {
-                    MyCoursesFragment fragment = (MyCoursesFragment) this.target;
-                    EnrolledCourseListAdapter adapter = fragment.mRecyclerViewAdapter;
-                    if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
-                        throw null;
-                    }
-                    ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
-                    BasePaginationDto pagination = dto.getPagination();
-                    adapter.pagination = pagination;
-                    int currentPage = pagination.getCurrent_page();
-                    ArrayList items = adapter.items;
-                    if (currentPage == 1) {
-                        items.clear();
-                    }
-                    int start = items.size();
-                    items.addAll(userCourses);
-                    int count = userCourses.size();
-                    adapter.notifyItemRangeInserted(start, count);
-                    TitledListBinding binding = (TitledListBinding) fragment.getBinding();
-                    int visibility = dto.getPagination().getCurrent_page() == 1 && dto.getUser_courses().isEmpty() ? 0 : gone;
-                    binding.mTitleText.setVisibility(visibility);
-                    return;
-                }
-        }
-    }
 
 // --- from SwitchCallback.java, at line 234 ---
             case 8:
@@ -120,56 +54,8 @@
                     return Unit.INSTANCE;
                 }
 // --- from SwitchCallback.java, at line 292 ---
-            case 12:
-                {
-                    CoursesListDto coursesListDto = (CoursesListDto) obj;
-                    CourseAdapter adapter = ((CoursesListActivity) this.target).recyclerAdapter;
-                    if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
-                        throw null;
-                    }
-                    ArrayList<CourseData> courseList = coursesListDto.getCourse_list();
-                    BasePaginationDto pagination = coursesListDto.getPagination();
-                    adapter.pagination = pagination;
-                    int currentPage = pagination.getCurrent_page();
-                    ArrayList items = adapter.items;
-                    // Page 1 or lower, including 0, replaces the list and refreshes everything.
-                    // Later pages append and report only the inserted range. Example: with 15
-                    // items held, page 2 bringing 15 gives start 15 and count 15.
-                    if (currentPage <= 1) {
-                        items.clear();
-                        items.addAll(courseList);
-                        adapter.notifyDataSetChanged();
-                    } else {
-                        int start = items.size();
-                        items.addAll(courseList);
-                        int count = courseList.size();
-                        adapter.notifyItemRangeInserted(start, count);
-                    }
-                    SearchBinding binding = (SearchBinding) ((CoursesListActivity) this.target).getBinding();
-                    // The no-data text is set only for an empty first page. Null clears any text
-                    // shown earlier.
-                    String noDataText = coursesListDto.getPagination().getCurrent_page() <= 1 && coursesListDto.getCourse_list().isEmpty()
-                            ? ((CoursesListActivity) this.target).getString(R.string.no_course_found) : null;
-                    SearchBinding bindingImpl = binding;
-                    bindingImpl.secondText = noDataText;
-                    // Same dirty-bit pattern as the leaderboard binding: mark noDataText changed
-                    // under the binding's lock, then request a rebind.
-                    synchronized (bindingImpl) {
-                        bindingImpl.mDirtyFlags |= 8L;
-                    }
-                    bindingImpl.notifyChange();
-                    bindingImpl.executePendingBindings();
-                    return Unit.INSTANCE;
-                }
 // --- from SwitchCallback.java, at line 334 ---
-            case 13:
-                onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
-                return Unit.INSTANCE;
 // --- from SwitchCallback.java, at line 337 ---
-            case 14:
-                onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
-                return Unit.INSTANCE;
 // --- from SwitchCallback.java, at line 340 ---
             case 15:
                 {
@@ -270,16 +156,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.CertificateDto;
-import com.lannevel.dto.CourseData;
-import com.lannevel.dto.CoursesListDto;
-import com.lannevel.dto.EnrolledCourseData;
-import com.lannevel.dto.EnrolledCoursesListDto;
 import com.lannevel.dto.EventsResDto;
 import com.lannevel.dto.HomeDto;
-import com.lannevel.dto.baseDto.BasePaginationDto;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.certificate.CertificateActivity;
-import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.EventListActivity;
 import com.lannevel.view.myRewards.RewardsHistoryActivity;
@@ -293,17 +173,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import app.ui.adapters2.ReportAdapter;
-import app.ui.binding.SearchBinding;
 import app.ui.binding.DotsPagerBinding;
 import app.ui.binding.BaseSearchBinding;
-import app.ui.binding.TitledListBinding;
 import broadcast.DashboardAdapter;
 import pb.CertificateAdapter;
-import app.courses.adapter.CourseAdapter;
-import app.courses.adapter.EnrolledCourseAdapter;
-import app.courses.adapter.EnrolledCourseListAdapter;
-import app.courses.CompletedCoursesFragment;
-import app.courses.MyCoursesFragment;
 import app.home.HomeBannerAdapter;
 import model.opportunity.OpportunityInfo;
 import androidx.paging.PagingDataAdapter;

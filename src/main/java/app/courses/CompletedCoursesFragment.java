@@ -1,6 +1,6 @@
 package app.courses;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ScrollListener;
 
 import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 
@@ -8,7 +8,7 @@ import app.callbacks2.SwitchCallback;
 import app.courses.adapter.EnrolledCourseAdapter;
 import app.ui.binding.TitledListBinding;
 
-import observers.ObserverAdapter;
+import app.creator.verification.FunctionObserver;
 
 /**
  * Lists completed enrolled courses. The adapter is set by inject during attach.
@@ -29,11 +29,11 @@ public final class CompletedCoursesFragment extends RecyclerFragmentBase {
     public final void observeNetworkState() {
         // Results are observed with this fragment as lifecycle owner.
         super.observeNetworkState();
-        ((MyCoursesViewModel) getViewModel()).getEnrolledCoursesListData().observe(this, new ObserverAdapter(10, new SwitchCallback(13, this)));
+        ((MyCoursesViewModel) getViewModel()).getEnrolledCoursesListData().observe(this, new FunctionObserver(10, new SwitchCallback(13, this)));
     }
 
     @Override
     public final void onViewReady() {
-        ((TitledListBinding) getBinding()).mRecyclerView.h(new t_2(2, this));
+        ((TitledListBinding) getBinding()).mRecyclerView.addOnScrollListener(new ScrollListener(2, this));
     }
 }

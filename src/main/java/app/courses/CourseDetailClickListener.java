@@ -3,7 +3,7 @@ package app.courses;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import android.util.Patterns;
 import com.lannevel.R;
 import com.lannevel.dto.CourseDetailDto;
 import com.lannevel.view.courses.CourseDetailActivity;
@@ -34,7 +34,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 }
                 // When e_2.E accepts the email, enrollment goes ahead. Otherwise the confirmation
                 // dialog is shown instead.
-                if (e_2.E(email)) {
+                if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     CourseDetailDto courseDetailDto = activity.courseDetail;
                     // Before the course detail has loaded, the click does nothing.
                     if (courseDetailDto != null) {
@@ -55,7 +55,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 );
                 // Confirming runs EmailCallback kind 0, which saves the entered email for the
                 // current user.
-                infos.positiveAction = new MultiLambda(0, f1);
+                infos.onResult = new MultiLambda(0, f1);
                 infos.show(activity.getSupportFragmentManager(), "");
         }
     }

@@ -6,15 +6,15 @@ import com.lannevel.R;
 import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 
 import app.ui.BaseViewModelActivity;
-import compat.ContextAvailableListener;
-import components.GeneratedComponent;
+import injection.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Binds the course list layout to MyCoursesViewModel and builds its Hilt component lazily.
  */
-public abstract class CoursesListActivityBase extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class CoursesListActivityBase extends BaseViewModelActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -8,19 +8,19 @@ import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 import app.ui.binding.CourseDetailBaseBinding;
 import app.ui.binding.CourseDetailBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import helpers.DialogUtils;
+import utils.DialogUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 saves an email for the current user and kind 1 binds a loaded course detail. Other kinds
  * show the argument as a message.
  */
-public final class EmailCallback extends LambdaBase implements Callback {
+public final class EmailCallback extends Lambda implements Function1 {
     public final int kind;
     public final CourseDetailActivity activity;
 
@@ -28,6 +28,8 @@ public final class EmailCallback extends LambdaBase implements Callback {
         switch (kind) {
             case 0:
                 ((MyCoursesViewModel) activity.getViewModel()).updateUserEmail(activity.getPrefHelper().getUserId(), email);
+                // Kept locally too, so the next enroll click goes ahead instead of asking again.
+                activity.getPrefHelper().preferences.edit().putString("email", email).apply();
                 break;
             case 2:
                 DialogUtils.showMessage(activity, email);
@@ -58,7 +60,7 @@ public final class EmailCallback extends LambdaBase implements Callback {
                     binding.dirtyFlags |= 2L;
                 }
                 binding.notifyChange();
-                binding.requestRebind();
+                binding.executePendingBindings();
                 break;
             case 2:
                 onEmailSaved((String) arg);
@@ -66,7 +68,7 @@ public final class EmailCallback extends LambdaBase implements Callback {
             default:
                 onEmailSaved((String) arg);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmailCallback(CourseDetailActivity activity, int kind) {

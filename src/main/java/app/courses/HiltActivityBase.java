@@ -2,16 +2,16 @@ package app.courses;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-import compat.ContextAvailableListener;
-import components.GeneratedComponent;
+import androidx.appcompat.app.AppCompatActivity;
+import injection.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base whose Hilt component is created lazily on first request.
  */
-public abstract class HiltActivityBase extends CompatActivity implements GeneratedComponent {
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

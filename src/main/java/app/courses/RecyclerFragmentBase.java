@@ -15,16 +15,16 @@ import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 import app.courses.adapter.EnrolledCourseAdapter;
 import app.di.ViewModelCImpl;
 import app.ui.BaseViewModelFragment;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import diagnostics.CrashReporter;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CompletedCoursesFragment only, because inject casts this to that type.
  */
-public abstract class RecyclerFragmentBase extends BaseViewModelFragment implements GeneratedComponent {
+public abstract class RecyclerFragmentBase extends BaseViewModelFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;
@@ -48,15 +48,15 @@ public abstract class RecyclerFragmentBase extends BaseViewModelFragment impleme
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper so they can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
         // The wrapper is built once, on first attach or first getContext.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = com.google.android.material.timepicker.a_2.y(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,9 +66,9 @@ public abstract class RecyclerFragmentBase extends BaseViewModelFragment impleme
     public final void inject() {
         if (!injected) {
             injected = true;
-            CoursesEntryPoint entryPoint = (CoursesEntryPoint) generatedComponent();
+            app.events.CoursesEntryPoint entryPoint = (app.events.CoursesEntryPoint) generatedComponent();
             CompletedCoursesFragment fragment = (CompletedCoursesFragment) this;
-            fragment.prefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.providePrefHelper();
+            fragment.mPrefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.getPreferenceStore();
             fragment.adapter = new EnrolledCourseAdapter();
         }
     }
@@ -100,7 +100,7 @@ public abstract class RecyclerFragmentBase extends BaseViewModelFragment impleme
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper cm = componentContext;
         // Attaching to a different activity than the wrapper's fails this check.
-        CrashReporter.check(cm == null || FragmentComponentManager.findActivity(cm) == activity,
+        Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

@@ -14,6 +14,7 @@ import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewMo
 import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel;
 import com.lannevel.view.notification.viewmodel.NotificationViewModel;
 import com.lannevel.view.grievance.viewmodel.GrievanceViewModel;
+import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 import app.api.ApiRepositoryEleven;
 import app.api.ApiRepositoryNine;
 import app.api.ApiRepositorySix;
@@ -37,6 +38,7 @@ import app.api.ApiRepositoryOne;
 import app.api.ApiRepositoryTwelve;
 import app.api.ApiRepositoryTwo;
 import app.api.RecordRepository;
+import app.api.ApiRepositorySeven;
 import app.dialog.UserPrefs;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -146,6 +148,7 @@ public final class SwitchingProvider implements Provider {
       case 20: return withPrefs(new MyRewardsViewModel(new ApiRepositoryTen(apiService())));
       case 21: return withPrefs(new NotificationViewModel(new ApiRepositoryEleven(apiService())));
       case 22: return withPrefs(new GrievanceViewModel(new AttachmentRepository(apiService())));
+      case 23: return withPrefs(new MyCoursesViewModel(new ApiRepositorySeven(apiService()), new ApiRepositoryOne(apiService())));
 
       // An id with no case is a wiring error and fails loudly.
       default: throw new AssertionError(id);

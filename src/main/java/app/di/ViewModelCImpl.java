@@ -100,6 +100,7 @@ public final class ViewModelCImpl implements
     map.put("com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel", new SwitchingProvider(singletonCImpl, 20));
     map.put("com.lannevel.view.notification.viewmodel.NotificationViewModel", new SwitchingProvider(singletonCImpl, 21));
     map.put("com.lannevel.view.grievance.viewmodel.GrievanceViewModel", new SwitchingProvider(singletonCImpl, 22));
+    map.put("com.lannevel.view.courses.viewmodel.MyCoursesViewModel", new SwitchingProvider(singletonCImpl, 23));
     return map;
   }
 

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.callbacks3.MultiLambda;
 import androidx.activity.result.ActivityResultCallback;
+import com.lannevel.view.courses.MyCoursesActivity;
 
 /**
  * The type code chooses the behaviour inside each interface method, and target is cast to whatever
@@ -168,6 +169,11 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
     public final void onConfigureTab(TabLayout.Tab callback, int tabIndex) {
         // The label depends on both type and tab index.
         switch (type) {
+            case 21: {
+                MyCoursesActivity activity = (MyCoursesActivity) target;
+                callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
+                return;
+            }
         }
     }
 

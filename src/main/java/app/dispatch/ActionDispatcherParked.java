@@ -153,11 +153,6 @@
                     return;
                 }
 // --- from ActionDispatcher.java, at line 222 ---
-            case 21: {
-                MyCoursesActivity activity = (MyCoursesActivity) target;
-                callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
-                return;
-            }
 // --- from ActionDispatcher.java, at line 227 ---
             case 23: {
                 MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;
@@ -210,7 +205,6 @@ import android.view.View;
 import com.lannevel.dto.FilterDto;
 import com.lannevel.dto.ReferenceDto;
 import com.lannevel.view.certificate.CertificateActivity;
-import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;

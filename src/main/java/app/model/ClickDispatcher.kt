@@ -1,6 +1,7 @@
 package app.model
 
 import android.app.Activity
+import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -17,6 +18,12 @@ import app.ui.binding.InputBaseBinding
 import utils.DialogUtils
 
 import com.lannevel.R
+import app.courses.adapter.CourseViewHolder
+import app.courses.adapter.EnrolledCourseListViewHolder
+import app.courses.adapter.EnrolledCourseViewHolder
+import com.lannevel.dto.CourseData
+import com.lannevel.dto.EnrolledCourseData
+import com.lannevel.view.courses.CourseDetailActivity
 
 // Shared click listener; [kind] selects which action runs for the given target and payload.
 class ClickDispatcher(
@@ -114,6 +121,29 @@ class ClickDispatcher(
                     dialog.onResult(description)
                     dialog.dismiss()
                 }
+            }
+            7 -> {
+                val (holder, data) = (target as CourseViewHolder) to (payload as CourseData)
+                val binding = holder.binding
+                val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
+                // The course id travels as a String under "bundle.extra.id". Kinds 8 and 9 send
+                // courseId from EnrolledCourseData under the same key.
+                intent.putExtra("bundle.extra.id", data.id.toString())
+                binding.root.context.startActivity(intent)
+            }
+            8 -> {
+                val (holder, data) = (target as EnrolledCourseViewHolder) to (payload as EnrolledCourseData)
+                val binding = holder.binding
+                val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
+                intent.putExtra("bundle.extra.id", data.courseId.toString())
+                binding.root.context.startActivity(intent)
+            }
+            9 -> {
+                val (holder, data) = (target as EnrolledCourseListViewHolder) to (payload as EnrolledCourseData)
+                val binding = holder.binding
+                val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
+                intent.putExtra("bundle.extra.id", data.courseId.toString())
+                binding.root.context.startActivity(intent)
             }
         }
     }

@@ -10,31 +10,8 @@
                 adapter.listener.javaClass
             }
 // --- from ClickDispatcher.kt, at line 177 ---
-            7 -> {
-                val (holder, data) = (target as CourseViewHolder) to (payload as CourseData)
-                val binding = holder.binding
-                val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
-                // The course id travels as a String under "bundle.extra.id". Kinds 8 and 9 send
-                // courseId from EnrolledCourseData under the same key.
-                intent.putExtra("bundle.extra.id", data.id.toString())
-                binding.root.context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 186 ---
-            8 -> {
-                val (holder, data) = (target as EnrolledCourseViewHolder) to (payload as EnrolledCourseData)
-                val binding = holder.binding
-                val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
-                intent.putExtra("bundle.extra.id", data.courseId.toString())
-                binding.root.context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 193 ---
-            9 -> {
-                val (holder, data) = (target as EnrolledCourseListViewHolder) to (payload as EnrolledCourseData)
-                val binding = holder.binding
-                val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
-                intent.putExtra("bundle.extra.id", data.courseId.toString())
-                binding.root.context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 200 ---
             10 -> {
                 // Kinds 10 and 11 let the menu entry decide what a tap does. They pass only the
@@ -287,9 +264,6 @@ import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
 import pb.CertificateAdapter
-import app.courses.adapter.CourseViewHolder
-import app.courses.adapter.EnrolledCourseListViewHolder
-import app.courses.adapter.EnrolledCourseViewHolder
 import app.grievance2.MultiTypeListAdapter
 import app.home.ExpandableHeaderViewHolder
 import app.home.NavigationItemViewHolder
@@ -309,12 +283,9 @@ import app.ui.binding.ActionTaskItemBaseBinding
 import app.util.actions.PrefsFunction
 import ui.dialog.CoverImageSheet
 import com.lannevel.dto.CertificateDto
-import com.lannevel.dto.CourseData
-import com.lannevel.dto.EnrolledCourseData
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
 import com.lannevel.dto.SocialOpportunitieDto
-import com.lannevel.view.courses.CourseDetailActivity
 import com.lannevel.view.event.EventDetailPage
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity
 import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel

@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageTextBinding;
-import binding.ListItemLoadingBinding;
+import app.ui.binding.ConstraintItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.model.ClickDispatcher;
 
 import com.lannevel.R;
@@ -64,14 +66,14 @@ public final class CourseAdapter extends RecyclerView.Adapter {
             binding.setCaption(data.getEndDate());
             // Each adapter passes its own code: 7 here, 8 and 9 in the enrolled adapters.
             ClickDispatcher clickDispatcher = new ClickDispatcher(holder1,7,data);
-            binding.f.setOnClickListener(clickDispatcher);
+            binding.getRoot().setOnClickListener(clickDispatcher);
         }
     }
 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        b1.g_2 binding;
+        ViewDataBinding binding;
         // Created once from the first parent's context and reused for later rows.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -79,9 +81,9 @@ public final class CourseAdapter extends RecyclerView.Adapter {
         }
         // The type from getItemViewType picks the layout; the footer gets list_item_loading.
         if(viewType == CourseViewHolder.viewType){
-            binding = (ListItemLoadingBinding) b1.g_2.j(inflater, R.layout.list_item_loading, parent, false, null);
+            binding = (ConstraintItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_loading, parent, false, null);
         } else {
-            binding = (ImageTextBinding) b1.g_2.j(inflater,R.layout.list_item_course, parent, false, null);
+            binding = (ImageTextBinding) DataBindingUtil.inflate(inflater,R.layout.list_item_course, parent, false, null);
         }
         return new CourseViewHolder(binding);
     }

@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageTextBinding;
-import binding.ListItemLoadingBinding;
+import app.ui.binding.ConstraintItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.model.ClickDispatcher;
 
 import com.lannevel.R;
@@ -65,14 +67,14 @@ public final class EnrolledCourseListAdapter extends RecyclerView.Adapter {
             binding.setCaption(data.getEndDate());
             // Code 9 identifies clicks from this adapter; the other course adapters pass 7 and 8.
             ClickDispatcher clickDispatcher = new ClickDispatcher(holder1,9,data);
-            binding.f.setOnClickListener(clickDispatcher);
+            binding.getRoot().setOnClickListener(clickDispatcher);
         }
     }
 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        b1.g_2 binding;
+        ViewDataBinding binding;
         // Created once from the first parent's context and reused for later rows.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -80,9 +82,9 @@ public final class EnrolledCourseListAdapter extends RecyclerView.Adapter {
         }
         // The type from getItemViewType picks the layout; the footer gets list_item_loading.
         if(viewType == EnrolledCourseListViewHolder.viewType){
-            binding = (ListItemLoadingBinding) b1.g_2.j(inflater, R.layout.list_item_loading, parent, false, null);
+            binding = (ConstraintItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_loading, parent, false, null);
         } else {
-            binding = (ImageTextBinding) b1.g_2.j(inflater,R.layout.list_item_course, parent, false, null);
+            binding = (ImageTextBinding) DataBindingUtil.inflate(inflater,R.layout.list_item_course, parent, false, null);
         }
         return new EnrolledCourseListViewHolder(binding);
     }

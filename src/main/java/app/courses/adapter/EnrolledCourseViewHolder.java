@@ -1,5 +1,6 @@
 package app.courses.adapter;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class EnrolledCourseViewHolder extends RecyclerView.ViewHolder {
@@ -9,10 +10,10 @@ public final class EnrolledCourseViewHolder extends RecyclerView.ViewHolder {
      */
     public static final int viewType = 0;
 
-    public final b1.g_2 binding;
+    public final ViewDataBinding binding;
 
-    public EnrolledCourseViewHolder(b1.g_2 binding) {
-        super(binding.f);
+    public EnrolledCourseViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import app.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.courses.CoursesListActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.courses.SortByCourses;
 
 /**
  * Click listener whose action is chosen by a fixed kind code, with target as the object the action
@@ -28,6 +31,24 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int leaderboardId = LeaderboardActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(leaderboardActivity, "this$0");
                 leaderboardActivity.finish();
+                return;
+            case 8:
+                CoursesListActivity coursesListActivity = (CoursesListActivity) obj;
+                int coursesListDefault = CoursesListActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(coursesListActivity, "this$0");
+                coursesListActivity.finish();
+                return;
+            case 9:
+                MyCoursesActivity myCoursesActivity = (MyCoursesActivity) obj;
+                int myCoursesDefault = MyCoursesActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(myCoursesActivity, "this$0");
+                myCoursesActivity.finish();
+                return;
+            case 10:
+                SortByCourses sortByCourses = (SortByCourses) obj;
+                int sortByCoursesDefault = SortByCourses.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(sortByCourses, "this$0");
+                sortByCourses.finish();
                 return;
             case 5:
                 BaseActivity baseActivity = (BaseActivity) obj;

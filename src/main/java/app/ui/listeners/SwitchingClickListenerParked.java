@@ -31,25 +31,8 @@
                 ((BroadcastViewModel) activitySendBroadcast.getViewModel()).sendPushNotification(Integer.parseInt(activitySendBroadcast.getPrefHelper().getUserId()), messageText, titleText, linkText);
                 return;
 // --- from SwitchingClickListener.java, at line 101 ---
-            case 8:
-                CoursesListActivity coursesListActivity = (CoursesListActivity) obj;
-                int coursesListDefault = CoursesListActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(coursesListActivity, "this$0");
-                coursesListActivity.finish();
-                return;
 // --- from SwitchingClickListener.java, at line 107 ---
-            case 9:
-                MyCoursesActivity myCoursesActivity = (MyCoursesActivity) obj;
-                int myCoursesDefault = MyCoursesActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(myCoursesActivity, "this$0");
-                myCoursesActivity.finish();
-                return;
 // --- from SwitchingClickListener.java, at line 113 ---
-            case 10:
-                SortByCourses sortByCourses = (SortByCourses) obj;
-                int sortByCoursesDefault = SortByCourses.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sortByCourses, "this$0");
-                sortByCourses.finish();
                 return;
 // --- from SwitchingClickListener.java, at line 119 ---
             case 11:
@@ -228,9 +211,6 @@ import com.lannevel.dto.NotificationHistoryData;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.broadcast.ActivitySendBroadcast;
 import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
-import com.lannevel.view.courses.CoursesListActivity;
-import com.lannevel.view.courses.MyCoursesActivity;
-import com.lannevel.view.courses.SortByCourses;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.event.EventDetailPage;

@@ -3,11 +3,11 @@ package com.lannevel.view.courses;
 import com.lannevel.dto.CourseDetailDto;
 import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 
-import l5.LiveDataObserver;
+import app.creator.verification.FunctionObserver;
 
-import app.courses.CourseDetailCallback;
+import app.courses.EmailCallback;
 import app.courses.CourseDetailClickListener;
-import app.courses.Hilt_CourseDetailActivity;
+import app.courses.CourseDetailActivityBase;
 
 import app.ui.binding.CourseDetailBaseBinding;
 
@@ -15,7 +15,7 @@ import app.ui.binding.CourseDetailBaseBinding;
  * Loads one course by the id in the intent and handles the detail, enroll and email-update
  * responses.
  */
-public final class CourseDetailActivity extends Hilt_CourseDetailActivity {
+public final class CourseDetailActivity extends CourseDetailActivityBase {
     public static final int $stable = 0;
     public CourseDetailDto courseDetail;
 
@@ -24,21 +24,21 @@ public final class CourseDetailActivity extends Hilt_CourseDetailActivity {
         // The base observers are registered before the three course-specific ones.
         super.observeNetworkState();
         // the callback index selects which response is handled
-        ((MyCoursesViewModel) getViewModel()).getCourseDetailData().observe(this, new LiveDataObserver(8, new CourseDetailCallback(this, 1)));
-        ((MyCoursesViewModel) getViewModel()).getEnrollCourseResponse().observe(this, new LiveDataObserver(8, new CourseDetailCallback(this, 2)));
-        ((MyCoursesViewModel) getViewModel()).getUpdateUserEmailResponse().observe(this, new LiveDataObserver(8, new CourseDetailCallback(this, 3)));
+        ((MyCoursesViewModel) getViewModel()).getCourseDetailData().observe(this, new FunctionObserver(8, new EmailCallback(this, 1)));
+        ((MyCoursesViewModel) getViewModel()).getEnrollCourseResponse().observe(this, new FunctionObserver(8, new EmailCallback(this, 2)));
+        ((MyCoursesViewModel) getViewModel()).getUpdateUserEmailResponse().observe(this, new FunctionObserver(8, new EmailCallback(this, 3)));
     }
 
     @Override
     public final void setupListeners() {
-        ((CourseDetailBaseBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new CourseDetailClickListener(this, 0));
+        ((CourseDetailBaseBinding) getBinding()).toolbar.cvContainer.setOnClickListener(new CourseDetailClickListener(this, 0));
         CourseDetailBaseBinding binding = (CourseDetailBaseBinding) getBinding();
         CourseDetailClickListener enrollListener = new CourseDetailClickListener(this, 1);
-        binding.enrollButton.setOnClickListener(enrollListener);
+        binding.enrollBtn.setOnClickListener(enrollListener);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         MyCoursesViewModel model = (MyCoursesViewModel) getViewModel();
         String userId = getPrefHelper().getUserId();
         String courseId = getIntent().getStringExtra("bundle.extra.id");

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import b1.DataBinderRegistry;
-import b1.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.timepicker.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel;
 
@@ -15,12 +15,12 @@ import app.back.ViewModelStoreProvider;
 
 import login.ViewModelCreationExtrasProvider;
 
-import app.courses.Hilt_SortByCourses;
-import app.courses.ViewModelFactoryGetter;
+import app.courses.HiltActivityBaseV2;
+import login.ActivityViewModelFactory;
 
 import app.ui.listeners.SwitchingClickListener;
 
-import ve.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ToolbarContentBinding;
@@ -28,24 +28,25 @@ import app.ui.binding.ToolbarContentBinding;
 /**
  * Toolbar screen titled with the sort_by string. Its view model type is MyRewardsViewModel.
  */
-public final class SortByCourses extends Hilt_SortByCourses {
+public final class SortByCourses extends HiltActivityBaseV2 {
 
     public ToolbarContentBinding mDataBinding;
 
     public SortByCourses() {
-        ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter(this);
-        new ViewModelLazy<>(ClassRefs.getKotlinClass(MyRewardsViewModel.class), new ViewModelStoreProvider(this, 6), factoryProducer, new ViewModelCreationExtrasProvider(this, 2));
+        ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this);
+        new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MyRewardsViewModel.class), new ViewModelStoreProvider(this, 6), factoryProducer, new ViewModelCreationExtrasProvider(this, 2));
     }
 
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
-        LayoutBinding viewDataBinding = DataBinderRegistry.setContentView(this, R.layout.activity_cource_sort_by);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_cource_sort_by);
         // The text is only the message thrown if no binding is returned.
-        KotlinChecks.checkNotNullExpressionValue("setContentView(this, R.l\u2026.activity_cource_sort_by)", viewDataBinding);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l\u2026.activity_cource_sort_by)");
         mDataBinding = (ToolbarContentBinding) viewDataBinding;
         ToolbarBinding binding = (ToolbarBinding) this.mDataBinding;
         binding.title = getString(R.string.sort_by);
@@ -54,14 +55,14 @@ public final class SortByCourses extends Hilt_SortByCourses {
             binding.mDirtyFlags |= 2L;
         }
         binding.invalidateAll();
-        binding.requestRebind();
+        binding.executePendingBindings();
         ToolbarContentBinding dataBinding = this.mDataBinding;
         // The field is public, so it is checked again before the toolbar is reached. A null here
         // throws.
         if (dataBinding == null) {
-            KotlinChecks.throwUninitializedProperty("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        dataBinding.toolbarBinding.backButton.setOnClickListener(new SwitchingClickListener(10, this));
+        dataBinding.toolbarBinding.cvContainer.setOnClickListener(new SwitchingClickListener(10, this));
     }
 }
