@@ -102,11 +102,6 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 175 ---
-// --- from ContextAvailableListener.java, at line 183 ---
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 192 ---
             case 16: {
                 app.event.CreateEventActivityBase activity = (app.event.CreateEventActivityBase) this.target;
@@ -152,7 +147,5 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 232 ---
-// --- from ContextAvailableListener.java, at line 238 ---
 // --- imports from ContextAvailableListener.java ---
 import app.ui.BaseActivity;

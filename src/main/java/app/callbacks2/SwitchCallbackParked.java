@@ -1,8 +1,6 @@
 // Out of the build: branches of SwitchCallback for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from SwitchCallback.java; they go back when their screens come in.
 
-// --- from SwitchCallback.java, at line 163 ---
-
 // --- from SwitchCallback.java, at line 234 ---
             case 8:
                 {
@@ -53,9 +51,6 @@
                     ((CertificateAdapter) certificateActivity.adapter.getValue()).notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
-// --- from SwitchCallback.java, at line 292 ---
-// --- from SwitchCallback.java, at line 334 ---
-// --- from SwitchCallback.java, at line 337 ---
 // --- from SwitchCallback.java, at line 340 ---
             case 15:
                 {

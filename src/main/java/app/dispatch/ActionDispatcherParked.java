@@ -152,7 +152,6 @@
                     }
                     return;
                 }
-// --- from ActionDispatcher.java, at line 222 ---
 // --- from ActionDispatcher.java, at line 227 ---
             case 23: {
                 MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;

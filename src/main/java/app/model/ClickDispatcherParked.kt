@@ -9,9 +9,6 @@
                 certificate.path
                 adapter.listener.javaClass
             }
-// --- from ClickDispatcher.kt, at line 177 ---
-// --- from ClickDispatcher.kt, at line 186 ---
-// --- from ClickDispatcher.kt, at line 193 ---
 // --- from ClickDispatcher.kt, at line 200 ---
             10 -> {
                 // Kinds 10 and 11 let the menu entry decide what a tap does. They pass only the

@@ -30,10 +30,6 @@
                 }
                 ((BroadcastViewModel) activitySendBroadcast.getViewModel()).sendPushNotification(Integer.parseInt(activitySendBroadcast.getPrefHelper().getUserId()), messageText, titleText, linkText);
                 return;
-// --- from SwitchingClickListener.java, at line 101 ---
-// --- from SwitchingClickListener.java, at line 107 ---
-// --- from SwitchingClickListener.java, at line 113 ---
-                return;
 // --- from SwitchingClickListener.java, at line 119 ---
             case 11:
                 CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) obj;
