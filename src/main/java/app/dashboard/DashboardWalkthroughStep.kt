@@ -75,8 +75,6 @@ class DashboardWalkthroughStep(
                 DashboardWalkthroughStep(activity, 8))
             15 -> activity.showStep(DashboardActivity.getBinding(activity).menuIcon,
                 activity.getString(R.string.update_your_profile_here), DashboardWalkthroughStep(activity, 13))
-            // The "make India green" dialog's action: the SDG page (or the complete-your-profile prompt).
-            18 -> activity.openSdgPage()
         }
         return Unit
     }

@@ -16,6 +16,7 @@ import app.home.NavigationDrawerAdapter;
 import app.back.InputMethodLookup;
 import app.callbacks3.MultiCaseLambda;
 import app.ui.callbacks.ActionLambda;
+import app.util.actions.PrefsFunction;
 import app.creator.verification.FunctionObserver;
 import utils.DialogUtils;
 
@@ -38,6 +39,8 @@ import adapters.ImageBindingAdapters;
 import app.lambda.SharedLambdas;
 import app.model.NavigationMenu;
 import com.lannevel.view.authentication.SelectLanguageActivity;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.courses.MyCoursesActivity;
 
 /**
  * Dashboard screen with the navigation drawer. Each campaign intro dialog is shown only once,
@@ -159,6 +162,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     public static ArrayList<NavigationMenu> navigationMenu(DashboardActivity activity) {
         int icon = R.drawable.ic_drawer_item;
         ArrayList<NavigationMenu> menu = new ArrayList<>();
+        menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
         return menu;
     }
@@ -284,7 +289,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
                     .putBoolean("make_india_green_started", true)
                     .apply();
 
-            DashboardWalkthroughStep action = new DashboardWalkthroughStep(this, 18);
+            PrefsFunction action = new PrefsFunction(this, 3, item);
             InfoDialogFragment dialog = new InfoDialogFragment(
                     this,
                     R.layout.dialog_make_india_green,
@@ -303,6 +308,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
 
     @Override
     public void onCreateClick() {
+        DialogUtils.launchActivity(this, LeaderboardActivity.class);
     }
 
     /**

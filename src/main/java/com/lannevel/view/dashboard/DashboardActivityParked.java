@@ -3,7 +3,6 @@
 
 // --- from DashboardActivity.java, at line 179 ---
         menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
@@ -16,7 +15,6 @@
         menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
         menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
 // --- from DashboardActivity.java, at line 206 ---
@@ -28,22 +26,18 @@
 // --- from DashboardActivity.java, at line 257 ---
         } else {
             DialogUtils.launchActivity(this, OpportunityListActivity.class);
-// --- from DashboardActivity.java, at line 347 ---
-        DialogUtils.launchActivity(this, LeaderboardActivity.class);
 // --- from DashboardActivity.java, at line 355 ---
         Intent intent = new Intent(this, OpportunityListActivity.class);
         intent.putExtra("campaign_id", item.getId());
         startActivity(intent);
 // --- imports from DashboardActivity.java ---
 import android.content.Intent;
-import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import app.callbacks2.SwitchCallback;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.common.WebViewActivity;
-import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
