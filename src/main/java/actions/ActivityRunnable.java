@@ -7,13 +7,14 @@ import com.lannevel.view.authentication.LoginActivity;
 import com.lannevel.view.authentication.SelectLanguageActivity;
 import com.lannevel.view.authentication.SplashScreenActivity;
 import com.lannevel.view.dashboard.DashboardActivity;
+import com.lannevel.view.profile.ProfileActivity;
 
 import app.dialog.UserPrefs;
 
 /**
  * Runnable posted with a kind code. Kind 28 moves the splash screen on to the first screen the
  * saved preferences call for: language choice, then introduction, then login, then the dashboard
- * (the profile form for an incomplete profile is parked with ProfileActivity: ActivityRunnableParked).
+ * (or the profile form while the profile is incomplete).
  */
 public final class ActivityRunnable implements Runnable {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ActivityRunnable implements Runnable {
                 } else if (prefs.getUserId().length() == 0) {
                     next = LoginActivity.class;
                 } else {
-                    next = DashboardActivity.class;
+                    next = prefs.getProfileCompleted() == 1 ? DashboardActivity.class : ProfileActivity.class;
                 }
                 activity.startActivity(new Intent(activity, next));
                 activity.finish();

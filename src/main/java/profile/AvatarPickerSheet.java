@@ -3,7 +3,7 @@ package profile;
 import android.os.Bundle;
 import android.view.View;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.RecyclerBaseBinding;
 import app.ui.adapters.GridSpacingDecoration;
 import app.ui.listeners.SwitchingClickListener;
@@ -11,7 +11,7 @@ import app.model.ClickDispatcher;
 import app.opportunities.ImageAdapter;
 import app.ui.BaseDialogFragment;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.CoverImageDto;
 
@@ -22,15 +22,15 @@ import java.util.Iterator;
  * Bottom sheet that shows the avatar covers in a grid, with the current avatar highlighted.
  */
 public final class AvatarPickerSheet extends BaseDialogFragment {
-    public final ArrayList covers;
+    public final ArrayList<CoverImageDto> covers;
     public final String selectedAvatar;
-    public final Callback listener;
+    public final Function1 listener;
     public static final int INDEX_NONE = 0;
 
     public AvatarPickerSheet(ArrayList arrayList, String str, ProfileCallback profileCallback) {
         super(R.layout.dialog_bottom_sheet_user_avatar);
-        a_2.j("list", arrayList);
-        a_2.j("selectedUserAvatar", str);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(str, "selectedUserAvatar");
         // The list is held as passed, so it is the same list object the caller gave, not a copy.
         this.covers = arrayList;
         this.selectedAvatar = str;
@@ -39,10 +39,10 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.j("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) getBinding();
         SwitchingClickListener switchingClickListener = new SwitchingClickListener(27, this);
-        recyclerBaseBinding.closeButton.setOnClickListener(switchingClickListener);
+        recyclerBaseBinding.iconImage.setOnClickListener(switchingClickListener);
         ImageAdapter imageAdapter = new ImageAdapter(1, this.covers);
         // Highlights the first cover whose path satisfies a_2.e against selectedAvatar. With no
         // match, the adapter receives -1.
@@ -53,7 +53,7 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
                 i3 = -1;
                 break;
             }
-            if (a_2.e(((CoverImageDto) it.next()).getCover_image(), this.selectedAvatar)) {
+            if (Intrinsics.areEqual(((CoverImageDto) it.next()).getCover_image(), this.selectedAvatar)) {
                 break;
             }
             i3++;
@@ -65,6 +65,6 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
         ((RecyclerBaseBinding) getBinding()).recyclerView.setAdapter(imageAdapter);
         RecyclerBaseBinding recyclerBaseBinding3 = (RecyclerBaseBinding) getBinding();
         ClickDispatcher clickDispatcher = new ClickDispatcher(imageAdapter, 26, this);
-        recyclerBaseBinding3.saveButton.setOnClickListener(clickDispatcher);
+        recyclerBaseBinding3.headerText.setOnClickListener(clickDispatcher);
     }
 }

@@ -15,7 +15,7 @@ public final class AvatarViewHolder extends ViewHolder {
     public static final int DEFAULT_POSITION = 0;
 
     public AvatarViewHolder(ImageAdapter imageAdapter, ImageToggleBinding imageToggleBinding) {
-        super(imageToggleBinding.root);
+        super(imageToggleBinding.getRoot());
         this.adapter = imageAdapter;
         this.binding = imageToggleBinding;
     }

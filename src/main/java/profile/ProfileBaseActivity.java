@@ -2,7 +2,7 @@ package profile;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.creator.verification.ActivityInjector;
 import app.ui.BaseViewModelActivity;
 
@@ -12,7 +12,7 @@ import com.lannevel.view.profile.ProfileViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ProfileBaseActivity extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class ProfileBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import base.LambdaBase;
-import binding.ImageBindingAdapters;
-import callbacks.Callback;
+import kotlin.jvm.internal.Lambda;
+import adapters.ImageBindingAdapters;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ProfileDetailsBinding;
 import app.ui.binding.ProfileFormBinding;
-import dialogs.DialogUtils;
-import form.FormField;
-import form.UnitValue;
+import utils.DialogUtils;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.model.YouthSignupCategory;
 import app.dialog.UserPrefs;
-import utils.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DistrictsDto;
 import com.lannevel.dto.DropdownDto;
@@ -38,12 +38,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument callback for ProfileActivity; the mode selects which result it handles.
  */
-public final class ProfileCallback extends LambdaBase implements Callback {
+public final class ProfileCallback extends Lambda implements Function1 {
 
     /**
      * Chooses the branch in invoke: 0 opens the avatar picker, 1 applies a loaded profile, 2 fills
@@ -61,12 +61,12 @@ public final class ProfileCallback extends LambdaBase implements Callback {
         switch (this.mode) {
             case 5:
                 {
-                    a_2.j("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ProfileActivity profileActivity = activity;
                     // Kept so that a reopened picker highlights this avatar.
                     profileActivity.avatarUrl = it;
-                    ShapeableImageView shapeableImageView = ((ProfileFormBinding) profileActivity.getBinding()).ivUserProfile;
-                    a_2.i("mBinding.ivUserProfile", shapeableImageView);
+                    ShapeableImageView shapeableImageView = ((ProfileFormBinding) profileActivity.getBinding()).avatarImage;
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mBinding.ivUserProfile");
                     // The value is a path relative to the API base, so it is appended to the base
                     // rather than used as a full URL.
                     ImageBindingAdapters.loadImage(shapeableImageView, "https://portal.example/api/".concat(it), R.drawable.default_image);
@@ -75,8 +75,8 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                     String userId = userPrefs.getUserId();
                     // The new image is shown before the request completes. The map holds only
                     // user_id and profile_image.
-                    profileViewModel.hitUpdateProfileImageApi(CollectionUtils.toMap( new FormField[]{ new FormField(
-                            "user_id", userId ), new FormField(
+                    profileViewModel.hitUpdateProfileImageApi(MapsKt.hashMapOf( new Pair[]{ new Pair(
+                            "user_id", userId ), new Pair(
                             "profile_image", it), } ));
                     break;
                 }
@@ -85,7 +85,7 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                 // as it is.
                 if (it == null) {
                     it = activity.getString(R.string.profile_updated_successfully);
-                    a_2.i("getString(R.string.profile_updated_successfully)", it);
+                    Intrinsics.checkNotNullExpressionValue(it, "getString(R.string.profile_updated_successfully)");
                 }
                 DialogUtils.showMessage(activity, it);
                 // Calling finish() after starting the dashboard removes this screen from the back
@@ -114,8 +114,8 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                     break;
                 }
             default:
-                a_2.i("it", arrayList);
-                int i2 = ProfileActivity.INIT_MARKER;
+                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+                int i2 = ProfileActivity.DEFAULT_VALUE;
                 String string = activity.getString(R.string.select_city);
                 DistrictsDto districtsDto = 
                         new DistrictsDto(null, null, null, string, null, null,
@@ -142,7 +142,7 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                     }
                     // cityId is set in mode 1 from the profile, so it must be filled before this
                     // list arrives for the saved city to be preselected.
-                    if (a_2.e(String.valueOf(((DistrictsDto) it.next()).getId()), activity.cityId)) {
+                    if (Intrinsics.areEqual(String.valueOf(((DistrictsDto) it.next()).getId()), activity.cityId)) {
                         break;
                     }
                     i3++;
@@ -155,7 +155,7 @@ public final class ProfileCallback extends LambdaBase implements Callback {
     }
 
     /**
-     * Every branch returns UnitValue.INSTANCE. The argument type depends on mode, and a mismatched
+     * Every branch returns Unit.INSTANCE. The argument type depends on mode, and a mismatched
      * type fails with ClassCastException.
      */
     @Override
@@ -166,17 +166,17 @@ public final class ProfileCallback extends LambdaBase implements Callback {
         switch (this.mode) {
             case 0:
                 onListLoaded((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                 final UserDto userDto = (UserDto) obj;
                 ProfileActivity profileActivity = activity;
-                ShapeableImageView shapeableImageView = ProfileActivity.accessBinding(profileActivity).ivUserProfile;
-                a_2.i("mBinding.ivUserProfile", shapeableImageView);
+                ShapeableImageView shapeableImageView = ProfileActivity.getBinding(profileActivity).avatarImage;
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mBinding.ivUserProfile");
                 // A null profile_image is concatenated as the text "null".
                 ImageBindingAdapters.loadImage(shapeableImageView, "https://portal.example/api/" + userDto.getProfile_image(), R.drawable.default_image);
-                ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) ProfileActivity.accessBinding(profileActivity);
-                profileDetailsBinding.user = userDto;
+                ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) ProfileActivity.getBinding(profileActivity);
+                profileDetailsBinding.mUser = userDto;
                 // mDirtyFlags is changed while holding the binding's monitor, so this update does
                 // not interleave with other code that synchronizes on the same binding.
                 synchronized (profileDetailsBinding) {
@@ -201,12 +201,12 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                         i3++;
                     }
                     Integer selectedCategory = userDto.getYouth_category();
-                    a_2.g(selectedCategory);
+                    Intrinsics.checkNotNull(selectedCategory);
                     // Stores the category id itself, not the position found above.
                     profileActivity.youthCategoryIndex = selectedCategory;
-                    ProfileActivity.accessBinding(profileActivity).statusSpinner.setSelection(i);
+                    ProfileActivity.getBinding(profileActivity).statusSpinner.setSelection(i);
                 }
-                ProfileActivity.accessBinding(profileActivity).executePendingBindings();
+                ProfileActivity.getBinding(profileActivity).executePendingBindings();
                 ProfileFormBinding profileFormBinding = (ProfileFormBinding) profileActivity.getBinding();
                 Integer is_reg_by_email = userDto.is_reg_by_email();
                 // Each field below is disabled only when its flag is exactly 1. Null or any other
@@ -276,13 +276,13 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                 if (gender != null) {
                     int intValue = gender.intValue();
                     profileActivity.gender = String.valueOf(intValue);
-                    ((ProfileFormBinding) profileActivity.getBinding()).cityInput.setText(((String[]) profileActivity.qualificationOptions.getValue())[intValue], false);
+                    ((ProfileFormBinding) profileActivity.getBinding()).cityInput.setText(((String[]) profileActivity.genderOptions$delegate.getValue())[intValue], false);
                 }
                 Number pronouns = userDto.getPronouns();
                 if (pronouns != null) {
                     int intValue2 = pronouns.intValue();
                     profileActivity.pronouns = String.valueOf(intValue2);
-                    ((ProfileFormBinding) profileActivity.getBinding()).countryInput.setText(((String[]) profileActivity.pronounOptions.getValue())[intValue2], false);
+                    ((ProfileFormBinding) profileActivity.getBinding()).countryInput.setText(((String[]) profileActivity.countryOptions$delegate.getValue())[intValue2], false);
                 }
                 ((ProfileFormBinding) profileActivity.getBinding()).stateInput.setText(userDto.getEducation_qualification(), false);
                 try {
@@ -303,13 +303,13 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                         // Ages up to and including 18 show the parents contact section. Older ages
                         // hide it.
                         if (i7 <= 18) {
-                            LinearLayout linearLayout = ((ProfileFormBinding) profileActivity.getBinding()).llParentsContact;
-                            a_2.i("mBinding.llParentsContact", linearLayout);
+                            LinearLayout linearLayout = ((ProfileFormBinding) profileActivity.getBinding()).layoutBottom;
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.llParentsContact");
                             linearLayout.setVisibility(0);
                         } else {
-                            LinearLayout linearLayout2 = ((ProfileFormBinding) profileActivity.getBinding()).llParentsContact;
-                            a_2.i("mBinding.llParentsContact", linearLayout2);
-                            ImageBindingAdapters.hideView(linearLayout2);
+                            LinearLayout linearLayout2 = ((ProfileFormBinding) profileActivity.getBinding()).layoutBottom;
+                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.llParentsContact");
+                            ImageBindingAdapters.hide(linearLayout2);
                         }
                     }
                 } catch (Exception e) {
@@ -321,11 +321,11 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                 if (profileActivity.selectedItems.isEmpty()) {
                     ((ProfileViewModel) profileActivity.getViewModel()).hitGetDropdownListApi();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
                 }
             case 2:
                 onListLoaded((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                 DropdownResDto dropdownResDto = (DropdownResDto) obj;
@@ -337,7 +337,7 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                 String str = profileActivity2.parentsMobileDefault;
                 // With an empty saved list, no item is marked and the chips are not redrawn.
                 if (str.length() > 0) {
-                    final List split = StringUtils.split(str, new String[]{","}, 0, 6);
+                    final List split = StringsKt.split(str, new String[]{","}, false, 0);
                     final ArrayList arrayList = profileActivity2.selectedItems;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
@@ -375,7 +375,7 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                         i8 = -1;
                         break;
                     }
-                    if (a_2.e(String.valueOf(((StateDto) it3.next()).getId()), profileActivity2.stateId)) {
+                    if (Intrinsics.areEqual(String.valueOf(((StateDto) it3.next()).getId()), profileActivity2.stateId)) {
                         break;
                     }
                     i8++;
@@ -383,17 +383,17 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                 if (i8 != -1) {
                     ((ProfileFormBinding) profileActivity2.getBinding()).typeSpinner.setSelection(i8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
                 }
             case 4:
                 {
                 Long dateMillis = (Long) obj;
                 // The picked date is shown as day-month-year using the default locale.
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                a_2.i("it", dateMillis);
+                Intrinsics.checkNotNullExpressionValue(dateMillis, "it");
                 String formattedDate = dateFormat.format(new Date(dateMillis.longValue()));
                 ProfileActivity profileActivity3 = activity;
-                ProfileActivity.accessBinding(profileActivity3).dobInput.setText(formattedDate);
+                ProfileActivity.getBinding(profileActivity3).errorText.setText(formattedDate);
                 long currentTimeMillis = System.currentTimeMillis();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(currentTimeMillis);
@@ -404,24 +404,24 @@ public final class ProfileCallback extends LambdaBase implements Callback {
                 int age = currentYear - calendar.get(1);
                 profileActivity3.age = age;
                 if (age <= 18) {
-                    LinearLayout linearLayout = ((ProfileFormBinding) profileActivity3.getBinding()).llParentsContact;
-                    a_2.i("mBinding.llParentsContact", linearLayout);
+                    LinearLayout linearLayout = ((ProfileFormBinding) profileActivity3.getBinding()).layoutBottom;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.llParentsContact");
                     linearLayout.setVisibility(0);
                 } else {
-                    LinearLayout linearLayout2 = ((ProfileFormBinding) profileActivity3.getBinding()).llParentsContact;
-                    a_2.i("mBinding.llParentsContact", linearLayout2);
-                    ImageBindingAdapters.hideView(linearLayout2);
+                    LinearLayout linearLayout2 = ((ProfileFormBinding) profileActivity3.getBinding()).layoutBottom;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.llParentsContact");
+                    ImageBindingAdapters.hide(linearLayout2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
                 }
             case 5:
                 onUpdateResult((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Mode 5 and every unlisted mode both go to onUpdateResult, which separates them by
             // mode itself.
             default:
                 onUpdateResult((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,9 +2,8 @@ package profile;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.g0_2;
-import com.google.android.material.datepicker.s;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lannevel.R;
 import com.lannevel.view.profile.ProfileActivity;
 import com.lannevel.view.profile.ProfileViewModel;
@@ -47,21 +46,21 @@ public final class ProfileClickListener implements View.OnClickListener {
 
             case 1:
            final ProfileActivity profileActivity2 =  this.profileActivity;
-                final s builder = s.b();
-                builder.d = profileActivity2.getString(R.string.select_date_of_birth);
-                builder.c = 0;
-                final  t_2 build;
-                com.google.android.material.datepicker.a_2 build2 = new com.google.android.material.datepicker.a_2();
-                build2.b = System.currentTimeMillis();
-                builder.b = build2.a();
+                final MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText(profileActivity2.getString(R.string.select_date_of_birth));
+                // (setTitleText with a text also clears the title resource id)
+                final  MaterialDatePicker build;
+                CalendarConstraints.Builder build2 = new CalendarConstraints.Builder();
+                build2.setEnd(System.currentTimeMillis());
+                builder.setCalendarConstraints(build2.build());
                 // Preselect today's date
-                builder.e = g0_2.f().getTimeInMillis();
-                build = builder.a();
+                builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+                build = builder.build();
                 final ProfileCallback callback = new ProfileCallback(profileActivity2, 4);
                 final  DateSelectionCallback calendar = new DateSelectionCallback(4, callback);
                 // The selection callback is added before show() so it is in place for the first
                 // pick.
-                build.I.add(calendar);
+                build.addOnPositiveButtonClickListener(calendar);
                 build.show(profileActivity2.getSupportFragmentManager(), "");
                 return;
 

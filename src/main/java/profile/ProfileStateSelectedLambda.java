@@ -4,12 +4,12 @@ import com.lannevel.view.profile.ProfileActivity;
 
 import app.model.YouthSignupCategory;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
-import app.lambda.LambdaBase;
-import app.function.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileStateSelectedLambda extends LambdaBase implements Callback {
+public final class ProfileStateSelectedLambda extends Lambda implements Function1 {
     public final ProfileActivity profileActivity;
     public final int position;
     public ProfileStateSelectedLambda(ProfileActivity profileActivity, int position) {
@@ -28,6 +28,6 @@ public final class ProfileStateSelectedLambda extends LambdaBase implements Call
         profileActivity.selectedStateIndex = this.position;
         profileActivity.youthCategoryIndex = ((YouthSignupCategory) profileActivity.getYouthSignupCategories().get(profileActivity.selectedStateIndex)).id;
         profileActivity.youthCategoryOthers = str;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

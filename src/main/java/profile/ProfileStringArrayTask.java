@@ -2,25 +2,25 @@ package profile;
 
 import android.content.Intent;
 
-import app.adapters.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.lannevel.R;
 import com.lannevel.view.authentication.OtpVerificationActivity;
 import com.lannevel.view.profile.ProfileActivity;
 
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.binding.ProfileFormBinding;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
-import app.lambda.LambdaBase;
-import app.function.ActionListener;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several actions: 0, 2 and 3 return string arrays, while 1 and any other value
- * run a side effect and return UnitValue.INSTANCE.
+ * run a side effect and return Unit.INSTANCE.
  */
-public final class ProfileStringArrayTask extends LambdaBase implements ActionListener {
+public final class ProfileStringArrayTask extends Lambda implements Function0 {
     public final int action;
     public final ProfileActivity profileActivity;
     public ProfileStringArrayTask(ProfileActivity profileActivity, int i) {
@@ -31,7 +31,7 @@ public final class ProfileStringArrayTask extends LambdaBase implements ActionLi
 
     @Override // app.function.ActionListener
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 return getOptionsArray();
@@ -76,12 +76,12 @@ public final class ProfileStringArrayTask extends LambdaBase implements ActionLi
                 ProfileActivity profileActivity = this.profileActivity;
                 // The OTP screen is started through imagePickerLauncher, so its result comes back
                 // through that launcher's callback.
-                ResultLauncher launcher = profileActivity.imagePickerLauncher;
+                ActivityResultLauncher launcher = profileActivity.imagePickerLauncher;
                 Intent intent = new Intent(profileActivity, OtpVerificationActivity.class);
                 final ProfileFormBinding profileFormBinding = (ProfileFormBinding) this.profileActivity.getBinding();
                 // The parent mobile text travels under this key, so the receiving activity must
                 // read the same key.
-                intent.putExtra("bundle.extra.parent.mobile", ImageBindingAdapters.textOf(profileFormBinding.parentMobileInput));
+                intent.putExtra("bundle.extra.parent.mobile", ImageBindingAdapters.textOf(profileFormBinding.addressInput));
                 launcher.launch(intent);
                 return;
         }

@@ -23,8 +23,8 @@ public final class ProfileToggleListener implements View.OnClickListener {
         ProfileFormBinding profileFormBinding = this.profileFormBinding;
         // Reads go through ProfileFormBinding and writes through ProfileDetailsBinding, so the
         // binding must be a ProfileDetailsBinding or the cast throws.
-        boolean saving = profileFormBinding.isSaving;
-        ((ProfileDetailsBinding) profileFormBinding).isSaving = !saving;
+        boolean saving = profileFormBinding.mIsSaving;
+        ((ProfileDetailsBinding) profileFormBinding).mIsSaving = !saving;
         // Each field has its own dirty bit (16 editing, 8 saving, 2 verified), and setting the
         // wrong bit would leave that field's views stale.
         synchronized (profileFormBinding) {
@@ -39,8 +39,8 @@ public final class ProfileToggleListener implements View.OnClickListener {
 
     private final void toggleVerified() {
         ProfileFormBinding profileFormBinding = this.profileFormBinding;
-        boolean verified = profileFormBinding.isVerified;
-        ((ProfileDetailsBinding) profileFormBinding).isVerified = !verified;
+        boolean verified = profileFormBinding.mIsVerified;
+        ((ProfileDetailsBinding) profileFormBinding).mIsVerified = !verified;
         synchronized (profileFormBinding) {
                 ((ProfileDetailsBinding) profileFormBinding).mDirtyFlags |= 2;
             }
@@ -54,8 +54,8 @@ public final class ProfileToggleListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ProfileFormBinding profileFormBinding = this.profileFormBinding;
-                boolean editing = profileFormBinding.isEditing;
-                ((ProfileDetailsBinding) profileFormBinding).isEditing = !editing;
+                boolean editing = profileFormBinding.mIsEditing;
+                ((ProfileDetailsBinding) profileFormBinding).mIsEditing = !editing;
                 synchronized (profileFormBinding) {
                     ((ProfileDetailsBinding) profileFormBinding).mDirtyFlags |= 16;
                 }

@@ -1,14 +1,17 @@
 package profile
 
+import app.api.StringCallContinuation4
 import app.api.SubmitMapCall
+import com.lannevel.dto.ProfileResDto
 import com.lannevel.view.profile.ProfileViewModel
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 
 /**
- * Saves the profile form (update-profile). A parent's mobile that is new or not yet verified against the loaded
- * profile gets an OTP from the backend, so [onOtpVerify] opens its verification; otherwise [onSuccess] gets the
- * answer's message.
+ * Saves the profile form (update-profile). A parent's mobile that the saved profile does not hold as verified got an
+ * OTP from the backend, so [onOtpVerify] opens its verification; otherwise [onSuccess] gets the answer's message.
+ * The saved profile is read back (get-profile) for that check: the one loaded when the screen opened does not know
+ * a verification made since (the OTP screen returns to the form, which submits again).
  */
 class UpdateProfileJob(private val viewModel: ProfileViewModel, private val map: HashMap<String, Any>,
                        private val onOtpVerify: () -> Any?, private val onSuccess: (Any?) -> Any?) {
@@ -19,7 +22,11 @@ class UpdateProfileJob(private val viewModel: ProfileViewModel, private val map:
             FeedbackStyle.TOAST
         ) ?: return
         val parent = map["parents_mobile"]?.toString()
-        val profile = viewModel._resProfileData.value
+        val profile = if (parent.isNullOrEmpty()) null else viewModel.repo.executeRequest<ProfileResDto>(
+            { StringCallContinuation4(viewModel.repo, viewModel.mPrefHelper.userId)() },
+            LoadingStyle.PROGRESS_DIALOG,
+            FeedbackStyle.TOAST
+        )?.data?.profileData
         if (!parent.isNullOrEmpty() && (parent != profile?.parents_mobile || profile.is_parents_otp_verify != 1)) {
             onOtpVerify()
         } else {

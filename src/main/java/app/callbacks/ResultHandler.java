@@ -1,37 +1,17 @@
 package app.callbacks;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 
-import com.lannevel.R;
-import com.lannevel.view.participants.ActivityBlockedParticipants;
-import com.lannevel.view.participants.ActivityCompletedParticipants;
-import com.lannevel.view.participants.ActivityOngoingParticipants;
-import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import com.lannevel.view.profile.ProfileActivity;
 
-import app.participants.view.ParticipantsFragment;
-import app.participants.view.ParticipantsFragment2;
-import app.participants.view.ParticipantsSimpleFragment;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import labels.LabelCallback;
-import labels.LabelProvider;
 
-import io.flutter.embedding.android.KeyChannelResponder;
-import io.flutter.embedding.android.KeyboardManager;
-import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
-import io.flutter.util.ViewUtils;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import network.ExportBody;
-import util.Utils;
 
 /**
  * One object serves four callback interfaces. kind selects the branch in onActivityResult, and
@@ -39,7 +19,7 @@ import util.Utils;
  * each method casts target to the type it needs. A kind and target that don't match fail with
  * ClassCastException when the callback fires, not at construction.
  */
-public final class ResultHandler implements ActivityResultCallback, LabelProvider, KeyEventChannel.EventResponseHandler, ViewUtils.ViewVisitor {
+public final class ResultHandler implements ActivityResultCallback {
 
     public final int kind;
     public final Object target;
@@ -47,15 +27,6 @@ public final class ResultHandler implements ActivityResultCallback, LabelProvide
     public ResultHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Valid only when target is a KeyboardManager.Responder.OnKeyEventHandledCallback. The handled
-     * flag is passed on unchanged.
-     */
-    @Override
-    public final void onFrameworkResponse(boolean isEventHandled) {
-        KeyChannelResponder.a((KeyboardManager.Responder.OnKeyEventHandledCallback) this.target, isEventHandled);
     }
 
     /**
@@ -73,254 +44,16 @@ public final class ResultHandler implements ActivityResultCallback, LabelProvide
             InputStream inputStream = null;
             OutputStream outputStream = null;
             switch (kind) {
-                case 0: {
-                    OpportunityListFragment fragment = (OpportunityListFragment) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = OpportunityListFragment.DEFAULT_CODE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    // -1 is Activity.RESULT_OK. A cancelled picker returns another code, and then
-                    // nothing is written and no toast is shown.
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        // A successful result that carries no URI is also skipped without a toast.
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                // The input is opened first, so if openStream throws, no output
-                                // stream is opened and the failure toast is shown. With no export
-                                // body stored, inputStream stays null.
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                // requireActivity() throws IllegalStateException when the fragment
-                                // is not attached. That lands in the catch below as a failed
-                                // export.
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                // The copy runs only when both streams exist.
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-                // Cases 1 to 3 follow case 0 for activities. They use their own content resolver
-                // and show toasts through Utils, so no attachment check applies.
-                case 1: {
-                    ActivityBlockedParticipants activity = (ActivityBlockedParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityBlockedParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-                case 2: {
-                    ActivityCompletedParticipants activity = (ActivityCompletedParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityCompletedParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-                case 3: {
-                    ActivityOngoingParticipants activity = (ActivityOngoingParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityOngoingParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-                // Cases 5 to 7 follow case 0 for participant fragments, including the
-                // requireActivity() failure path.
-                case 5: {
-                    ParticipantsFragment fragment = (ParticipantsFragment) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ParticipantsFragment.DEFAULT_TYPE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-                case 6: {
-                    ParticipantsFragment2 fragment = (ParticipantsFragment2) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ParticipantsFragment2.PARTICIPANT_TYPE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-                case 7: {
-                    ParticipantsSimpleFragment fragment = (ParticipantsSimpleFragment) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ParticipantsSimpleFragment.PARTICIPANT_TYPE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
                 // Every kind without its own case, including 4 and any negative value, lands here,
                 // so target must then be a ProfileActivity.
                 default: {
                     ProfileActivity activity = (ProfileActivity) target;
                     ActivityResult activityResult = (ActivityResult) value;
                     int code = ProfileActivity.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                     // The profile is submitted only on RESULT_OK. The returned Intent is not read.
-                    if (activityResult.resultCode == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         activity.submitProfile();
                     }
                     return;
@@ -329,38 +62,6 @@ public final class ResultHandler implements ActivityResultCallback, LabelProvide
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Maps a tab position to a status label, using the ActivityUpcomingParticipants in target as
-     * the Context for getString. Position 0 gives pending and 1 gives accepted. Every other value,
-     * including negatives, gives rejected.
-     */
-    @Override
-    public final void resolveLabel(LabelCallback labelCallback, int position) {
-        Context context = (ActivityUpcomingParticipants) this.target;
-        int code = ActivityUpcomingParticipants.DEFAULT_VALUE;
-        com.google.android.material.timepicker.a_2.j("this$0", context);
-        switch (position) {
-            case 0:
-                labelCallback.accept(context.getString(R.string.pending));
-                return;
-            case 1:
-                labelCallback.accept(context.getString(R.string.accepted));
-                return;
-            default:
-                labelCallback.accept(context.getString(R.string.rejected));
-                return;
-        }
-    }
-
-    /**
-     * target must be a Class array. The view is passed along with it, and the boolean result is
-     * returned as is.
-     */
-    @Override
-    public final boolean run(View view) {
-        return ViewUtils.b((Class[]) this.target, view);
     }
 
     // Rethrows checked exceptions (e.g. from closing the streams) without declaring them.

@@ -1,17 +1,22 @@
 package app.event;
 
-import callbacks.Callback;
-import com.google.android.material.datepicker.u_2;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 /**
- * Holds only the index and callback given at construction.
+ * Hands the date picked in a Material date picker (UTC milliseconds) to the callback.
  */
-public final class DateSelectionCallback implements u_2 {
+public final class DateSelectionCallback implements MaterialPickerOnPositiveButtonClickListener {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DateSelectionCallback(final int index, final Callback callback) {
+    public DateSelectionCallback(final int index, final Function1 callback) {
         this.index = index;
         this.callback = callback;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Object selection) {
+        callback.invoke(selection);
     }
 }

@@ -16,6 +16,8 @@ import app.ui.binding.CardEditBinding2
 import app.ui.binding.FormRatingBaseBinding
 import app.ui.binding.InputBaseBinding
 import utils.DialogUtils
+import profile.AvatarPickerSheet
+import app.opportunities.ImageAdapter
 
 import com.lannevel.R
 import app.courses.adapter.CourseViewHolder
@@ -144,6 +146,15 @@ class ClickDispatcher(
                 val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
                 intent.putExtra("bundle.extra.id", data.courseId.toString())
                 binding.root.context.startActivity(intent)
+            }
+            26 -> {
+                val (adapter, sheet) = (target as ImageAdapter) to (payload as AvatarPickerSheet)
+                if (adapter.selectedPosition == -1)
+                    DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
+                else {
+                    sheet.listener(sheet.covers[adapter.selectedPosition].cover_image)
+                    sheet.dismiss()
+                }
             }
         }
     }

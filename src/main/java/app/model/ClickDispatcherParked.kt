@@ -206,16 +206,6 @@
                     }
                 }
             }
-// --- from ClickDispatcher.kt, at line 381 ---
-            26 -> {
-                val (adapter, sheet) = (target as ImageAdapter) to (payload as AvatarPickerSheet)
-                if (adapter.selectedPosition == -1)
-                    DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
-                else {
-                    sheet.listener(sheet.covers[adapter.selectedPosition].cover_image)
-                    sheet.dismiss()
-                }
-            }
 // --- from ClickDispatcher.kt, at line 390 ---
             27 -> {
                 val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding
@@ -268,11 +258,9 @@ import app.model.LifeIdeaSubmission
 import app.model2.SubmitEventReportingModel
 import app.opportunities.EmptyViewHolder
 import app.opportunities.HeaderViewHolder
-import app.opportunities.ImageAdapter
 import app.opportunities.LoadingViewHolder
 import app.opportunities.MyOpportunityViewHolder
 import app.opportunities.OpportunityAdapter
-import profile.AvatarPickerSheet
 import app.ui.callbacks.MultiLambda
 import app.ui.binding.AdvancedFilterBindingBase
 import app.ui.binding.FormBinding

@@ -4,18 +4,16 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 import com.lannevel.R;
 import com.lannevel.dto.CoverImageDto;
 
 import java.util.ArrayList;
 
-import app.home.ItemClickListener;
 import app.ui.binding.ImageToggleBinding;
-import app.ui.binding.ToggleImageBinding;
-import app.util.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 import profile.AvatarViewHolder;
 
 /**
@@ -23,7 +21,7 @@ import profile.AvatarViewHolder;
  * value shows profile images. Both modes read CoverImageDto items and highlight the row at
  * selectedPosition.
  */
-public final class ImageAdapter extends r0_2 {
+public final class ImageAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public int selectedPosition;
 
@@ -51,7 +49,7 @@ public final class ImageAdapter extends r0_2 {
      * Binds in profile mode. It assumes the holder is an AvatarViewHolder, which i creates
      * whenever selected is not 0. Non-CoverImageDto items fail the cast.
      */
-    private static void bindProfileImage(s1_2 holder, int position) {
+    private static void bindProfileImage(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder bindingViewHolder = (AvatarViewHolder) holder;
         ArrayList list = bindingViewHolder.adapter.items;
         Object objE = list.get(position);
@@ -59,17 +57,14 @@ public final class ImageAdapter extends r0_2 {
         ImageToggleBinding imageToggleBinding = bindingViewHolder.binding;
         imageToggleBinding.setViewState(
                 Boolean.valueOf(bindingViewHolder.adapter.getSelectedPosition() == position));
-        ImageView imageView = bindingViewHolder.binding.ivProfileImage;
+        ImageView imageView = bindingViewHolder.binding.icon;
         ImageBindingAdapters.loadImage(imageView,
                 "https://media.example/" + imageDto.getCover_image(), R.drawable.default_image);
-        // The position is captured at bind time, and profile rows pass 3 where cover rows pass 2.
-        bindingViewHolder.binding.f.setOnClickListener(new ItemClickListener(
-                position, 3, bindingViewHolder.adapter));
-        bindingViewHolder.binding.g();
+        bindingViewHolder.binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final int a() {
+    public final int getItemCount() {
         switch (this.selected) {
             case 0:
                 return this.items.size();
@@ -79,27 +74,10 @@ public final class ImageAdapter extends r0_2 {
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final void h(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each branch casts the holder to the type i creates for the same selected value, so both
         // methods must switch on the same field.
         switch (this.selected) {
-            case 0:
-                CoverImageViewHolder bindingViewHolder = (CoverImageViewHolder) holder;
-                ArrayList list = bindingViewHolder.adapter.items;
-                Object objE = list.get(position);
-                CoverImageDto imageDto = (CoverImageDto) objE;
-                ToggleImageBinding toggleImageBinding = bindingViewHolder.binding;
-                // Only the row whose position equals selectedPosition gets true. With -1, every
-                // row gets false.
-                toggleImageBinding.setViewState(
-                        Boolean.valueOf(bindingViewHolder.adapter.getSelectedPosition() == position));
-                ImageView imageView = bindingViewHolder.binding.ivCoverImage;
-                ImageBindingAdapters.loadImage(imageView,
-                        "https://media.example/" + imageDto.getCover_image(), R.drawable.default_image);
-                bindingViewHolder.binding.f.setOnClickListener(
-                        new ItemClickListener(position, 2, bindingViewHolder.adapter));
-                bindingViewHolder.binding.g();
-                break;
             default:
                 bindProfileImage(holder, position);
                 break;
@@ -107,14 +85,11 @@ public final class ImageAdapter extends r0_2 {
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final s1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder type follows selected, not viewType.
         switch (this.selected) {
-            case 0:
-                ToggleImageBinding inflate = (ToggleImageBinding) b1.g_2.j(LayoutInflater.from(parent.getContext()), R.layout.list_item_cover_image, parent, false, null);
-                return new CoverImageViewHolder(this, inflate);
             default:
-                ImageToggleBinding imageToggleBinding = (ImageToggleBinding) b1.g_2.j(LayoutInflater.from(parent.getContext()), R.layout.list_item_profile_image, parent, false, null);
+                ImageToggleBinding imageToggleBinding = (ImageToggleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_profile_image, parent, false);
                 return new AvatarViewHolder(this, imageToggleBinding);
         }
     }

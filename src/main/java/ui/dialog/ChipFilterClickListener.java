@@ -27,32 +27,32 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 			case 0:
 
-				com.google.android.material.timepicker.a_2.j("", disputeReason);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disputeReason, "");
 
-				disputeReason.dismissSheet();
+				disputeReason.dismiss();
 
 				break;
 
 			default:
 
-				com.google.android.material.timepicker.a_2.j("", disputeReason);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disputeReason, "");
 
 				List idList = ((ChipGroupBindingBase) disputeReason.getBinding()).chipGroup
 
 						.getCheckedChipIds();
 
-				com.google.android.material.timepicker.a_2.i("mBinding.chipGroup.checkedChipIds", idList);
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idList, "mBinding.chipGroup.checkedChipIds");
 
 				ArrayList   issue;
 				Context     context;
 				int         num = disputeReason.maxSelections;
 				int         messageId;
 
-				if ( idList.size() < num ) {
+				if ( idList.size() > num ) {
 
 					context = disputeReason.requireContext();
 
-					com.google.android.material.timepicker.a_2.i("requireContext()", context);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
 					if ( num != 5 ) {
 
@@ -64,7 +64,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					}
 
-					com.google.android.material.timepicker.a_2.T(context, disputeReason.getString(messageId));
+					utils.DialogUtils.showMessage(context, disputeReason.getString(messageId));
 
 					break;
 
@@ -74,7 +74,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					context = disputeReason.requireContext();
 
-					com.google.android.material.timepicker.a_2.i("requireContext()", context);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
 					if ( num != 5 ) {
 
@@ -86,7 +86,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					}
 
-					com.google.android.material.timepicker.a_2.T(context, disputeReason.getString(messageId));
+					utils.DialogUtils.showMessage(context, disputeReason.getString(messageId));
 
 					break;
 
@@ -121,7 +121,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 				disputeReason.onApply.invoke();
 
-				disputeReason.dismissSheet();
+				disputeReason.dismiss();
 
 		}
 

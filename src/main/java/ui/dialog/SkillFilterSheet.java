@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import binder.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -19,19 +19,19 @@ import app.ui.BaseDialogFragment;
 import app.ui.binding.ChipGroupBindingBase;
 import app.ui.binding.ChipItemBinding;
 
-import functions.ActionListener;
+import kotlin.jvm.functions.Function0;
 
 public final class SkillFilterSheet extends BaseDialogFragment {
 
 	public final ArrayList    list;
 	public final int          maxSelections;
 	public final boolean      singleSelection;
-	public final ActionListener onApply;
+	public final Function0 onApply;
 
 	@Override
 	public void onViewCreated (View brandName, Bundle modelName) {
 
-		com.google.android.material.timepicker.a_2.j("view", brandName);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandName, "view");
 
 		ChipGroupBindingBase view = (ChipGroupBindingBase) getBinding();
 
@@ -60,16 +60,14 @@ public final class SkillFilterSheet extends BaseDialogFragment {
 			Object contentSize = iterator.next();
 			DropdownDto    data = (DropdownDto) contentSize;
 
-			com.google.android.material.timepicker.a_2.i("data", data);
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
 
 			LayoutInflater inflater = LayoutInflater.from(requireContext());
 
-			ChipItemBinding holder = (ChipItemBinding) BaseBinding.inflate(
-					inflater, R.layout.layout_chip_filter, null, false, null);
+			ChipItemBinding holder = (ChipItemBinding) DataBindingUtil.inflate(
+					inflater, R.layout.layout_chip_filter, null, false);
 
-			com.google.android.material.timepicker.a_2.i("inflate(LayoutInflater.from(requireContext()))",
-
-					holder);
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holder, "inflate(LayoutInflater.from(requireContext()))");
 
 			ChipItemBinding cachedResult = holder;
 			String      name_en = data.getName_en();
@@ -91,11 +89,11 @@ public final class SkillFilterSheet extends BaseDialogFragment {
 
 	}
 
-	public SkillFilterSheet (ArrayList li, int max, ActionListener workerId) {
+	public SkillFilterSheet (ArrayList li, int max, Function0 workerId) {
 
 		super(R.layout.dialog_bottom_sheet_skill);
 
-		com.google.android.material.timepicker.a_2.j("list", li);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(li, "list");
 
 		list          = li;
 		maxSelections = max;

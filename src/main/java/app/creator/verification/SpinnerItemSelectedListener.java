@@ -4,13 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lannevel.R;
-import com.lannevel.dto.DistrictsDto;
-import com.lannevel.dto.StateDto;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
-import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 import com.lannevel.view.profile.ProfileActivity;
 
-import java.util.ArrayList;
 
 import app.dialog.InfoDialogFragment;
 import app.model.YouthSignupCategory;
@@ -18,7 +13,6 @@ import app.ui.BaseViewModelActivity;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.callbacks.MultiLambda;
 import app.util.actions.PrefsFunction;
-import handlers.DialogCallback;
 import profile.ProfileStateSelectedLambda;
 
 /**
@@ -41,19 +35,6 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         StringBuilder stringBuilder;
         BaseViewModelActivity baseViewModelActivity;
         switch (this.action) {
-            case 0:
-                ((CreateNewOpportunityActivity) this.target).endDate = String.valueOf(((DistrictsDto) ((ArrayList) this.data).get(i)).getId());
-                return;
-            case 1:
-                baseViewModelActivity = this.target;
-                ((CreateNewOpportunityActivity) baseViewModelActivity).title = String.valueOf(((StateDto) ((ArrayList) this.data).get(i)).getId());
-                OpportunityViewModel opportunityViewModel = (OpportunityViewModel) ((CreateNewOpportunityActivity) this.target).getViewModel();
-                stringBuilder = new StringBuilder();
-                // Appending "" only turns the id into a string.
-                stringBuilder.append(((StateDto) ((ArrayList) this.data).get(i)).getId());
-                stringBuilder.append("");
-                opportunityViewModel.hitGetCitiesApi(stringBuilder.toString());
-                return;
             default:
                 baseViewModelActivity = this.target;
                 ProfileActivity profileActivity = (ProfileActivity) baseViewModelActivity;
@@ -62,8 +43,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     ProfileStateSelectedLambda profileStateSelectedLambda = new ProfileStateSelectedLambda(profileActivity, i);
                     PrefsFunction prefsFunction = new PrefsFunction((ProfileFormBinding) this.data, 7, profileActivity);
                     InfoDialogFragment infoDialogFragment = new InfoDialogFragment(profileActivity, R.layout.dialog_input_message, "dialog.input.message", "Add category details", null, null, null, false, 112);
-                    infoDialogFragment.confirmAction = new MultiLambda(1, profileStateSelectedLambda);
-                    infoDialogFragment.closeAction = new DialogCallback(prefsFunction, 1);
+                    infoDialogFragment.onResult = new MultiLambda(1, profileStateSelectedLambda);
+                    infoDialogFragment.closeAction = prefsFunction;
                     infoDialogFragment.show(profileActivity.getSupportFragmentManager(), "");
                 } else {
                     profileActivity.selectedStateIndex = i;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item is offset by its column. Column i gets left = spacing − i·spacing/spanCount and right
@@ -27,11 +27,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
         switch (mode){
             case 0: {
-                a_2.j("outRect", outRect);
-                a_2.j("view", view);
-                a_2.j("parent", parent);
-                a_2.j("state", state);
-                position = RecyclerView.J(view);
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
+                position = parent.getChildAdapterPosition(view);
                 if (position >= 0) {
                     // Assumes every item takes one span and items fill rows in order.
                     spanIndex = position % this.spanCount;
@@ -64,7 +64,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
             case 1: {
-                position = RecyclerView.J(view);
+                position = parent.getChildAdapterPosition(view);
                 spanIndex = position % this.spanCount;
                 left = spanIndex * this.spacing / this.spanCount;
                 if (this.includeEdge) {
@@ -84,11 +84,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             }
             // Same as mode 0 except that negative positions are not guarded.
             default:{
-                a_2.j("outRect", outRect);
-                a_2.j("view", view);
-                a_2.j("parent", parent);
-                a_2.j("state", state);
-                position = RecyclerView.J(view);
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
+                position = parent.getChildAdapterPosition(view);
                 spanIndex = position % this.spanCount;
                 left = spanIndex * this.spacing / this.spanCount;
                 if (this.includeEdge) {

@@ -26,4 +26,13 @@ public abstract class ImageToggleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.icon = icon;
   }
+
+  /**
+   * The variable's setter (setChecked in generated code; the adapters call it setViewState): stores the state and
+   * marks the whole binding for a rebind.
+   */
+  public void setViewState(Boolean checked) {
+    this.mChecked = checked;
+    invalidateAll();
+  }
 }

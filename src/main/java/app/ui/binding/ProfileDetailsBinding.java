@@ -169,6 +169,15 @@ public final class ProfileDetailsBinding extends ProfileFormBinding {
     invalidateAll();
   }
 
+  /**
+   * Public here so the profile code, which sets the variables directly, can ask for the rebind the generated
+   * setters would ask for.
+   */
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

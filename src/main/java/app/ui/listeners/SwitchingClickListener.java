@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import profile.AvatarPickerSheet;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
@@ -55,6 +56,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int baseFlags = BaseActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.onBackPressed();
+                return;
+            case 27:
+                AvatarPickerSheet refreshableFragment = (AvatarPickerSheet) obj;
+                int avatarIndex = AvatarPickerSheet.INDEX_NONE;
+                Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
+                refreshableFragment.dismiss();
                 return;
         }
     }

@@ -182,13 +182,6 @@
                 Intrinsics.checkNotNullParameter(participantsSimpleFragment, "this$0");
                 ((ParticipantsViewModel) participantsSimpleFragment.getViewModel()).hitExportParticipantsApi(participantsSimpleFragment.opportunityId);
                 return;
-// --- from SwitchingClickListener.java, at line 262 ---
-            case 27:
-                RefreshableFragment refreshableFragment = (AvatarPickerSheet) obj;
-                int avatarIndex = AvatarPickerSheet.INDEX_NONE;
-                Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
-                refreshableFragment.refresh();
-                return;
 // --- from SwitchingClickListener.java, at line 268 ---
             default:
                 // Every kind outside 0 to 27 ends up here, so the target for those kinds must be a
@@ -233,8 +226,8 @@ import app.participants.view.ParticipantsSimpleFragment;
 import app.ui.binding.MessageInputBindingBase;
 import app.ui.notifications.NotificationViewHolder;
 import kotlin.jvm.functions.Function0;
-import fragments.RefreshableFragment;
-import profile.AvatarPickerSheet;
 import kotlin.text.StringsKt;
 import ui.dialog.CoverImageSheet;
 import utils.DialogUtils;
+// --- imports from SwitchingClickListener.java ---
+import fragments.RefreshableFragment;

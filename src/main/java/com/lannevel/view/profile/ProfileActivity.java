@@ -6,17 +6,17 @@ import android.widget.AutoCompleteTextView;
 
 import app.callbacks.ResultHandler;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
 
 import app.ui.binding.ChipBinding;
 import app.ui.binding.ProfileFormBinding;
 
-import ef.z_2;
+import kotlin.LazyKt;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.k_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,12 +24,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import je.h;
-import je.l_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import ke.i_2;
-import ke.m_2;
-import ke.s;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.model.YouthSignupCategory;
 
@@ -40,7 +39,7 @@ import profile.ProfileSpinnerItemListener;
 import profile.ProfileStringArrayTask;
 import profile.ProfileToggleListener;
 
-import utils.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import app.creator.verification.FunctionObserver;
 import app.creator.verification.SpinnerItemSelectedListener;
@@ -52,11 +51,11 @@ import app.creator.verification.SpinnerItemSelectedListener;
 public final class ProfileActivity extends ProfileBaseActivity {
     public ArrayAdapter youthSignupCategoryListAdapter;
     public ArrayList youthSignupCategoriesList;
-    public final l_2 countryOptions$delegate = z_2.v(new ProfileStringArrayTask(this, 2));
-    public final l_2 qualificationOptions$delegate = z_2.v(new ProfileStringArrayTask(this, 3));
-    public final l_2 genderOptions$delegate = z_2.v(new ProfileStringArrayTask(this, 0));
+    public final Lazy countryOptions$delegate = LazyKt.lazy(new ProfileStringArrayTask(this, 2));
+    public final Lazy qualificationOptions$delegate = LazyKt.lazy(new ProfileStringArrayTask(this, 3));
+    public final Lazy genderOptions$delegate = LazyKt.lazy(new ProfileStringArrayTask(this, 0));
     public int age;
-    public final c_2 imagePickerLauncher = registerForActivityResult(new k_2(), new ResultHandler(8, this));
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(8, this));
     /**
      * -1 means no youth category is chosen, and the field is then sent as null.
      */
@@ -83,7 +82,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
         for (DropdownDto skill : (ArrayList<DropdownDto>) activity.selectedItems) {
             if (skill.isSelected()) {
                 ChipBinding chipBinding = ChipBinding.inflate(LayoutInflater.from(activity));
-                a_2.i("inflate(LayoutInflater.from(this))", chipBinding);
+                Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(LayoutInflater.from(this))");
                 chipBinding.chip.setText(skill.getName_en());
                 chipBinding.chip.setId(skill.getId());
                 ((ProfileFormBinding) activity.getMBinding()).chipGroup.addView(chipBinding.chip);
@@ -114,39 +113,39 @@ public final class ProfileActivity extends ProfileBaseActivity {
             }
         }
         Collection $this$map$iv$iv = (List) destination$iv$iv;
-        Collection destination$iv$iv2 = new ArrayList(i_2.t0($this$map$iv$iv));
+        Collection destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv, 10));
         Iterator $i$f$mapTo = $this$map$iv$iv.iterator();
         while ($i$f$mapTo.hasNext()) {
             destination$iv$iv2.add(Integer.valueOf(((DropdownDto) $i$f$mapTo.next()).getId()));
         }
         // Parent details are only sent for users aged 18 or under
-        String parentsName = age > 18 ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etParentName);
-        String parentsMobile = age > 18 ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etParentMobileNumber);
+        String parentsName = age > 18 ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).zipInput);
+        String parentsMobile = age > 18 ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).addressInput);
         // A missing avatar stops before any field is checked.
         if (this.avatarUrl.length() == 0) {
-            a_2.T(this, getString(com.lannevel.R.string.please_select_your_profile_avatar));
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_your_profile_avatar));
             return;
         }
-        if (ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).etName)) {
-            a_2.T(this, getString(com.lannevel.R.string.please_enter_your_name));
-        } else if (ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).etMobileNumber)) {
-            a_2.T(this, getString(com.lannevel.R.string.please_enter_your_mobile_number));
-        } else if (ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).etEmailId)) {
-            a_2.T(this, getString(com.lannevel.R.string.please_enter_your_email_id));
+        if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).phoneInput)) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_your_name));
+        } else if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).emailInput)) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_your_mobile_number));
+        } else if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).nameInput)) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_your_email_id));
         } else if (this.gender.length() == 0) {
-            a_2.T(this, getString(com.lannevel.R.string.please_select_your_gender));
-        } else if (ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).tvDob)) {
-            a_2.T(this, getString(com.lannevel.R.string.please_select_your_date_of_birth));
-        } else if (this.age <= 18 && ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).etParentName)) {
-            a_2.T(this, getString(com.lannevel.R.string.please_enter_parent_name));
-        } else if (this.age <= 18 && ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).etParentMobileNumber)) {
-            a_2.T(this, getString(com.lannevel.R.string.please_enter_parent_mobile_number));
-        } else if (this.age <= 18 && a_2.e(ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etMobileNumber), ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etParentMobileNumber))) {
-            a_2.T(this, getString(com.lannevel.R.string.mobile_number_should_not_same));
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_your_gender));
+        } else if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).errorText)) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_your_date_of_birth));
+        } else if (this.age <= 18 && ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).zipInput)) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_parent_name));
+        } else if (this.age <= 18 && ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).addressInput)) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_parent_mobile_number));
+        } else if (this.age <= 18 && Intrinsics.areEqual(ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).emailInput), ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).addressInput))) {
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.mobile_number_should_not_same));
         } else if (this.stateId.length() == 0) {
-            a_2.T(this, getString(com.lannevel.R.string.plase_select_state));
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.plase_select_state));
         } else if (this.cityId.length() == 0) {
-            a_2.T(this, getString(com.lannevel.R.string.please_select_city));
+            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_city));
         } else {
             String str4 = null;
             // Empty pronouns are sent as null, not as an empty string.
@@ -155,7 +154,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
             }
             // An empty qualification is sent as null. youth_category_others holds the text only
             // for category index 4 with non-empty text; otherwise it is the string "false".
-            HashMap map = s.T(new h("user_id", getSessionManager().getUserId()), new h("name", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etName)), new h("email", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etEmailId)), new h("mobile", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etMobileNumber)), new h("gender", gender), new h("dob", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).tvDob)), new h("state_id", stateId), new h("city_id", cityId), new h("currently_studying", currentlyStudying), new h("parents_name", parentsName), new h("parents_mobile", parentsMobile), new h("education_qualification", ImageBindingAdapters.isEmpty(((ProfileFormBinding) getMBinding()).etQualification) ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).etQualification)), new h("skills_expertise", destination$iv$iv2.isEmpty() ? null : m_2.B0(destination$iv$iv2, ",", null, null, null, 62)), new h("pronouns", str4), new h("youth_category", this.youthCategoryIndex != -1 ? Integer.valueOf(this.youthCategoryIndex) : null), new h("youth_category_others", (this.youthCategoryIndex == 4 && this.youthCategoryOthers.length() > 0) ? this.youthCategoryOthers : "false"));
+            HashMap map = MapsKt.hashMapOf(new Pair("user_id", getPrefHelper().getUserId()), new Pair("name", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).phoneInput)), new Pair("email", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).nameInput)), new Pair("mobile", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).emailInput)), new Pair("gender", gender), new Pair("dob", ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).errorText)), new Pair("state_id", stateId), new Pair("city_id", cityId), new Pair("currently_studying", currentlyStudying), new Pair("parents_name", parentsName), new Pair("parents_mobile", parentsMobile), new Pair("education_qualification", ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).stateInput) ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).stateInput)), new Pair("skills_expertise", destination$iv$iv2.isEmpty() ? null : CollectionsKt.joinToString(destination$iv$iv2, ",", "", "", -1, "...", null)), new Pair("pronouns", str4), new Pair("youth_category", this.youthCategoryIndex != -1 ? Integer.valueOf(this.youthCategoryIndex) : null), new Pair("youth_category_others", (this.youthCategoryIndex == 4 && this.youthCategoryOthers.length() > 0) ? this.youthCategoryOthers : "false"));
             ((ProfileViewModel) getViewModel()).hitUpdateProfileApi(map, new ProfileStringArrayTask(this, 4), new ProfileCallback(this, 6));
         }
     }
@@ -166,7 +165,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
     @Override
     public final void setupData() {
         ArrayAdapter adapter1 = new ArrayAdapter(this, com.lannevel.R.layout.list_item_drop_down, (String[]) qualificationOptions$delegate.getValue());
-        AutoCompleteTextView autoCompleteTextView = ((ProfileFormBinding) getMBinding()).etQualification;
+        AutoCompleteTextView autoCompleteTextView = ((ProfileFormBinding) getMBinding()).stateInput;
         if (!(autoCompleteTextView instanceof AutoCompleteTextView)) {
             autoCompleteTextView = null;
         }
@@ -198,9 +197,9 @@ public final class ProfileActivity extends ProfileBaseActivity {
         // Spinner entries keep the order of the category list, so a spinner position is also a
         // list index.
         Iterable categories = getYouthSignupCategories();
-        ArrayList list = new ArrayList(i_2.t0(categories));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (YouthSignupCategory category : (Iterable<YouthSignupCategory>) categories) {
-            list.add(getString(category.titleRes));
+            list.add(getString(category.titleResourceId));
         }
         this.youthSignupCategoryListAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, list);
         ((ProfileFormBinding) getMBinding()).statusSpinner.setAdapter(this.youthSignupCategoryListAdapter);
@@ -208,6 +207,13 @@ public final class ProfileActivity extends ProfileBaseActivity {
 
     public static final ProfileFormBinding getBinding(ProfileActivity activity) {
         return (ProfileFormBinding) activity.getMBinding();
+    }
+
+    /**
+     * The form's binding, BaseActivity.mBinding, under the Kotlin accessor name this screen's code calls.
+     */
+    public final androidx.databinding.ViewDataBinding getMBinding() {
+        return getBinding();
     }
 
     /**
@@ -219,7 +225,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
         if (arrayList != null) {
             return arrayList;
         }
-        a_2.V("youthSignupCategoriesList");
+        Intrinsics.throwUninitializedPropertyAccessException("youthSignupCategoriesList");
         throw null;
     }
 
@@ -235,7 +241,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
     public final void setupObservers() {
         ProfileFormBinding binding = (ProfileFormBinding) getMBinding();
         binding.avatarImage.setOnClickListener(new ProfileClickListener(this, 0));
-        binding.tvDob.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.errorText.setOnClickListener(new ProfileClickListener(this, 1));
         binding.statusSpinner.setOnTouchListener(new i8.h(1, this));
         binding.layoutExtra.setOnClickListener(new ProfileToggleListener(binding, 0));
         binding.layoutTop.setOnClickListener(new ProfileToggleListener(binding, 1));

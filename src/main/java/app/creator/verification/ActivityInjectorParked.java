@@ -1,0 +1,177 @@
+// Out of the build: branches of ActivityInjector for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from ActivityInjector.java; they go back when their screens come in.
+
+// --- from ActivityInjector.java, at line 62 ---
+            case 0:
+                CreatedOpportunityBaseActivity createdOpportunityBaseActivity = (CreatedOpportunityBaseActivity) this.target;
+                // The injected flag limits injection to the first call, even if the callback fires
+                // again for the same instance.
+                if (!createdOpportunityBaseActivity.injected) {
+                    createdOpportunityBaseActivity.injected = true;
+                    // generatedComponent() builds the component on first use, so the cast needs
+                    // the component to implement this injector type.
+                    ActivityCImpl activityCImpl = (ActivityCImpl) ((CreatedOpportunityInjector) createdOpportunityBaseActivity.generatedComponent());
+                    ((CreatedOpportunityActivity) createdOpportunityBaseActivity).prefHelper = activityCImpl.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 1 expects the creator verification form base class.
+            case 1:
+                HiltCreatorVerificationFormActivity hiltCreatorVerificationFormActivity = (HiltCreatorVerificationFormActivity) this.target;
+                if (!hiltCreatorVerificationFormActivity.injected) {
+                    hiltCreatorVerificationFormActivity.injected = true;
+                    ActivityCImpl activityCImpl2 = (ActivityCImpl) ((CreatorVerificationFormInjector) hiltCreatorVerificationFormActivity.generatedComponent());
+                    ((CreatorVerificationFormActivity) hiltCreatorVerificationFormActivity).prefHelper = activityCImpl2.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 2 expects the my-opportunity base class.
+            case 2:
+                HiltMyOpportunityActivity hiltMyOpportunityActivity = (HiltMyOpportunityActivity) this.target;
+                if (!hiltMyOpportunityActivity.injected) {
+                    hiltMyOpportunityActivity.injected = true;
+                    ActivityCImpl activityCImpl3 = (ActivityCImpl) ((MyOpportunityInjector) hiltMyOpportunityActivity.generatedComponent());
+                    ((MyOpportunityActivity) hiltMyOpportunityActivity).prefHelper = activityCImpl3.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 3 expects the opportunity details base class.
+            case 3:
+                HiltOpportunityDetailsActivity hiltOpportunityDetailsActivity = (HiltOpportunityDetailsActivity) this.target;
+                if (!hiltOpportunityDetailsActivity.injected) {
+                    hiltOpportunityDetailsActivity.injected = true;
+                    ActivityCImpl activityCImpl4 = (ActivityCImpl) ((OpportunityDetailsInjector) hiltOpportunityDetailsActivity.generatedComponent());
+                    ((OpportunityDetailsActivity) hiltOpportunityDetailsActivity).prefHelper = activityCImpl4.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 4 expects the filter base class registered by the opportunity filter activity.
+            case 4:
+                HiltOpportunitySearchFilterActivity hiltOpportunitySearchFilterActivity = (HiltOpportunitySearchFilterActivity) this.target;
+                if (!hiltOpportunitySearchFilterActivity.injected) {
+                    hiltOpportunitySearchFilterActivity.injected = true;
+                    ActivityCImpl activityCImpl5 = (ActivityCImpl) ((OpportunityFilterInjector) hiltOpportunitySearchFilterActivity.generatedComponent());
+                    ((OpportunityFilterActivity) hiltOpportunitySearchFilterActivity).prefHelper = activityCImpl5.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 5 expects the opportunity list base class.
+            case 5:
+                HiltOpportunityListActivity hiltOpportunityListActivity = (HiltOpportunityListActivity) this.target;
+                if (!hiltOpportunityListActivity.injected) {
+                    hiltOpportunityListActivity.injected = true;
+                    ActivityCImpl activityCImpl6 = (ActivityCImpl) ((OpportunityListInjector) hiltOpportunityListActivity.generatedComponent());
+                    ((OpportunityListActivity) hiltOpportunityListActivity).prefHelper = activityCImpl6.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Indexes 6 to 9 cover the blocked, completed, ongoing and upcoming participant
+            // screens, in that order.
+            case 6:
+                BlockedParticipantsBaseActivity blockedParticipantsBaseActivity = (BlockedParticipantsBaseActivity) this.target;
+                if (!blockedParticipantsBaseActivity.injected) {
+                    blockedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl7 = (ActivityCImpl) ((BlockedParticipantsInjector) blockedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityBlockedParticipants) blockedParticipantsBaseActivity).prefHelper = activityCImpl7.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 7:
+                CompletedParticipantsBaseActivity completedParticipantsBaseActivity = (CompletedParticipantsBaseActivity) this.target;
+                if (!completedParticipantsBaseActivity.injected) {
+                    completedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl8 = (ActivityCImpl) ((CompletedParticipantsInjector) completedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityCompletedParticipants) completedParticipantsBaseActivity).prefHelper = activityCImpl8.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 8:
+                OngoingParticipantsBaseActivity ongoingParticipantsBaseActivity = (OngoingParticipantsBaseActivity) this.target;
+                if (!ongoingParticipantsBaseActivity.injected) {
+                    ongoingParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl9 = (ActivityCImpl) ((OngoingParticipantsInjector) ongoingParticipantsBaseActivity.generatedComponent());
+                    ((ActivityOngoingParticipants) ongoingParticipantsBaseActivity).prefHelper = activityCImpl9.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 9:
+                TabbedParticipantsBaseActivity tabbedParticipantsBaseActivity = (TabbedParticipantsBaseActivity) this.target;
+                if (!tabbedParticipantsBaseActivity.injected) {
+                    tabbedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl10 = (ActivityCImpl) ((UpcomingParticipantsInjector) tabbedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityUpcomingParticipants) tabbedParticipantsBaseActivity).prefHelper = activityCImpl10.getPreferenceStore();
+                    return;
+                }
+                return;
+// --- from ActivityInjector.java, at line 177 ---
+            // Indexes 11 to 13 cover complete-task, task and U-Report.
+            case 11:
+                CompleteTaskBaseActivity completeTaskBaseActivity = (CompleteTaskBaseActivity) this.target;
+                if (!completeTaskBaseActivity.injected) {
+                    completeTaskBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl12 = (ActivityCImpl) ((CompleteTaskInjector) completeTaskBaseActivity.generatedComponent());
+                    ((CompleteTaskActivity) completeTaskBaseActivity).prefHelper = activityCImpl12.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 12:
+                TaskBaseActivity taskBaseActivity = (TaskBaseActivity) this.target;
+                if (!taskBaseActivity.injected) {
+                    taskBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl13 = (ActivityCImpl) ((TaskInjector) taskBaseActivity.generatedComponent());
+                    ((TaskActivity) taskBaseActivity).prefHelper = activityCImpl13.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 13:
+                UReportBaseActivity uReportBaseActivity = (UReportBaseActivity) this.target;
+                if (!uReportBaseActivity.injected) {
+                    uReportBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl14 = (ActivityCImpl) ((UReportInjector) uReportBaseActivity.generatedComponent());
+                    ((UReportActivity) uReportBaseActivity).prefHelper = activityCImpl14.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Every index above 13 lands here, so any unmatched index is treated as the wishlist
+            // screen and fails on the cast otherwise.
+            default:
+                MyWishlistBaseActivity myWishlistBaseActivity = (MyWishlistBaseActivity) this.target;
+                if (!myWishlistBaseActivity.injected) {
+                    myWishlistBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl15 = (ActivityCImpl) ((MyWishlistInjector) myWishlistBaseActivity.generatedComponent());
+                    ((MyWishlistActivity) myWishlistBaseActivity).prefHelper = activityCImpl15.getPreferenceStore();
+                    return;
+                }
+                return;
+// --- imports from ActivityInjector.java ---
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
+import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
+import com.lannevel.view.participants.ActivityCompletedParticipants;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.ActivityUpcomingParticipants;
+import com.lannevel.view.task.CompleteTaskActivity;
+import com.lannevel.view.task.TaskActivity;
+import com.lannevel.view.u_report.UReportActivity;
+import com.lannevel.view.wishlist.MyWishlistActivity;
+import app.participants.BlockedParticipantsBaseActivity;
+import app.participants.BlockedParticipantsInjector;
+import app.participants.CompletedParticipantsBaseActivity;
+import app.participants.CompletedParticipantsInjector;
+import app.participants.OngoingParticipantsBaseActivity;
+import app.participants.OngoingParticipantsInjector;
+import app.participants.TabbedParticipantsBaseActivity;
+import app.participants.UpcomingParticipantsInjector;
+import profile.ProfileInjector;
+import tasks.CompleteTaskBaseActivity;
+import tasks.CompleteTaskInjector;
+import tasks.TaskBaseActivity;
+import tasks.TaskInjector;
+import ureport.UReportBaseActivity;
+import ureport.UReportInjector;
+import wishlist.MyWishlistBaseActivity;
+import wishlist.MyWishlistInjector;
