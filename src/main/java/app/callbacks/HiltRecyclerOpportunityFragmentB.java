@@ -7,27 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import app.di.ViewModelCImpl;
 import app.ui.BaseViewModelFragment;
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be MyOngoingFragment. onAttach casts this to that type to set prefHelper, so any
  * other subclass fails there.
  */
-public abstract class HiltRecyclerOpportunityFragmentB extends BaseViewModelFragment implements ComponentOwner {
+public abstract class HiltRecyclerOpportunityFragmentB extends BaseViewModelFragment implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -39,8 +39,8 @@ public abstract class HiltRecyclerOpportunityFragmentB extends BaseViewModelFrag
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextReady = a_2.y(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class HiltRecyclerOpportunityFragmentB extends BaseViewModelFrag
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,8 +94,8 @@ public abstract class HiltRecyclerOpportunityFragmentB extends BaseViewModelFrag
     // instance.
     if (!injected) {
       injected = true;
-      OpportunityFragmentEntryPointB entryPoint = ((OpportunityFragmentEntryPointB) generatedComponent());
-      ((MyOngoingFragment) this).prefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.prefHelper();
+      CallbacksNavigator entryPoint = ((CallbacksNavigator) generatedComponent());
+      ((MyOngoingFragment) this).mPrefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.getPreferenceStore();
 
     }
   }
@@ -103,16 +103,16 @@ public abstract class HiltRecyclerOpportunityFragmentB extends BaseViewModelFrag
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // A first attach, with no wrapper yet, always passes. A later attach must resolve to the same
     // activity.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      OpportunityFragmentEntryPointB entryPoint = ((OpportunityFragmentEntryPointB) generatedComponent());
-      ((MyOngoingFragment) this).prefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.prefHelper();
+      CallbacksNavigator entryPoint = ((CallbacksNavigator) generatedComponent());
+      ((MyOngoingFragment) this).mPrefHelper = ((ViewModelCImpl) entryPoint).activityCImpl.getPreferenceStore();
 
     }
   }

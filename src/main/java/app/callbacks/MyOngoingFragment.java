@@ -2,12 +2,12 @@ package app.callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.HashMap;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.events.ui.EventListAdapter;
 
@@ -15,9 +15,9 @@ import app.ui.binding.TitledListBinding;
 
 import app.creator.verification.FunctionObserver;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import lang.FormField;
+import kotlin.Pair;
 
 /**
  * Lists opportunities the user joined, filtered to type "ongoing".
@@ -35,12 +35,12 @@ public final class MyOngoingFragment extends HiltRecyclerOpportunityFragmentB
    @Override
    public final void releaseResources ()
   {
-    FormField[] fields = new FormField[2];
+    Pair[] fields = new Pair[2];
 
        String userId = getPrefHelper().getUserId();
-    fields[0] = new FormField ("user_id" , userId);
-    fields[1] = new FormField ("type" , "ongoing");
-     HashMap hashMap = CollectionUtils.toMap (fields);
+    fields[0] = new Pair ("user_id" , userId);
+    fields[1] = new Pair ("type" , "ongoing");
+     HashMap hashMap = MapsKt.hashMapOf (fields);
     ((OpportunityViewModel) getViewModel ()).hitGetMyJoinedOpportunityApi (hashMap);
     // Results arrive through the same social opportunity LiveData that the created lists read.
     LiveData  mMyOngoingLiveData =
@@ -59,11 +59,11 @@ public final class MyOngoingFragment extends HiltRecyclerOpportunityFragmentB
           new EventListAdapter (8);
       ((TitledListBinding) getBinding ()).mRecyclerView.setAdapter
           (myOngoingAdapter);
-    ScreenHolder mMyOngoingOpportunityAdapter = myOngoingAdapter;
+    PagingDataAdapter mMyOngoingOpportunityAdapter = myOngoingAdapter;
 
     if (mMyOngoingOpportunityAdapter == null)
     {
-          a_2.V ("mMyOngoingOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mMyOngoingOpportunityAdapter");
           throw null;
      }
             // Mode 0 drives the empty-state text.

@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import app.events.ui.EventListAdapter;
 
 import java.util.HashMap;
 
-import app.callbacks3.i3_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.creator.verification.FunctionObserver;
 
-public final class MyUpcomingOpportunityFragment extends HiltMyUpcomingFragmentBase {
+public final class MyUpcomingOpportunityFragment extends HiltRecyclerOpportunityFragmentD {
     public static final int DEFAULT_VALUE = 0;
     public EventListAdapter adapter;
 
@@ -24,11 +24,11 @@ public final class MyUpcomingOpportunityFragment extends HiltMyUpcomingFragmentB
         // Created first because the load-state observer below is registered on this adapter.
         this.adapter = new EventListAdapter(9);
         ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(adapter);
-        i3_2 pagingAdapter = this.adapter;
+        PagingDataAdapter pagingAdapter = this.adapter;
         if (pagingAdapter != null) {
-            pagingAdapter.r(new MyUpcomingOpportunityObserver(this, 0));
+            pagingAdapter.addLoadStateListener(new MyUpcomingOpportunityObserver(this, 0));
         } else {
-            a_2.V("mMyUpcomingOpportunityAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingOpportunityAdapter");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public final class MyUpcomingOpportunityFragment extends HiltMyUpcomingFragmentB
     public final void releaseResources() {
         // The joined list is requested and observed here rather than in onResume, so this runs
         // whenever releaseResources is called. "type" is "upcoming".
-        HashMap params = ke.s.T(new je.h[]{new je.h("user_id", getPrefHelper().getUserId()), new je.h("type", "upcoming")});
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("user_id", getPrefHelper().getUserId()), new kotlin.Pair("type", "upcoming")});
         ((OpportunityViewModel) getViewModel()).hitGetMyJoinedOpportunityApi(params);
         LiveData mSocialOpportunityLiveData = ((OpportunityViewModel) getViewModel()).getMSocialOpportunityLiveData();
         MyUpcomingOpportunityObserver observer = new MyUpcomingOpportunityObserver(this, 1);

@@ -7,19 +7,19 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
-import app.callbacks3.f3_2;
-import app.callbacks3.i3_2;
-import app.callbacks3.u0_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState;
 
 /**
  * One callback class with two roles chosen by index: 0 drives the empty view from load states, and
  * any other value passes paging data to the adapter.
  */
-public final class MyUpcomingOpportunityObserver extends ve.j_2 implements ue.l_2 {
+public final class MyUpcomingOpportunityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MyUpcomingOpportunityFragment fragment;
 
@@ -31,46 +31,46 @@ public final class MyUpcomingOpportunityObserver extends ve.j_2 implements ue.l_
 
     @Override
     public final Object invoke(Object obj) {
-        je.n_2 unitValue = je.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int index = this.index;
         MyUpcomingOpportunityFragment myUpcomingOpportunityFragment = this.fragment;
         switch (index) {
             case 0:
-                t1.w_2 combinedLoadStates = (t1.w_2) obj;
-                a_2.j("loadState", combinedLoadStates);
+                androidx.paging.CombinedLoadStates combinedLoadStates = (androidx.paging.CombinedLoadStates) obj;
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
                 // Visible only when both load-state flags hold and adapter.a() is below 1. Every
                 // other state hides the view, so it never stays up after items arrive.
-                if ((combinedLoadStates.d.a instanceof u0_2) && combinedLoadStates.c.a) {
-                    i3_2 adapter = myUpcomingOpportunityFragment.adapter;
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter adapter = myUpcomingOpportunityFragment.adapter;
                     if (adapter == null) {
-                        a_2.V("mMyUpcomingOpportunityAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingOpportunityAdapter");
                         throw null;
                     }
-                    if (adapter.a() < 1) {
-                        View view = ((TitledListBinding) myUpcomingOpportunityFragment.getBinding()).dataNotFound;
-                        a_2.i("mBinding.dataNotFound", view);
+                    if (adapter.getItemCount() < 1) {
+                        View view = ((TitledListBinding) myUpcomingOpportunityFragment.getBinding()).mTitleText;
+                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
                         view.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                 }
                 int defaultValue = MyUpcomingOpportunityFragment.DEFAULT_VALUE;
-                TextView textView = ((TitledListBinding) myUpcomingOpportunityFragment.getBinding()).dataNotFound;
-                a_2.i("mBinding.dataNotFound", textView);
+                TextView textView = ((TitledListBinding) myUpcomingOpportunityFragment.getBinding()).mTitleText;
+                Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
                 ImageBindingAdapters.hide(textView);
                 return unitValue;
             default:
                 // Reached with index 1 from releaseResources. The value is handed to the adapter
                 // with this fragment's lifecycle.
-                f3_2 pagingData = (f3_2) obj;
-                i3_2 pagingAdapter = myUpcomingOpportunityFragment.adapter;
+                PagingData pagingData = (PagingData) obj;
+                PagingDataAdapter pagingAdapter = myUpcomingOpportunityFragment.adapter;
                 if (pagingAdapter == null) {
-                    a_2.V("mMyUpcomingOpportunityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingOpportunityAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = myUpcomingOpportunityFragment.getLifecycle();
-                a_2.i("lifecycle", lifecycle);
-                a_2.i("it", pagingData);
-                pagingAdapter.u(lifecycle, pagingData);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                pagingAdapter.submitData(lifecycle, pagingData);
                 return unitValue;
         }
     }

@@ -2,10 +2,10 @@ package app.callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.events.ui.EventListAdapter;
 
@@ -31,11 +31,11 @@ public final class MyWishlistFragment extends HiltRecyclerOpportunityFragmentC
       (( TitledListBinding ) getBinding()).mRecyclerView.setAdapter
           (myWishlistAdapter);
     // The observers throw while this field is null.
-    ScreenHolder baseListAdapter = myWishlistAdapter;
+    PagingDataAdapter baseListAdapter = myWishlistAdapter;
 
    if (baseListAdapter == null)
     {
-          a_2.V ("myWishlistAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("myWishlistAdapter");
           throw null;
     }
       // Mode 0 toggles the empty-state text.

@@ -5,27 +5,27 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ImageBindingAdapters;
 
-import app.callbacks3.CombinedLoadStates;
-import app.callbacks3.LoadStateError;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.TitledListBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles load states for the wishlist. Any other mode submits PagingData.
  */
-public final class WishlistObserver extends LambdaBase implements Callback
+public final class WishlistObserver extends Lambda implements Function1
 {
   public final int mode;
   public final MyWishlistFragment owner;
@@ -41,7 +41,7 @@ public final class WishlistObserver extends LambdaBase implements Callback
     public final Object  invoke (
           Object obj)
  {
-          UnitValue unit = UnitValue.INSTANCE;
+          Unit unit = Unit.INSTANCE;
    int i = mode;
    MyWishlistFragment o = owner;
   switch (i)
@@ -49,16 +49,16 @@ public final class WishlistObserver extends LambdaBase implements Callback
     default:
     {
       PagingData pagingData = (PagingData) obj;
-       ScreenHolder baseListAdapter = o.myWishlistAdapter;
+       PagingDataAdapter baseListAdapter = o.myWishlistAdapter;
    // If initViews has not assigned the adapter yet, this throws.
    if (baseListAdapter == null)
     {
-          a_2.V ("myWishlistAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("myWishlistAdapter");
       throw null;
     }
         Lifecycle lifecycle = o.getLifecycle ();
-        a_2.i ("lifecycle", lifecycle);
-    a_2.i ("it", pagingData);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+    Intrinsics.checkNotNullExpressionValue(pagingData, "it");
              // Paging updates follow the fragment's lifecycle.
              baseListAdapter.submitData(lifecycle, pagingData);
         return unit;
@@ -67,23 +67,23 @@ public final class WishlistObserver extends LambdaBase implements Callback
   case 0:
     {
       CombinedLoadStates combinedLoadStates = ( CombinedLoadStates ) obj;
-     a_2.j ("loadState" , combinedLoadStates);
+     Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         // The empty-state text shows only after a failed source refresh with pagination ended and
         // no items. Otherwise it is hidden.
-        if (combinedLoadStates.source.refresh instanceof LoadStateError
-               && combinedLoadStates.append.endOfPaginationReached)
+        if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading
+               && combinedLoadStates.getAppend().getEndOfPaginationReached())
       {
-           ScreenHolder adapter = o.myWishlistAdapter;
+           PagingDataAdapter adapter = o.myWishlistAdapter;
        if (adapter == null)
         {
-          a_2.V ("myWishlistAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("myWishlistAdapter");
           throw null;
      }
 
         if ((adapter.getItemCount ()) < 1)
         {
           View view = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
-          a_2.i ("mBinding.dataNotFound" , view);
+          Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
           // 0 is View.VISIBLE.
           view.setVisibility (0);
        return unit;
@@ -91,7 +91,7 @@ public final class WishlistObserver extends LambdaBase implements Callback
       }
     int position = MyWishlistFragment.ADAPTER_POSITION;
        TextView textView = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
-           a_2.i ("mBinding.dataNotFound", textView);
+           Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
         ImageBindingAdapters.hide (textView);
     return unit;
 

@@ -1,5 +1,6 @@
 package app.dashboard
 
+import com.lannevel.view.opportunity.activities.OpportunityListActivity
 import androidx.core.view.GravityCompat
 import app.back.InputMethodLookup
 import app.ui.callbacks.ActionLambda
@@ -10,6 +11,7 @@ import app.home.HomeBannerAdapter as BannerRecyclerViewAdapter
 import app.dialog.InfoDialogFragment
 import app.home.NavigationDrawerAdapter
 import util.showStep
+import util.openClass
 
 /**
  * Dashboard actions and walkthrough steps, selected by [step]; each walkthrough step
@@ -75,6 +77,8 @@ class DashboardWalkthroughStep(
                 DashboardWalkthroughStep(activity, 8))
             15 -> activity.showStep(DashboardActivity.getBinding(activity).menuIcon,
                 activity.getString(R.string.update_your_profile_here), DashboardWalkthroughStep(activity, 13))
+            2 -> activity.openClass(OpportunityListActivity::class.java)
+            16 -> activity.openClass(OpportunityListActivity::class.java)
         }
         return Unit
     }

@@ -28,6 +28,13 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.callbacks3.MultiLambda;
 import androidx.activity.result.ActivityResultCallback;
 import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.dto.FilterDto;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+import androidx.paging.PagingDataAdapter;
+import androidx.activity.result.ActivityResult;
+import android.content.Intent;
 
 /**
  * The type code chooses the behaviour inside each interface method, and target is cast to whatever
@@ -159,6 +166,23 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                     }
                     return;
                 }
+                default: {
+                    OpportunityListActivity activity = (OpportunityListActivity) obj2;
+                    ActivityResult result4 = (ActivityResult) obj;
+                    if (result4.getResultCode() == -1) {
+                        Intent data3 = result4.getData();
+                        FilterDto it9 = data3 != null ? (FilterDto) data3.getParcelableExtra("bundle.extra.data") : null;
+                        if (it9 != null) {
+                            // The page is reset so the reload starts from the first page under the
+                            // new filter.
+                            activity.currentPage = 0;
+                            ((OpportunityViewModel) activity.getViewModel()).getMHashMap().put("filter", it9);
+                            PagingDataAdapter opportunityAdapter = activity.opportunityAdapter;
+                            opportunityAdapter.refresh();
+                        }
+                    }
+                    return;
+                }
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -172,6 +196,13 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
             case 21: {
                 MyCoursesActivity activity = (MyCoursesActivity) target;
                 callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
+                return;
+            }
+            default: {
+                MyOpportunityActivity activity = (MyOpportunityActivity) target;
+                // The mapping is 0 to saved, 1 to upcoming and 2 to ongoing. Any other index shows
+                // completed.
+                callback.setText(activity.getString(tabIndex != 0 ? tabIndex != 1 ? tabIndex != 2 ? R.string.completed : R.string.ongoing : R.string.upcoming : R.string.saved));
                 return;
             }
         }

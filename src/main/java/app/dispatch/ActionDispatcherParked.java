@@ -134,24 +134,6 @@
                     }
                     return;
                 }
-// --- from ActionDispatcher.java, at line 341 ---
-                default: {
-                    OpportunityListActivity activity = (OpportunityListActivity) obj2;
-                    ActivityResult result4 = (ActivityResult) obj;
-                    if (result4.getResultCode() == -1) {
-                        Intent data3 = result4.getData();
-                        FilterDto it9 = data3 != null ? (FilterDto) data3.getParcelableExtra("bundle.extra.data") : null;
-                        if (it9 != null) {
-                            // The page is reset so the reload starts from the first page under the
-                            // new filter.
-                            activity.currentPage = 0;
-                            ((OpportunityViewModel) activity.getViewModel()).getMHashMap().put("filter", it9);
-                            PagingDataAdapter opportunityAdapter = activity.opportunityAdapter;
-                            opportunityAdapter.refresh();
-                        }
-                    }
-                    return;
-                }
 // --- from ActionDispatcher.java, at line 227 ---
             case 23: {
                 MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;
@@ -183,14 +165,6 @@
                 callback.setText(statusText);
                 return;
             }
-// --- from ActionDispatcher.java, at line 255 ---
-            default: {
-                MyOpportunityActivity activity = (MyOpportunityActivity) target;
-                // The mapping is 0 to saved, 1 to upcoming and 2 to ongoing. Any other index shows
-                // completed.
-                callback.setText(activity.getString(tabIndex != 0 ? tabIndex != 1 ? tabIndex != 2 ? R.string.completed : R.string.ongoing : R.string.upcoming : R.string.saved));
-                return;
-            }
 // --- imports from ActionDispatcher.java ---
 import android.content.ClipData;
 import android.content.Intent;
@@ -201,7 +175,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
-import com.lannevel.dto.FilterDto;
 import com.lannevel.dto.ReferenceDto;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.event.EventDetailPage;
@@ -211,9 +184,6 @@ import com.lannevel.view.event.viewmodel.EventViewModel;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
-import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
-import com.lannevel.view.opportunity.activities.OpportunityListActivity;
-import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 import java.io.BufferedWriter;
 import java.io.DataInputStream;
 import java.io.File;

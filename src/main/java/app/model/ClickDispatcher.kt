@@ -26,6 +26,12 @@ import app.courses.adapter.EnrolledCourseViewHolder
 import com.lannevel.dto.CourseData
 import com.lannevel.dto.EnrolledCourseData
 import com.lannevel.view.courses.CourseDetailActivity
+import app.opportunities.EmptyViewHolder
+import app.opportunities.HeaderViewHolder
+import app.opportunities.LoadingViewHolder
+import app.opportunities.holders.OpportunityHolder
+import com.lannevel.dto.SocialOpportunitieDto
+import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity
 
 // Shared click listener; [kind] selects which action runs for the given target and payload.
 class ClickDispatcher(
@@ -155,6 +161,37 @@ class ClickDispatcher(
                     sheet.listener(sheet.covers[adapter.selectedPosition].cover_image)
                     sheet.dismiss()
                 }
+            }
+            22 -> {
+                val (holder, dto) = (target as EmptyViewHolder) to (payload as SocialOpportunitieDto)
+                val context = holder.binding.root.context
+                val intent = Intent(context, OpportunityDetailsActivity::class.java)
+                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
+                intent.putExtra("bundle.extra.registrable", false)
+                context.startActivity(intent)
+            }
+            23 -> {
+                val (holder, dto) = (target as LoadingViewHolder) to (payload as SocialOpportunitieDto)
+                val context = holder.binding.root.context
+                val intent = Intent(context, OpportunityDetailsActivity::class.java)
+                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
+                context.startActivity(intent)
+            }
+            24 -> {
+                val (holder, dto) = (target as HeaderViewHolder) to (payload as SocialOpportunitieDto)
+                val context = holder.binding.root.context
+                val intent = Intent(context, OpportunityDetailsActivity::class.java)
+                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
+                context.startActivity(intent)
+            }
+            else -> {
+                // The default branch keys the detail page by social_opportunities_id, not
+                // opportunitie_id as in kinds 21–24.
+                val holder = target as OpportunityHolder; val dto = payload as SocialOpportunitieDto
+                val context = holder.binding.root.context
+                val intent = Intent(context, OpportunityDetailsActivity::class.java)
+                intent.putExtra("bundle.extra.id", dto.social_opportunities_id.toString())
+                context.startActivity(intent)
             }
         }
     }

@@ -161,31 +161,6 @@
                 intent.putExtra("bundle.extra.registrable", false)
                 context.startActivity(intent)
             }
-// --- from ClickDispatcher.kt, at line 340 ---
-            22 -> {
-                val (holder, dto) = (target as EmptyViewHolder) to (payload as SocialOpportunitieDto)
-                val context = holder.binding.root.context
-                val intent = Intent(context, OpportunityDetailsActivity::class.java)
-                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
-                intent.putExtra("bundle.extra.registrable", false)
-                context.startActivity(intent)
-            }
-// --- from ClickDispatcher.kt, at line 348 ---
-            23 -> {
-                val (holder, dto) = (target as LoadingViewHolder) to (payload as SocialOpportunitieDto)
-                val context = holder.binding.root.context
-                val intent = Intent(context, OpportunityDetailsActivity::class.java)
-                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
-                context.startActivity(intent)
-            }
-// --- from ClickDispatcher.kt, at line 355 ---
-            24 -> {
-                val (holder, dto) = (target as HeaderViewHolder) to (payload as SocialOpportunitieDto)
-                val context = holder.binding.root.context
-                val intent = Intent(context, OpportunityDetailsActivity::class.java)
-                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
-                context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 362 ---
             25 -> {
                 val (holder, dto) = (target as ParticipantListHolder) to (payload as ParticipantsDto)
@@ -224,16 +199,6 @@
                         PrefsFunction(main, 8, it)
                     )
             }
-// --- from ClickDispatcher.kt, at line 407 ---
-            else -> {
-                // The default branch keys the detail page by social_opportunities_id, not
-                // opportunitie_id as in kinds 21–24.
-                val holder = target as OpportunityHolder; val dto = payload as SocialOpportunitieDto
-                val context = holder.binding.root.context
-                val intent = Intent(context, OpportunityDetailsActivity::class.java)
-                intent.putExtra("bundle.extra.id", dto.social_opportunities_id.toString())
-                context.startActivity(intent)
-            }
 // --- imports from ClickDispatcher.kt ---
 import android.content.Intent
 import android.content.res.Resources
@@ -256,9 +221,6 @@ import app.home.ExpandableHeaderViewHolder
 import app.home.NavigationItemViewHolder
 import app.model.LifeIdeaSubmission
 import app.model2.SubmitEventReportingModel
-import app.opportunities.EmptyViewHolder
-import app.opportunities.HeaderViewHolder
-import app.opportunities.LoadingViewHolder
 import app.opportunities.MyOpportunityViewHolder
 import app.opportunities.OpportunityAdapter
 import app.ui.callbacks.MultiLambda
@@ -270,13 +232,10 @@ import ui.dialog.CoverImageSheet
 import com.lannevel.dto.CertificateDto
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
-import com.lannevel.dto.SocialOpportunitieDto
 import com.lannevel.view.event.EventDetailPage
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity
 import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity
 import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel
-import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity
 import com.lannevel.view.task.CompleteTaskActivity
 // --- imports from ClickDispatcher.kt ---
-import app.opportunity.OpportunityHolder

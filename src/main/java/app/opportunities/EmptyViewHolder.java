@@ -16,7 +16,7 @@ public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public EmptyViewHolder(BaseOpportunityItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

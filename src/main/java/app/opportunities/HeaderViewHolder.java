@@ -17,7 +17,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     public HeaderViewHolder(SocialOpportunityBaseBinding socialOpportunitybinding) {
-        super(socialOpportunitybinding.root);
+        super(socialOpportunitybinding.getRoot());
         this.binding = socialOpportunitybinding;
     }
 }

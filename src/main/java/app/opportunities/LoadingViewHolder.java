@@ -16,7 +16,7 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public LoadingViewHolder(BaseOpportunityItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

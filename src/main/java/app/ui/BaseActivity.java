@@ -16,18 +16,18 @@ import app.ui.listeners.SwitchingClickListener;
 import app.dialog.UserPrefs;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     public final int layoutResId;
-    public ViewDataBinding mBinding;
+    public B mBinding;
     public UserPrefs mPrefHelper;
 
     public BaseActivity(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
-    public final ViewDataBinding getBinding() {
+    public final B getBinding() {
         return mBinding;
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before the hooks run, since they reach views through getBinding.
-        ViewDataBinding mBinding = DataBindingUtil.setContentView(this, layoutResId);
+        B mBinding = DataBindingUtil.setContentView(this, layoutResId);
         Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(this, resourceId)");
         this.mBinding = mBinding;
         getBinding().setLifecycleOwner(this);

@@ -18,7 +18,7 @@ import app.creator.verification.FunctionObserver;
 
 import app.callbacks3.MultiLambda;
 
-public abstract class BaseViewModelActivity extends BaseActivity {
+public abstract class BaseViewModelActivity<B extends androidx.databinding.ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<B> {
     public FrameLayout progressBar;
     public LoadingDialog progressDialog;
     /**
@@ -34,8 +34,8 @@ public abstract class BaseViewModelActivity extends BaseActivity {
         }
     }
 
-    public final BaseViewModel getViewModel() {
-        return (BaseViewModel) this.viewModel$delegate.getValue();
+    public final VM getViewModel() {
+        return (VM) this.viewModel$delegate.getValue();
     }
 
     public final Class viewModelClass;

@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.lannevel.R;
 import com.lannevel.view.profile.ProfileActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
+import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.wishlist.MyWishlistActivity;
+import wishlists.BaseWishlistActivity;
 
 import app.di.ActivityCImpl;
 import app.model.YouthSignupCategory;
@@ -39,6 +45,57 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Code -1 is the prompt at position 0, so codes 0 to 4 sit at positions 1 to
                     // 5. Position 3, for example, holds code 2.
                     profileActivity.youthSignupCategoriesList = CollectionsKt.arrayListOf(new YouthSignupCategory[]{new YouthSignupCategory(-1, R.string.select_youth_signup_categories), new YouthSignupCategory(0, R.string.nss), new YouthSignupCategory(1, R.string.nyks), new YouthSignupCategory(2, R.string.ex_nss), new YouthSignupCategory(3, R.string.ex_nyks), new YouthSignupCategory(4, R.string.others)});
+                    return;
+                }
+                return;
+            // Index 2 expects the my-opportunity base class.
+            case 2:
+                HiltMyOpportunityActivity hiltMyOpportunityActivity = (HiltMyOpportunityActivity) this.target;
+                if (!hiltMyOpportunityActivity.injected) {
+                    hiltMyOpportunityActivity.injected = true;
+                    ActivityCImpl activityCImpl3 = (ActivityCImpl) ((VerificationCallbacks) hiltMyOpportunityActivity.generatedComponent());
+                    ((MyOpportunityActivity) hiltMyOpportunityActivity).mPrefHelper = activityCImpl3.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 3 expects the opportunity details base class.
+            case 3:
+                HiltOpportunityDetailsActivity hiltOpportunityDetailsActivity = (HiltOpportunityDetailsActivity) this.target;
+                if (!hiltOpportunityDetailsActivity.injected) {
+                    hiltOpportunityDetailsActivity.injected = true;
+                    ActivityCImpl activityCImpl4 = (ActivityCImpl) ((VerificationCallbacks) hiltOpportunityDetailsActivity.generatedComponent());
+                    ((OpportunityDetailsActivity) hiltOpportunityDetailsActivity).mPrefHelper = activityCImpl4.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 4 expects the filter base class registered by the opportunity filter activity.
+            case 4:
+                HiltOpportunitySearchFilterActivity hiltOpportunitySearchFilterActivity = (HiltOpportunitySearchFilterActivity) this.target;
+                if (!hiltOpportunitySearchFilterActivity.injected) {
+                    hiltOpportunitySearchFilterActivity.injected = true;
+                    ActivityCImpl activityCImpl5 = (ActivityCImpl) ((VerificationCallbacks) hiltOpportunitySearchFilterActivity.generatedComponent());
+                    ((OpportunityFilterActivity) hiltOpportunitySearchFilterActivity).mPrefHelper = activityCImpl5.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 5 expects the opportunity list base class.
+            case 5:
+                HiltOpportunityListActivity hiltOpportunityListActivity = (HiltOpportunityListActivity) this.target;
+                if (!hiltOpportunityListActivity.injected) {
+                    hiltOpportunityListActivity.injected = true;
+                    ActivityCImpl activityCImpl6 = (ActivityCImpl) ((VerificationCallbacks) hiltOpportunityListActivity.generatedComponent());
+                    ((OpportunityListActivity) hiltOpportunityListActivity).mPrefHelper = activityCImpl6.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Every index above 13 lands here, so any unmatched index is treated as the wishlist
+            // screen and fails on the cast otherwise.
+            default:
+                BaseWishlistActivity myWishlistBaseActivity = (BaseWishlistActivity) this.target;
+                if (!myWishlistBaseActivity.injected) {
+                    myWishlistBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl15 = (ActivityCImpl) ((VerificationCallbacks) myWishlistBaseActivity.generatedComponent());
+                    ((MyWishlistActivity) myWishlistBaseActivity).mPrefHelper = activityCImpl15.getPreferenceStore();
                     return;
                 }
                 return;

@@ -25,46 +25,6 @@
                     return;
                 }
                 return;
-            // Index 2 expects the my-opportunity base class.
-            case 2:
-                HiltMyOpportunityActivity hiltMyOpportunityActivity = (HiltMyOpportunityActivity) this.target;
-                if (!hiltMyOpportunityActivity.injected) {
-                    hiltMyOpportunityActivity.injected = true;
-                    ActivityCImpl activityCImpl3 = (ActivityCImpl) ((MyOpportunityInjector) hiltMyOpportunityActivity.generatedComponent());
-                    ((MyOpportunityActivity) hiltMyOpportunityActivity).prefHelper = activityCImpl3.getPreferenceStore();
-                    return;
-                }
-                return;
-            // Index 3 expects the opportunity details base class.
-            case 3:
-                HiltOpportunityDetailsActivity hiltOpportunityDetailsActivity = (HiltOpportunityDetailsActivity) this.target;
-                if (!hiltOpportunityDetailsActivity.injected) {
-                    hiltOpportunityDetailsActivity.injected = true;
-                    ActivityCImpl activityCImpl4 = (ActivityCImpl) ((OpportunityDetailsInjector) hiltOpportunityDetailsActivity.generatedComponent());
-                    ((OpportunityDetailsActivity) hiltOpportunityDetailsActivity).prefHelper = activityCImpl4.getPreferenceStore();
-                    return;
-                }
-                return;
-            // Index 4 expects the filter base class registered by the opportunity filter activity.
-            case 4:
-                HiltOpportunitySearchFilterActivity hiltOpportunitySearchFilterActivity = (HiltOpportunitySearchFilterActivity) this.target;
-                if (!hiltOpportunitySearchFilterActivity.injected) {
-                    hiltOpportunitySearchFilterActivity.injected = true;
-                    ActivityCImpl activityCImpl5 = (ActivityCImpl) ((OpportunityFilterInjector) hiltOpportunitySearchFilterActivity.generatedComponent());
-                    ((OpportunityFilterActivity) hiltOpportunitySearchFilterActivity).prefHelper = activityCImpl5.getPreferenceStore();
-                    return;
-                }
-                return;
-            // Index 5 expects the opportunity list base class.
-            case 5:
-                HiltOpportunityListActivity hiltOpportunityListActivity = (HiltOpportunityListActivity) this.target;
-                if (!hiltOpportunityListActivity.injected) {
-                    hiltOpportunityListActivity.injected = true;
-                    ActivityCImpl activityCImpl6 = (ActivityCImpl) ((OpportunityListInjector) hiltOpportunityListActivity.generatedComponent());
-                    ((OpportunityListActivity) hiltOpportunityListActivity).prefHelper = activityCImpl6.getPreferenceStore();
-                    return;
-                }
-                return;
             // Indexes 6 to 9 cover the blocked, completed, ongoing and upcoming participant
             // screens, in that order.
             case 6:
@@ -132,24 +92,9 @@
                     return;
                 }
                 return;
-            // Every index above 13 lands here, so any unmatched index is treated as the wishlist
-            // screen and fails on the cast otherwise.
-            default:
-                MyWishlistBaseActivity myWishlistBaseActivity = (MyWishlistBaseActivity) this.target;
-                if (!myWishlistBaseActivity.injected) {
-                    myWishlistBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl15 = (ActivityCImpl) ((MyWishlistInjector) myWishlistBaseActivity.generatedComponent());
-                    ((MyWishlistActivity) myWishlistBaseActivity).prefHelper = activityCImpl15.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
-import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
-import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
-import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
-import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
@@ -157,7 +102,6 @@ import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import com.lannevel.view.task.CompleteTaskActivity;
 import com.lannevel.view.task.TaskActivity;
 import com.lannevel.view.u_report.UReportActivity;
-import com.lannevel.view.wishlist.MyWishlistActivity;
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsInjector;
 import app.participants.CompletedParticipantsBaseActivity;
@@ -173,5 +117,4 @@ import tasks.TaskBaseActivity;
 import tasks.TaskInjector;
 import ureport.UReportBaseActivity;
 import ureport.UReportInjector;
-import wishlist.MyWishlistBaseActivity;
 import wishlist.MyWishlistInjector;

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 
-import functions.ActionListener;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily reads intent extras for OpportunityDetailsActivity. Kind 0 gives the
  * "bundle.extra.boolean" flag, kind 1 the id, and any other kind the "bundle.extra.registrable"
  * flag.
  */
-public final class IntentExtraLambda extends LambdaBase implements ActionListener {
+public final class IntentExtraLambda extends Lambda implements Function0 {
     public final int kind;
     public final OpportunityDetailsActivity activity;
 

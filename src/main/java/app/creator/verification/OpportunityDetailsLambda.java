@@ -8,7 +8,7 @@ import app.ui.binding.ChipBinding;
 import app.ui.binding.ItemDetailBindingBase;
 import app.ui.binding.SocialOpportunityBinding2;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.OpportunityResDto;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
@@ -16,17 +16,17 @@ import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Callback;
-import lambdas.LambdaBase;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
- * Callback whose behaviour is picked by kind. 0 and 2 report a result string, 1 fills the details
+ * Function1 whose behaviour is picked by kind. 0 and 2 report a result string, 1 fills the details
  * screen from an OpportunityResDto, and any other kind sends a join request with the given
  * description.
  */
-public final class OpportunityDetailsLambda extends LambdaBase implements Callback {
+public final class OpportunityDetailsLambda extends Lambda implements Function1 {
     public final int kind;
     public final OpportunityDetailsActivity activity;
 
@@ -47,7 +47,7 @@ public final class OpportunityDetailsLambda extends LambdaBase implements Callba
                 break;
             case 1:
                 OpportunityResDto opportunityResDto = (OpportunityResDto) obj;
-                ItemDetailBindingBase itemDetailBindingBase = OpportunityDetailsActivity.access$getBinding(opportunityDetailsActivity);
+                ItemDetailBindingBase itemDetailBindingBase = OpportunityDetailsActivity.bindingOf(opportunityDetailsActivity);
                 SocialOpportunitieDto socialOpportunitieDetails = opportunityResDto.getSocial_opportunitie_details();
                 // The activity's binding must be a SocialOpportunityBinding2, or this cast throws.
                 SocialOpportunityBinding2 socialOpportunityBinding = (SocialOpportunityBinding2) itemDetailBindingBase;
@@ -57,7 +57,7 @@ public final class OpportunityDetailsLambda extends LambdaBase implements Callba
                     socialOpportunityBinding.dirtyFlags |= 4L;
                 }
                 socialOpportunityBinding.notifyChange();
-                socialOpportunityBinding.requestRebind();
+                socialOpportunityBinding.invalidateAll();
                 String skillRequiredNames = opportunityResDto.getSocial_opportunitie_details().getSkillRequiredNames();
                 if (skillRequiredNames != null) {
                     // Chip ids are list positions and restart at 0 for each group, so they are
@@ -66,30 +66,30 @@ public final class OpportunityDetailsLambda extends LambdaBase implements Callba
                     int i1 = 0;
                     // Each comma-separated piece becomes one chip with its text unchanged. New
                     // chips are added after whatever the group already holds.
-                    for (String str : (List<String>) StringUtils.split(skillRequiredNames, new String[]{","}, 0, 6)) {
+                    for (String str : (List<String>) StringsKt.split(skillRequiredNames, new String[]{","}, false, 0)) {
                         ChipBinding inflate = ChipBinding.inflate(LayoutInflater.from(opportunityDetailsActivity));
-                        a_2.i("inflate(LayoutInflater.from(this))", inflate);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
                         inflate.chip.setText(str);
                         inflate.chip.setId(i1);
-                        OpportunityDetailsActivity.access$getBinding(opportunityDetailsActivity).categoryGroup.addView(inflate.chip);
+                        OpportunityDetailsActivity.bindingOf(opportunityDetailsActivity).categoryGroup.addView(inflate.chip);
                         i1++;
                     }
                 }
                 String getSkillDevelopedById = opportunityResDto.getSocial_opportunitie_details().getGetSkillDevelopedById();
                 if (getSkillDevelopedById != null) {
                     int i2 = 0;
-                    for (String str2 : (List<String>) StringUtils.split(getSkillDevelopedById, new String[]{","}, 0, 6)) {
+                    for (String str2 : (List<String>) StringsKt.split(getSkillDevelopedById, new String[]{","}, false, 0)) {
                         ChipBinding inflate2 = ChipBinding.inflate(LayoutInflater.from(opportunityDetailsActivity));
-                        a_2.i("inflate(LayoutInflater.from(this))", inflate2);
+                        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.from(this))");
                         inflate2.chip.setText(str2);
                         inflate2.chip.setId(i2);
-                        OpportunityDetailsActivity.access$getBinding(opportunityDetailsActivity).tagsGroup.addView(inflate2.chip);
+                        OpportunityDetailsActivity.bindingOf(opportunityDetailsActivity).tagsGroup.addView(inflate2.chip);
                         i2++;
                     }
                 }
                 // Applies the rebind requested above right away, so the opportunity fields show
                 // together with the new chips.
-                OpportunityDetailsActivity.access$getBinding(opportunityDetailsActivity).executePendingBindings();
+                OpportunityDetailsActivity.bindingOf(opportunityDetailsActivity).executePendingBindings();
                 return Unit.INSTANCE;
             case 2:
                 handleResult((String) obj);
@@ -98,7 +98,7 @@ public final class OpportunityDetailsLambda extends LambdaBase implements Callba
                 // Any kind other than 0, 1 and 2 ends up here. The argument is the description
                 // sent with the join request.
                 String str3 = (String) obj;
-                a_2.j("description", str3);
+                Intrinsics.checkNotNullParameter(str3, "description");
                 int i3 = OpportunityDetailsActivity.DEFAULT_ID;
                 OpportunityViewModel opportunityViewModel = (OpportunityViewModel) opportunityDetailsActivity.getViewModel();
                 Object value = opportunityDetailsActivity.opportunityId.getValue();
@@ -119,17 +119,17 @@ public final class OpportunityDetailsLambda extends LambdaBase implements Callba
         OpportunityDetailsActivity opportunityDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                a_2.T(opportunityDetailsActivity, str);
+                utils.DialogUtils.showMessage(opportunityDetailsActivity, str);
                 opportunityDetailsActivity.onResume();
                 break;
             default:
-                a_2.j("it", str);
-                a_2.T(opportunityDetailsActivity, str);
+                Intrinsics.checkNotNullParameter(str, "it");
+                utils.DialogUtils.showMessage(opportunityDetailsActivity, str);
                 int i2 = OpportunityDetailsActivity.DEFAULT_ID;
                 SocialOpportunitieDto socialOpportunitieDto = ((ItemDetailBindingBase) opportunityDetailsActivity.getBinding()).opportunity;
                 // Only opportunities whose client type a_2.e matches against "connectfor" open the
                 // client redirect URL in an ACTION_VIEW intent. Others stop after the message.
-                if (a_2.e(socialOpportunitieDto != null ? socialOpportunitieDto.getClient_type() : null, "connectfor")) {
+                if (Intrinsics.areEqual(socialOpportunitieDto != null ? socialOpportunitieDto.getClient_type() : null, "connectfor")) {
                     SocialOpportunitieDto redirectDto = ((ItemDetailBindingBase) opportunityDetailsActivity.getBinding()).opportunity;
                     opportunityDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(redirectDto != null ? redirectDto.getClient_redirect_url() : null)));
                     break;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
 import com.lannevel.dto.FilterDto;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
@@ -36,8 +36,8 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
         switch (this.action) {
             case 0:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                a_2.j("$this_with", this.binding);
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Reset clears the radio groups, dates, hours and chip groups, and shows the
                 // address layout again. The selected flags inside selectedDropdownItems and
                 // selectedCityItems are not changed here.
@@ -45,7 +45,7 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 this.binding.socialCreditGroup.clearCheck();
                 this.binding.filterByGroup.clearCheck();
                 view = this.binding.addressLayout;
-                a_2.i("llAddress", view);
+                Intrinsics.checkNotNullExpressionValue(view, "llAddress");
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
                 this.binding.stipendGroup.clearCheck();
@@ -64,8 +64,8 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 return;
             default:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                a_2.j("$this_with", this.binding);
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Online sends "1" and offline "0". Social credit is inverted: Yes sends "0" and
                 // No sends "1". Weekdays and stipend Yes send "1".
                 String str = this.binding.onlineRadio.isChecked() ? str2 : this.binding.offlineRadio.isChecked() ? str3 : "";
@@ -79,7 +79,7 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                         selectedItems.add(next);
                     }
                 }
-                i = ke.i_2.t0(selectedItems);
+                i = selectedItems.size();
                 ArrayList list = new ArrayList(i);
                 for (Object next : selectedItems) {
                     list.add(Integer.valueOf(((DropdownDto) next).getId()));
@@ -91,7 +91,7 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                         selectedCities.add(next2);
                     }
                 }
-                i = ke.i_2.t0(selectedCities);
+                i = selectedCities.size();
                 ArrayList list2 = new ArrayList(i);
                 for (Object next2 : selectedCities) {
                     list2.add(Integer.valueOf(((DropdownDto) next2).getId()));
@@ -101,15 +101,15 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 String str7 = this.activity.selectedEndDate;
                 String str8 = this.activity.selectedStartDate;
                 TextView textView = this.binding.startDateText;
-                a_2.i("tvStartDate", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvStartDate");
                 String startDate = ImageBindingAdapters.getTextValue(textView);
                 textView = this.binding.endDateText;
-                a_2.i("tvEndDate", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvEndDate");
                 String endDate = ImageBindingAdapters.getTextValue(textView);
                 AutoCompleteTextView appCompatAutoCompleteTextView = this.binding.hoursPerWeekInput;
-                a_2.i("hoursPerWeek", appCompatAutoCompleteTextView);
-                FilterDto filterDto = new FilterDto(str, str4, str5, str6, str7, str8, startDate, endDate, df.j_2.E0(df.j_2.u0(ImageBindingAdapters.getTextValue(appCompatAutoCompleteTextView), "Hours", "")).toString(), ke.m_2.B0(list, ",", null, null, null, 62), ke.m_2.B0(list2, ",", null, null, null, 62), null, 2048, null);
-                new j9.n_2().e(filterDto);
+                Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "hoursPerWeek");
+                FilterDto filterDto = new FilterDto(str, str4, str5, str6, str7, str8, startDate, endDate, ImageBindingAdapters.getTextValue(appCompatAutoCompleteTextView).replace("Hours", "").trim(), android.text.TextUtils.join(",", list), android.text.TextUtils.join(",", list2), 0);
+                new com.google.gson.Gson().toJson(filterDto);
                 Intent intent = new Intent();
                 intent.putExtra("bundle.extra.data", filterDto);
                 // -1 is Activity.RESULT_OK. The caller reads the filter from "bundle.extra.data".

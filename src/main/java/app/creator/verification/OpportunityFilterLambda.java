@@ -3,7 +3,7 @@ package app.creator.verification;
 import android.view.LayoutInflater;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 
@@ -11,16 +11,16 @@ import java.util.ArrayList;
 
 import app.ui.binding.ChipBinding;
 import app.ui.binding.FilterBindingBase;
-import functions.ActionListener;
-import lambda.LambdaBase;
-import units.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback that redraws one chip group from a dropdown list. caseIndex 0 draws
  * selectedCityItems into skillsGroup. Any other value draws selectedDropdownItems into
  * interestAreasGroup.
  */
-public final class OpportunityFilterLambda extends LambdaBase implements ActionListener {
+public final class OpportunityFilterLambda extends Lambda implements Function0 {
     public final OpportunityFilterActivity activity;
     public final int caseIndex;
 
@@ -35,10 +35,10 @@ public final class OpportunityFilterLambda extends LambdaBase implements ActionL
         switch (this.caseIndex) {
             case 0:
                 renderChips();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderChips();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -57,7 +57,7 @@ public final class OpportunityFilterLambda extends LambdaBase implements ActionL
                     // selected, leaves the group empty.
                     if (dropdownDto.isSelected()) {
                         ChipBinding inflate = ChipBinding.inflate(LayoutInflater.from(opportunityFilterActivity));
-                        a_2.i("inflate(LayoutInflater.from(this))", inflate);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
                         String name_en = dropdownDto.getName_en();
                         Chip chip = inflate.chip;
                         chip.setText(name_en);
@@ -75,7 +75,7 @@ public final class OpportunityFilterLambda extends LambdaBase implements ActionL
                 for (DropdownDto dropdownDto2 : (ArrayList<DropdownDto>) opportunityFilterActivity.selectedDropdownItems) {
                     if (dropdownDto2.isSelected()) {
                         ChipBinding inflate2 = ChipBinding.inflate(LayoutInflater.from(opportunityFilterActivity));
-                        a_2.i("inflate(LayoutInflater.from(this))", inflate2);
+                        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.from(this))");
                         String name_en = dropdownDto2.getName_en();
                         Chip chip = inflate2.chip;
                         chip.setText(name_en);

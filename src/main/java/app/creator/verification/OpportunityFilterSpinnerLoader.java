@@ -2,7 +2,7 @@ package app.creator.verification;
 
 import android.widget.ArrayAdapter;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DistrictsDto;
 import com.lannevel.dto.DropdownResDto;
@@ -12,15 +12,15 @@ import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import java.util.ArrayList;
 
 import app.ui.binding.FilterBindingBase;
-import core.UnitValue;
-import functions.Callback;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving two results, chosen by caseIndex. 0 takes the dropdown response and
  * fills the state spinner. Any other value takes a district list and fills the city spinner.
  */
-public final class OpportunityFilterSpinnerLoader extends LambdaBase implements Callback {
+public final class OpportunityFilterSpinnerLoader extends Lambda implements Function1 {
     public final int caseIndex;
     public final OpportunityFilterActivity activity;
 
@@ -32,7 +32,7 @@ public final class OpportunityFilterSpinnerLoader extends LambdaBase implements 
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 DropdownResDto it = (DropdownResDto) value;
@@ -50,7 +50,7 @@ public final class OpportunityFilterSpinnerLoader extends LambdaBase implements 
                 return unit;
             default:
                 ArrayList<DistrictsDto> list = (ArrayList) value;
-                a_2.i("it", list);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Same layout as the states: the prompt sits at position 0, and the listener is
                 // built with index 0 rather than 1.
                 list.add(0, new DistrictsDto(null, null, null, this.activity.getString(R.string.select_district), null, null, 55, null));

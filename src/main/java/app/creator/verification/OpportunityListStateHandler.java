@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 
-import app.callbacks3.CombinedLoadState;
-import app.callbacks3.NotLoadingState;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 import app.ui.binding.ScreenBindingBase;
-import core.UnitValue;
-import functions.Callback;
-import runtime.LambdaBase;
-import util.ImageBindingAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import adapters.ImageBindingAdapters;
 
 /**
  * caseIndex 0 reacts to load states by showing or hiding the empty message. Any other value hands
  * a new page stream to the adapter.
  */
-public final class OpportunityListStateHandler extends LambdaBase implements Callback {
+public final class OpportunityListStateHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final OpportunityListActivity activity;
 
@@ -34,41 +34,41 @@ public final class OpportunityListStateHandler extends LambdaBase implements Cal
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                CombinedLoadState loadState = (CombinedLoadState) value;
-                a_2.j("loadState", loadState);
+                CombinedLoadStates loadState = (CombinedLoadStates) value;
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 // The empty message shows only when refresh has finished, append has reached the
                 // end, and the adapter holds no items. Any other state hides it, so it disappears
                 // as soon as loading resumes.
-                if (loadState.source.refresh instanceof NotLoadingState && loadState.append.endOfPaginationReached) {
-                    ScreenHolder screenHolder = this.activity.opportunityAdapter;
+                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter screenHolder = this.activity.opportunityAdapter;
                     // The adapter must be assigned before load states arrive. A null adapter ends
                     // in a thrown exception.
                     if (screenHolder == null) {
-                        a_2.V("mOpportunityListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOpportunityListAdapter");
                         throw null;
-                    } else if (screenHolder.itemCount() < 1) {
-                        View view = ((ScreenBindingBase) this.activity.getBinding()).dataNotFound;
-                        a_2.i("mBinding.dataNotFound", view);
+                    } else if (screenHolder.getItemCount() < 1) {
+                        View view = this.activity.getBinding().titleView;
+                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
                         view.setVisibility(0);
                         return unit;
                     }
                 }
-                TextView notFoundView = ((ScreenBindingBase) this.activity.getBinding()).dataNotFound;
-                a_2.i("mBinding.dataNotFound", notFoundView);
+                TextView notFoundView = this.activity.getBinding().titleView;
+                Intrinsics.checkNotNullExpressionValue(notFoundView, "mBinding.dataNotFound");
                 ImageBindingAdapters.hide(notFoundView);
                 return unit;
             default:
                 PagingData pagingData = (PagingData) value;
-                ScreenHolder adapter = this.activity.opportunityAdapter;
+                PagingDataAdapter adapter = this.activity.opportunityAdapter;
                 if (adapter == null) {
-                    a_2.V("mOpportunityListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOpportunityListAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
-                a_2.i("it", pagingData);
+                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
                 // Passing the activity lifecycle ties page collection to that lifecycle.
                 adapter.submitData(lifecycle, pagingData);
                 return unit;

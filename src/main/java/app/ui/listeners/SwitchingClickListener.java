@@ -8,6 +8,9 @@ import app.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import profile.AvatarPickerSheet;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
+import android.content.Intent;
+import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.courses.SortByCourses;
@@ -62,6 +65,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int avatarIndex = AvatarPickerSheet.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
                 refreshableFragment.dismiss();
+                return;
+            case 20:
+                OpportunityListActivity opportunityListActivity = (OpportunityListActivity) obj;
+                int opportunityListId = OpportunityListActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(opportunityListActivity, "this$0");
+                // Opens the filter screen through the result launcher, so the list can react to
+                // the result it returns.
+                opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
                 return;
         }
     }

@@ -132,14 +132,6 @@
                 DialogUtils.showDialog(createdOpportunityActivity, createdOpportunityActivity.getString(R.string.please_complete_your_profile), InputMethodLookup.DEFAULT_VALUE);
                 return;
 // --- from SwitchingClickListener.java, at line 218 ---
-            case 20:
-                OpportunityListActivity opportunityListActivity = (OpportunityListActivity) obj;
-                int opportunityListId = OpportunityListActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(opportunityListActivity, "this$0");
-                // Opens the filter screen through the result launcher, so the list can react to
-                // the result it returns.
-                opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
-                return;
 // --- from SwitchingClickListener.java, at line 226 ---
             case 21:
                 ActivityBlockedParticipants activityBlockedParticipants = (ActivityBlockedParticipants) obj;

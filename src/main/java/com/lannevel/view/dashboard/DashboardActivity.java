@@ -1,5 +1,9 @@
 package com.lannevel.view.dashboard;
 
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.wishlist.MyWishlistActivity;
+import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -165,6 +169,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         return menu;
     }
 
@@ -220,6 +226,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
             );
             dialog.onResult = new ActionLambda(action, 7);
             dialog.show(getSupportFragmentManager(), "" );
+        } else {
+            DialogUtils.launchActivity(this, OpportunityListActivity.class);
         }
     }
 
@@ -316,6 +324,9 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
      */
     @Override
     public void onBannerClick(BannerData item) {
+        Intent intent = new Intent(this, OpportunityListActivity.class);
+        intent.putExtra("campaign_id", item.getId());
+        startActivity(intent);
     }
 
 

@@ -3,7 +3,6 @@
 
 // --- from DashboardActivity.java, at line 179 ---
         menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
@@ -14,7 +13,6 @@
         menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
         menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
 // --- from DashboardActivity.java, at line 206 ---
@@ -23,17 +21,8 @@
             DialogUtils.launchActivity(this, CreateNewOpportunityActivity.class);
             return;
         }
-// --- from DashboardActivity.java, at line 257 ---
-        } else {
-            DialogUtils.launchActivity(this, OpportunityListActivity.class);
-// --- from DashboardActivity.java, at line 355 ---
-        Intent intent = new Intent(this, OpportunityListActivity.class);
-        intent.putExtra("campaign_id", item.getId());
-        startActivity(intent);
 // --- imports from DashboardActivity.java ---
-import android.content.Intent;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
-import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import app.callbacks2.SwitchCallback;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.certificate.CertificateActivity;
@@ -45,10 +34,8 @@ import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
-import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
 import com.lannevel.view.profile.ProfileActivity;
 import com.lannevel.view.task.TaskActivity;
-import com.lannevel.view.wishlist.MyWishlistActivity;
 // --- from DashboardActivity.java, at line 124 ---
         ((MainDrawerBinding) this.getBinding()).profileImageDashboard.setOnClickListener(new DashboardClickListener(this, 1));
 // --- from DashboardActivity.java, at line 126 ---

@@ -17,7 +17,7 @@ public final class MyWishlistActivity extends BaseWishlistActivity {
 		OpportunityViewModel model = (OpportunityViewModel) this.getViewModel();
 		// parseInt throws NumberFormatException if the stored user id is null or not a plain
 		// integer. The id is put into the map before the request is started.
-		model.getMHashMap().put("user_id", Integer.parseInt(model.getMPrefHelper().getUserId()));
+		model.getMHashMap().put("user_id", Integer.parseInt(getPrefHelper().getUserId()));
 		model.hitMyWishlistApi();
 
 		// LiveData gives a newly active observer the latest value, so a result that arrives before
@@ -33,7 +33,7 @@ public final class MyWishlistActivity extends BaseWishlistActivity {
 		// wishlistAdapter stays null until setupViews runs.
 		this.wishlistAdapter = new EventListAdapter(12);
 		CardBindingBase binding = (CardBindingBase) this.getBinding();
-		binding.recyclerView.setAdapter(wishlistAdapter);
-		wishlistAdapter.addListener(new WishlistHandler(this, 1));
+		binding.list.setAdapter(wishlistAdapter);
+		wishlistAdapter.addLoadStateListener(new WishlistHandler(this, 1));
 	}
 }

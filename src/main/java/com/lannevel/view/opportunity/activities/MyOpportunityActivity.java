@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.events.ui.EventPagerAdapter;
-import callbacks.ListHelper;
+import app.dispatch.ActionDispatcher;
 import app.creator.verification.HiltMyOpportunityActivity;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class MyOpportunityActivity extends HiltMyOpportunityActivity {
     public static final int DEFAULT_ID = 0;
@@ -21,6 +21,6 @@ public final class MyOpportunityActivity extends HiltMyOpportunityActivity {
         getBinding().viewPager.setAdapter(
                 new EventPagerAdapter(supportFragmentManager, lifecycle, 3));
         new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager,
-                new ListHelper(28, this)).attach();
+                new ActionDispatcher(28, this)).attach();
     }
 }

@@ -8,9 +8,9 @@ import app.creator.verification.IntentExtraLambda;
 import app.creator.verification.OpportunityDetailsClickListener;
 import app.creator.verification.OpportunityDetailsLambda;
 
-import utils.CrashReporter;
+import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public final class OpportunityDetailsActivity extends HiltOpportunityDetailsActivity {
     public static final int DEFAULT_ID = 0;
@@ -18,15 +18,15 @@ public final class OpportunityDetailsActivity extends HiltOpportunityDetailsActi
      * Each lazy reads its intent extra on the first getValue, so none may be read before the
      * activity has its intent.
      */
-    public final Lazy isEditMode = CrashReporter.lazy(new IntentExtraLambda(this, 0));
-    public final Lazy opportunityId = CrashReporter.lazy(new IntentExtraLambda(this, 1));
-    public final Lazy isJoined = CrashReporter.lazy(new IntentExtraLambda(this, 2));
+    public final Lazy isEditMode = LazyKt.lazy(new IntentExtraLambda(this, 0));
+    public final Lazy opportunityId = LazyKt.lazy(new IntentExtraLambda(this, 1));
+    public final Lazy isJoined = LazyKt.lazy(new IntentExtraLambda(this, 2));
 
     @Override 
     public final void setupToolbar() {
         // The isEditMode extra feeds the favourite flag and isJoined feeds the expanded state;
         // both casts assume the extras hold Booleans.
-        getBinding().setIsFavorite((Boolean) isEditMode.getValue());
+        getBinding().isFavorite = (Boolean) isEditMode.getValue();
         getBinding().setExpanded((Boolean) isJoined.getValue());
     }
 
@@ -39,7 +39,7 @@ public final class OpportunityDetailsActivity extends HiltOpportunityDetailsActi
         getBinding().headerLayout.setOnClickListener(new OpportunityDetailsClickListener(this, 0));
         getBinding().logoImage.setOnClickListener(new OpportunityDetailsClickListener(this, 1));
         getBinding().detailsLayout.setOnClickListener(new OpportunityDetailsClickListener(this, 2));
-        getBinding().toolbarBinding.actionButton.setOnClickListener(new OpportunityDetailsClickListener(this, 3));
+        getBinding().toolbarBinding.ivImage.setOnClickListener(new OpportunityDetailsClickListener(this, 3));
     }
 
     @Override 

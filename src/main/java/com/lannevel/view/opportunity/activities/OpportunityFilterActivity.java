@@ -14,8 +14,6 @@ import app.event.DatePickerHandler;
 import app.ui.binding.FilterBindingBase;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.g0_2;
-import com.google.android.material.datepicker.s;
 import com.lannevel.R;
 
 import java.util.ArrayList;
@@ -77,12 +75,12 @@ public final class OpportunityFilterActivity extends HiltOpportunitySearchFilter
      * selection handler.
      */
     public final void showDatePicker(boolean isStartDate) {
-        s builder = s.b();
-        builder.d = getString(isStartDate ? R.string.select_start_date : R.string.select_end_date);
-        builder.c = 0;
-        builder.e = g0_2.f().getTimeInMillis();
-        MaterialDatePicker picker = builder.a();
-        picker.I.add(new DateSelectionCallback(3, new DatePickerHandler(isStartDate, this, 2)));
+        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+        builder.setTitleText(getString(isStartDate ? R.string.select_start_date : R.string.select_end_date));
+        builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
+        builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+        MaterialDatePicker picker = builder.build();
+        picker.addOnPositiveButtonClickListener(new DateSelectionCallback(3, new DatePickerHandler(isStartDate, this, 2)));
         picker.show(getSupportFragmentManager(), "");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
+import androidx.appcompat.widget.SearchTextWatcher;
 
 import app.creator.verification.FunctionObserver;
 import app.creator.verification.HiltOpportunityListActivity;
@@ -12,17 +12,16 @@ import app.creator.verification.OpportunityListStateHandler;
 import app.events.ui.EventListAdapter;
 import app.ui.listeners.SwitchingClickListener;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import callbacks.ListHelper;
+import app.dispatch.ActionDispatcher;
 
-import contracts.ResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import core.FormField;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import v4.IndexedAction;
 
 public final class OpportunityListActivity extends HiltOpportunityListActivity {
     public static final int DEFAULT_ID = 0;
@@ -32,38 +31,37 @@ public final class OpportunityListActivity extends HiltOpportunityListActivity {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int campaignId;
+    /** Page the list reloads from; the filter result (ActionDispatcher default) resets it. */
+    public int currentPage;
     /**
      * Registered while the activity is being constructed, because result launchers must be
      * registered before the activity starts.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult
-            (new ResultCallback(), new ListHelper(29, this));
+            (new StartActivityForResult(), new ActionDispatcher(29, this));
 
-    static {
-        new IndexedAction(23, 0);
-    }
 
     @Override 
     public final void setupListeners() {
         // parseInt throws if the stored user id is not a plain integer.
-        getViewModel().getMHashMap().put("user_id", Integer.parseInt(getSession().getUserId()));
+        getViewModel().getMHashMap().put("user_id", Integer.parseInt(getPrefHelper().getUserId()));
         // campaignId is set only in setupToolbar, so this sees 0 unless that ran first. Only
         // campaign_id carries a value; every other filter key is sent blank.
         if (campaignId > 0) {
             // Restrict the listing to the campaign the screen was opened for
-            getViewModel().getMHashMap().put("filter", CollectionUtils.mapOf(
-                    new FormField("city_id", ""),
-                    new FormField("end_date", ""),
-                    new FormField("hours_per_week", ""),
-                    new FormField("interest_area_id", ""),
-                    new FormField("mode", ""),
-                    new FormField("on_weekdays", ""),
-                    new FormField("skill_required_id", ""),
-                    new FormField("campaign_id", Integer.valueOf(campaignId)),
-                    new FormField("start_date", ""),
-                    new FormField("state_id", ""),
-                    new FormField("with_credit", ""),
-                    new FormField("with_stipend", "")));
+            getViewModel().getMHashMap().put("filter", MapsKt.hashMapOf(
+                    new Pair("city_id", ""),
+                    new Pair("end_date", ""),
+                    new Pair("hours_per_week", ""),
+                    new Pair("interest_area_id", ""),
+                    new Pair("mode", ""),
+                    new Pair("on_weekdays", ""),
+                    new Pair("skill_required_id", ""),
+                    new Pair("campaign_id", Integer.valueOf(campaignId)),
+                    new Pair("start_date", ""),
+                    new Pair("state_id", ""),
+                    new Pair("with_credit", ""),
+                    new Pair("with_stipend", "")));
         }
         getViewModel().hitGetSocialOpportunitiesApi();
         // This must follow the request above, because the request creates the LiveData read here.
@@ -76,15 +74,15 @@ public final class OpportunityListActivity extends HiltOpportunityListActivity {
     @Override 
     public final void setupData() {
         opportunityAdapter = new EventListAdapter(10);
-        getBinding().rvOpportunity.setAdapter(opportunityAdapter);
+        getBinding().list.setAdapter(opportunityAdapter);
         opportunityAdapter.addLoadStateListener(new OpportunityListStateHandler(this, 0));
     }
 
     @Override 
     public final void setupObservers() {
-        getBinding().filterButton.setOnClickListener(new SwitchingClickListener(20, this));
-        TextView textView = getBinding().etSearch;
-        textView.addTextChangedListener(new a3_2(5, this));
+        getBinding().searchIcon.setOnClickListener(new SwitchingClickListener(20, this));
+        TextView textView = getBinding().searchInput;
+        textView.addTextChangedListener(new SearchTextWatcher(5, this));
     }
 
     @Override 

@@ -1,0 +1,264 @@
+// Out of the build: branches of EventListAdapter for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from EventListAdapter.java; they go back when their screens come in.
+
+// --- from EventListAdapter.java, at line 74 ---
+        super(viewType == 1 ? OngoingEventDiff.CALLBACK : (viewType == 2 ? PastEventDiff.CALLBACK : (viewType == 3 ? UpcomingEventDiff.CALLBACK : (viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : (viewType == 6 ? OpportunityDiffCallback.INSTANCE : (viewType == 7 ? OpportunityDiffCallbackCopy.INSTANCE : (viewType == 8 ? OpportunityDiffItemCallback.INSTANCE : (viewType == 9 ? OpportunityDiffListCallback.INSTANCE : (viewType == 10 ? OpportunityDiffEntryCallback.INSTANCE : (viewType == 11 ? ParticipantsDiff.INSTANCE : (viewType == 12 ? OpportunityHolderDiff.INSTANCE : DefaultEventDiff.CALLBACK))))))))))));
+// --- from EventListAdapter.java, at line 84 ---
+            case 0:
+                EventItemHolder eventHolder = (EventItemHolder) holder;
+                EventDto event = (EventDto) getItem(position);
+                if (event != null) {
+                    EventItemBinding3 binding = (EventItemBinding3) eventHolder.binding;
+                    binding.setEvent(event);
+                    binding.onItemClick();
+                    // A new listener is set on each bind, so a recycled row never keeps the
+                    // previous item's click target.
+                    Object clickListener = new ClickDispatcher(eventHolder, 12, event);
+                    eventHolder.binding.f.setOnClickListener((View.OnClickListener) clickListener);
+                    eventHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 98 ---
+            case 1:
+                EventStatusHolder statusHolder = (EventStatusHolder) holder;
+                EventDto statusEvent = (EventDto) getItem(position);
+                if (statusEvent != null) {
+                    statusHolder.binding.setEvent(statusEvent);
+                    ListItemEventBinding statusBinding = (ListItemEventBinding) statusHolder.binding;
+                    // expanded is written as a field, not through a setter, so dirty flag 2L is
+                    // raised by hand under the binding's own lock before c() and n() run.
+                    statusBinding.expanded = true;
+                    synchronized (statusBinding) {
+                        statusBinding.mDirtyFlags |= 2L;
+                    }
+                    statusBinding.c();
+                    statusBinding.n();
+                    statusHolder.binding.onItemClick();
+                    Object statusClickListener = new ClickDispatcher(statusHolder, 13, statusEvent);
+                    statusHolder.binding.f.setOnClickListener((View.OnClickListener) statusClickListener);
+                    statusHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 118 ---
+            case 2:
+                EventCompactHolder compactHolder = (EventCompactHolder) holder;
+                EventDto compactEvent = (EventDto) getItem(position);
+                if (compactEvent != null) {
+                    // Unlike kinds 0 and 1, compact rows never call onItemClick.
+                    EventItemBinding3 compactBinding = (EventItemBinding3) compactHolder.binding;
+                    compactBinding.setEvent(compactEvent);
+                    Object compactClickListener = new ClickDispatcher(compactHolder, 14, compactEvent);
+                    compactHolder.binding.f.setOnClickListener((View.OnClickListener) compactClickListener);
+                    compactHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 130 ---
+            case 3:
+                EventSummaryHolder summaryHolder = (EventSummaryHolder) holder;
+                EventDto summaryEvent = (EventDto) getItem(position);
+                if (summaryEvent != null) {
+                    EventItemBinding3 summaryBinding = (EventItemBinding3) summaryHolder.binding;
+                    summaryBinding.setEvent(summaryEvent);
+                    Object summaryClickListener = new ClickDispatcher(summaryHolder, 15, summaryEvent);
+                    summaryHolder.binding.f.setOnClickListener((View.OnClickListener) summaryClickListener);
+                    summaryHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 141 ---
+            case 4:
+                bindRewardItem(holder, position);
+                break;
+// --- from EventListAdapter.java, at line 144 ---
+            case 5:
+                bindNotificationItem(holder, position);
+                break;
+// --- from EventListAdapter.java, at line 147 ---
+            case 6:
+                OpportunityViewHolder opportunityHolder = (OpportunityViewHolder) holder;
+                SocialOpportunitieDto opportunity = (SocialOpportunitieDto) getItem(position);
+                if (opportunity != null) {
+                    BaseOpportunityItemBinding opportunityBinding = (BaseOpportunityItemBinding) opportunityHolder.binding;
+                    opportunityBinding.setOpportunity(opportunity);
+                    Object detailsClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 0);
+                    opportunityHolder.binding.f.setOnClickListener((View.OnClickListener) detailsClickListener);
+                    // The root and the footer text get separate listeners that differ only in the
+                    // last argument, 0 versus 1.
+                    Object footerClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 1);
+                    opportunityHolder.binding.footerText.setOnClickListener((View.OnClickListener) footerClickListener);
+                    opportunityHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 162 ---
+            case 7:
+                OngoingViewHolder ongoingHolder = (OngoingViewHolder) holder;
+                SocialOpportunitieDto ongoingOpportunity = (SocialOpportunitieDto) getItem(position);
+                if (ongoingOpportunity != null) {
+                    BaseOpportunityItemBinding ongoingBinding = (BaseOpportunityItemBinding) ongoingHolder.binding;
+                    ongoingBinding.setOpportunity(ongoingOpportunity);
+                    ongoingBinding.refresh();
+                    // Subscribed is reset to false on every bind, after refresh.
+                    ongoingBinding.setSubscribed(false);
+                    Object ongoingClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 0);
+                    ongoingHolder.binding.f.setOnClickListener((View.OnClickListener) ongoingClickListener);
+                    Object ongoingFooterClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 1);
+                    ongoingHolder.binding.footerText.setOnClickListener((View.OnClickListener) ongoingFooterClickListener);
+                    ongoingHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 205 ---
+            case 11:
+                ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
+                ParticipantsDto participant = (ParticipantsDto) getItem(position);
+                if (participant != null) {
+                    ParticipantItemBinding participantBinding = (ParticipantItemBinding) participantHolder.binding;
+                    // Participant rows get no click listener, and their selection is cleared on
+                    // every bind.
+                    participantBinding.bindParticipant(participant);
+                    participantBinding.clearSelection();
+                    participantHolder.binding.g();
+                }
+                break;
+// --- from EventListAdapter.java, at line 236 ---
+            case 0:
+                a_2.j("parent", parent);
+                // Kinds 0–3 share one binding class and differ only in holder class, which is what
+                // the bind switch casts to.
+                EventItemBinding3 binding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", binding);
+                return new EventItemHolder(binding);
+// --- from EventListAdapter.java, at line 243 ---
+            case 1:
+                a_2.j("parent", parent);
+                EventItemBinding3 statusBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", statusBinding);
+                return new EventStatusHolder(statusBinding);
+// --- from EventListAdapter.java, at line 248 ---
+            case 2:
+                a_2.j("parent", parent);
+                EventItemBinding3 compactBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", compactBinding);
+                return new EventCompactHolder(compactBinding);
+// --- from EventListAdapter.java, at line 253 ---
+            case 3:
+                a_2.j("parent", parent);
+                EventItemBinding3 summaryBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", summaryBinding);
+                return new EventSummaryHolder(summaryBinding);
+// --- from EventListAdapter.java, at line 258 ---
+            case 4:
+                a_2.j("parent", parent);
+                // attachToParent is false because RecyclerView adds the view itself; parent only
+                // supplies layout params. The null binding component means the default one is
+                // used.
+                RewardBinding rewardBinding = (RewardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rewards_history_item, parent, false, null);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", rewardBinding);
+                return new BindingViewHolder(rewardBinding);
+// --- from EventListAdapter.java, at line 266 ---
+            case 5:
+                a_2.j("parent", parent);
+                ImageTextBinding2 notificationBinding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_notification_history, parent, false, null);
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", notificationBinding);
+                return new NotificationViewHolder(notificationBinding);
+// --- from EventListAdapter.java, at line 271 ---
+            case 6:
+                a_2.j("parent", parent);
+                BaseOpportunityItemBinding opportunityBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", opportunityBinding);
+                return new OpportunityViewHolder(opportunityBinding);
+// --- from EventListAdapter.java, at line 276 ---
+            case 7:
+                a_2.j("parent", parent);
+                BaseOpportunityItemBinding ongoingBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", ongoingBinding);
+                return new OngoingViewHolder(ongoingBinding);
+// --- from EventListAdapter.java, at line 298 ---
+            case 11:
+                a_2.j("parent", parent);
+                ParticipantItemBinding participantBinding = ParticipantItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", participantBinding);
+                return new ParticipantViewHolder(participantBinding);
+// --- from EventListAdapter.java, at line 311 ---
+    /**
+     * Kind 4. reward is assigned as a field, so dirty flag 4L is raised under the binding's lock
+     * before c() and n() run.
+     */
+    private void bindRewardItem(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder rewardHolder = (BindingViewHolder) holder;
+        RewardDto reward = (RewardDto) getItem(position);
+        if (reward != null) {
+            RewardItemBinding binding = (RewardItemBinding) rewardHolder.binding;
+            binding.reward = reward;
+            synchronized (binding) {
+                binding.mDirtyFlags |= 4L;
+            }
+            binding.c();
+            binding.n();
+            rewardHolder.binding.g();
+        }
+    }
+
+    /**
+     * Kind 5. A notification counts as linked when it has a non-empty link or a social opportunity
+     * id, and linked titles are shown fully underlined.
+     */
+    private void bindNotificationItem(RecyclerView.ViewHolder holder, int position) {
+        NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
+        NotificationHistoryData notification = (NotificationHistoryData) getItem(position);
+        if (notification != null) {
+            String link = notification.getLink();
+            // The title stays plain only when both are missing. An empty link string counts as
+            // missing.
+            if ((link == null || link.length() == 0) && notification.getSocial_opportunities_id() == null) {
+                notificationHolder.binding.setHasLink(false);
+                notificationHolder.binding.textView.setText(notification.getTitle());
+            } else {
+                notificationHolder.binding.setHasLink(true);
+                SpannableString spannableString = new SpannableString(notification.getTitle());
+                // The span runs from 0 to the title's length, covering all of it, with flags 0.
+                spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                notificationHolder.binding.textView.setText(spannableString);
+            }
+            // The click listener is attached whether or not the row has a link.
+            notificationHolder.binding.textView.setOnClickListener(new SwitchingClickListener(17, notification));
+            ImageTextBinding2 binding = notificationHolder.binding;
+            binding.setMessage(notification.getMessage());
+            // Shown as dd-MM-yyyy: two-digit day and month, four-digit year, dash-separated. A
+            // fresh SimpleDateFormat per bind avoids sharing one, since it is not thread-safe.
+            // format(Object) takes a Date or a Number of epoch milliseconds and throws
+            // IllegalArgumentException for anything else.
+            notificationHolder.binding.setDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(notification.getCreated_at()));
+            notificationHolder.binding.g();
+        }
+    }
+// --- imports from EventListAdapter.java ---
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import com.lannevel.dto.EventDto;
+import com.lannevel.dto.NotificationHistoryData;
+import com.lannevel.dto.ParticipantsDto;
+import com.lannevel.dto.RewardDto;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import app.list.BindingViewHolder;
+import app.list.RewardDiffCallback;
+import app.ui.listeners.SwitchingClickListener;
+import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.EventItemBinding3;
+import app.ui.binding.ListItemEventBinding;
+import app.ui.binding.ParticipantItemBinding;
+import app.ui.binding.RewardBinding;
+import app.ui.binding.RewardItemBinding;
+import app.ui.notifications.NotificationDiffCallback;
+import app.ui.notifications.NotificationViewHolder;
+import app.opportunities.OngoingParticipantsClickListener;
+import app.opportunities.OngoingViewHolder;
+import app.opportunities.OpportunityDetailsClickListener;
+import app.opportunities.OpportunityDiffCallback;
+import app.opportunities.OpportunityDiffCallbackCopy;
+import app.opportunities.OpportunityDiffEntryCallback;
+import app.opportunities.OpportunityDiffItemCallback;
+import app.opportunities.OpportunityDiffListCallback;
+import app.opportunities.OpportunityViewHolder;
+import app.opportunities.holders.OpportunityHolderDiff;
+import attendance.ParticipantViewHolder;
+import attendance.ParticipantsDiff;

@@ -1,0 +1,36 @@
+// Out of the build: branches of EventPagerAdapter for screens that are not in the build yet (the 90% line limit,
+// see README). Moved here verbatim from EventPagerAdapter.java; they go back when their screens come in.
+
+// --- from EventPagerAdapter.java, at line 54 ---
+            case 0:
+                // Position 0 is the upcoming list. Every other position gives the completed list,
+                // so only 0 and 1 matter with a count of 2.
+                return position == 0 ? new CreatedUpcomingEventsFragment() : new CreatedCompletedEventsFragment();
+// --- from EventPagerAdapter.java, at line 58 ---
+            case 1:
+                return position == 0 ? new UpcomingEventsFragment() : new CompletedEventsFragment();
+// --- from EventPagerAdapter.java, at line 60 ---
+            case 2:
+                if (position == 0) {
+                    return new CreatedUpcomingOpportunityFragment();
+                } else if (position == 1) {
+                    return new CreatedOngoingOpportunityFragment();
+                } else if (position == 2) {
+                    return new CreatedCompletedFragment();
+                }
+                else if (position == 3) {
+                    return new CreatedBlockedFragment();
+                }
+                else {
+                    // Positions outside 0–3 get a blank Fragment instead of null.
+                    return new Fragment(); // fallback
+                }
+// --- imports from EventPagerAdapter.java ---
+import app.callbacks.CreatedBlockedFragment;
+import app.callbacks.CreatedCompletedFragment;
+import app.callbacks.CreatedOngoingOpportunityFragment;
+import app.callbacks.CreatedUpcomingOpportunityFragment;
+import events.CompletedEventsFragment;
+import events.CreatedCompletedEventsFragment;
+import events.CreatedUpcomingEventsFragment;
+import events.UpcomingEventsFragment;
