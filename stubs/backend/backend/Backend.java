@@ -717,7 +717,8 @@ final class Backend {
             return d;
         });
         on("get-social-opportunities-list", r -> page(opps(all(list("opportunities"), o -> live(o)
-                && !over(o) && matches(o, r.p.get("filter"))), r), r, "social_opportunitie_list"));
+                && !over(o) && matches(o, r.p.get("filter"))
+                && (o.get("name") + " " + o.get("desc")).toLowerCase().contains(r.s("search_value").toLowerCase())), r), r, "social_opportunitie_list"));
         on("get-opportunities-wishlist", r -> page(opps(all(list("opportunities"), o -> list("wishlist").stream().anyMatch(w ->
                 r.mine(w) && eq(w.get("opportunity_id"), o.get("id")))), r), r, "user_wishlist_list"));
         on("get-social-opportunities-details", r -> m("social_opportunitie_details", opp(opportunity(r.need("opportunitie_id")), r)));

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.lannevel.view.courses.CoursesListActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
 
 import java.util.Timer;
@@ -11,7 +12,7 @@ import java.util.TimerTask;
 
 /**
  * The app's search-box watcher (the screens also call it a3_2), chosen by kind: 2 searches the
- * course list, 3 the event list. Each search waits until typing pauses for half a second.
+ * course list, 3 the event list, 5 the opportunity list. Each search waits until typing pauses for half a second.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public static final long SEARCH_DELAY_MS = 500L;
@@ -48,6 +49,18 @@ public final class SearchTextWatcher implements TextWatcher {
                         activity.runOnUiThread(() -> ((MyCoursesViewModel) activity.getViewModel())
                                 .getCoursesList(activity.getPrefHelper().getUserId(), activity.searchQuery, 1));
                     }
+                }, SEARCH_DELAY_MS);
+                return;
+            }
+            case 5: {
+                // The opportunity list: once typing pauses, the typed text goes into the list
+                // request as search_value and the list reloads from its first page.
+                OpportunityListActivity activity = (OpportunityListActivity) host;
+                activity.handler.removeCallbacksAndMessages(null);
+                activity.handler.postDelayed(() -> {
+                    activity.getViewModel().getMHashMap().put("search_value", query);
+                    activity.currentPage = 0;
+                    activity.opportunityAdapter.refresh();
                 }, SEARCH_DELAY_MS);
                 return;
             }
