@@ -78,13 +78,13 @@ class ClickDispatcher(
             }
             3 -> {
                 val (binding, dialog) = (target as CardEditBinding) to payload as InfoDialogFragment
-                // Kind 3 reports only true, never the text, so the receiver must read the field
-                // itself. Here dismiss runs before onResult, the reverse of kinds 1, 2 and 5.
+                // Kind 3 reports the trimmed text (the profile keeps it as the youth category's
+                // details). Here dismiss runs before onResult, the reverse of kinds 1, 2 and 5.
                 if (binding.inputField.text.toString().trim().toString().isEmpty())
                     (dialog.hostContext as? Activity)?.let { DialogUtils.showMessage(it, dialog.getString(R.string.input_filed_cant_be_empty)) }
                 else {
                     dialog.dismiss()
-                    dialog.onResult(true)
+                    dialog.onResult(binding.inputField.text.toString().trim())
                 }
             }
             4 -> {
