@@ -110,6 +110,30 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 activity.injected = true;
                 return;
             }
+            case 26: {
+                app.rewards.BaseMyRewardsListActivity activity = (app.rewards.BaseMyRewardsListActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.rewards.RewardsNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 27: {
+                app.rewards.BaseRewardsHistoryActivity activity = (app.rewards.BaseRewardsHistoryActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.rewards.RewardsCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 31: {
+                certificatebase.BaseListActivity activity = (certificatebase.BaseListActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.certificate.CertificateCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             default: {
                 HiltSplashScreenActivity activity = (HiltSplashScreenActivity) this.target;
                 if (!activity.injected) {

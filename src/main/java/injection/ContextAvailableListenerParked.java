@@ -37,24 +37,6 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 101 ---
-            case 26: {
-                app.rewards.BaseMyRewardsListActivity activity = (app.rewards.BaseMyRewardsListActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.rewards.RewardsNavigator) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 109 ---
-            case 27: {
-                app.rewards.BaseRewardsHistoryActivity activity = (app.rewards.BaseRewardsHistoryActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.rewards.RewardsCallbacks) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 117 ---
             case 29: {
                 app.creator.verification.OpportunityFilterBaseActivity activity = (app.creator.verification.OpportunityFilterBaseActivity) this.target;
@@ -81,15 +63,6 @@
                     activity.injected = true;
                     activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastCallbacks) activity.generatedComponent())).getPreferenceStore();
                     ((com.lannevel.view.broadcast.ActivitySendBroadcast) activity).adapter = new broadcast.SentAdapter();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 143 ---
-            case 31: {
-                certificatebase.BaseListActivity activity = (certificatebase.BaseListActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.certificate.CertificateCallbacks) activity.generatedComponent())).getPreferenceStore();
                 }
                 return;
             }

@@ -2,43 +2,22 @@ package pb;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.ListPopupWindow;
 
-import b0.ImageBindingAdapters;
 
-import b1.DataBindingUtil;
 
 import com.lannevel.R;
 import com.lannevel.dto.CertificateDto;
-import com.lannevel.dto.Events;
-import com.lannevel.dto.ParticipantsDto;
-import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.certificate.viewmodel.CertificateViewModel;
-import com.lannevel.view.courses.CourseDetailActivity;
-import com.lannevel.view.event.EventDetailPage;
-import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 
-import attendance.AttendanceItemClickListener;
-import attendance.AttendanceViewHolder;
 
 import app.callbacks3.MultiCaseLambda;
-import app.home.EventViewHolder;
-import app.ui.adapters.MediaListAdapter;
-import app.model2.PhotoVideoModel;
-import app.grievance2.MultiTypeListAdapter;
-import app.opportunities.OpportunityViewHolder2;
-import app.opportunities.OpportunityAdapter;
-import photo.PhotoVideoAdapter;
-import photo.PhotoVideoViewHolder;
 
-import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import utils.DialogUtils;
 
 /**
  * One listener shared by several list rows. The kind value picks the handler and fixes how first,
@@ -78,9 +57,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 CertificateDto.Certificate certificate = (CertificateDto.Certificate) first;
                 CertificateAdapter certificateAdapter = (CertificateAdapter) second;
                 CertificateViewHolder certificateViewHolder = (CertificateViewHolder) third;
-                a_2.j("$certificate", certificate);
-                a_2.j("this$0", certificateAdapter);
-                a_2.j("this$1", certificateViewHolder);
+                Intrinsics.checkNotNullParameter(certificate, "$certificate");
+                Intrinsics.checkNotNullParameter(certificateAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(certificateViewHolder, "this$1");
                 String path = certificate.getPath();
                 if (path != null && path.length() != 0) {
                     pathEmpty = 0;
@@ -89,14 +68,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // file-not-found message instead.
                 if (pathEmpty == 0) {
                     String filePath = certificate.getPath();
-                    a_2.g(filePath);
+                    Intrinsics.checkNotNull(filePath);
                     CertificateActivity certificateActivity = (CertificateActivity) certificateAdapter.activity;
                     certificateActivity.getClass();
                     Dialog dialog = certificateActivity.mProgressDialog;
                     // A null progress dialog never reaches the download, because this branch ends
                     // in a throw.
                     if (dialog == null) {
-                        a_2.V("mProgressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                         throw null;
                     } else if (!dialog.isShowing()) {
                         Dialog progressDialog = certificateActivity.mProgressDialog;
@@ -105,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((CertificateViewModel) certificateActivity.getViewModel()).downloadFile(filePath, new MultiCaseLambda(certificateActivity, 2, filePath));
                             return;
                         }
-                        a_2.V("mProgressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                         throw null;
                     } else {
                         return;
@@ -113,101 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     View itemView = certificateViewHolder.itemView;
                     Context context = itemView.getContext();
-                    a_2.i("itemView.context", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                     String message = itemView.getContext().getString(R.string.file_not_found);
-                    a_2.T(context, message);
-                    return;
-                }
-            case 1:
-                EventViewHolder eventViewHolder = (EventViewHolder) first;
-                MediaListAdapter mediaListAdapter = (MediaListAdapter) second;
-                Events events = (Events) third;
-                int defaultKind = EventViewHolder.DEFAULT_KIND;
-                a_2.j("this$0", eventViewHolder);
-                a_2.j("this$1", mediaListAdapter);
-                a_2.j("$data", events);
-                DataBindingUtil binding = eventViewHolder.binding;
-                Context eventContext = binding.root.getContext();
-                // The adapter's callback holds the section title and is compared with localized
-                // strings, so routing follows the current locale's text. A title that matches none
-                // of them does nothing.
-                String title = (String) mediaListAdapter.callback;
-                Class cls = null;
-                if (a_2.e(title, eventContext.getString(R.string.make_india_green_er))) {
-                    cls = OpportunityDetailsActivity.class;
-                } else if (a_2.e(title, eventContext.getString(R.string.events))) {
-                    cls = EventDetailPage.class;
-                } else if (a_2.e(title, eventContext.getString(R.string.courses))) {
-                    // Courses start their page directly and leave cls null, so the shared start
-                    // below does not open a second page.
-                    View rootView = binding.root;
-                    Intent courseIntent = new Intent(rootView.getContext(), CourseDetailActivity.class);
-                    // The id is passed as a String, so id 42 becomes "42". The receiving page must
-                    // read it as a String extra.
-                    courseIntent.putExtra("bundle.extra.id", String.valueOf(events.getId()));
-                    rootView.getContext().startActivity(courseIntent);
-                }
-                if (cls != null) {
-                    Intent detailIntent = new Intent(eventContext, cls);
-                    detailIntent.putExtra("bundle.extra.id", String.valueOf(events.getId()));
-                    eventContext.startActivity(detailIntent);
-                    return;
-                }
-                return;
-            case 2:
-                PhotoVideoAdapter photoVideoAdapter = (PhotoVideoAdapter) first;
-                PhotoVideoModel photoVideoModel = (PhotoVideoModel) second;
-                PhotoVideoViewHolder photoVideoViewHolder = (PhotoVideoViewHolder) third;
-                int viewType = PhotoVideoViewHolder.VIEW_TYPE;
-                a_2.j("this$0", photoVideoAdapter);
-                a_2.j("$photoVideoModel", photoVideoModel);
-                a_2.j("this$1", photoVideoViewHolder);
-                int position = photoVideoViewHolder.c();
-                photoVideoAdapter.listener.onPhotoVideoClick(photoVideoModel, position);
-                return;
-            case 3:
-                OpportunityViewHolder2 opportunityViewHolder2 = (OpportunityViewHolder2) first;
-                SocialOpportunitieDto socialOpportunitieDto = (SocialOpportunitieDto) second;
-                OpportunityAdapter opportunityAdapter = (OpportunityAdapter) third;
-                int opportunityViewType = OpportunityViewHolder2.VIEW_TYPE;
-                a_2.j("this$0", opportunityViewHolder2);
-                a_2.j("$data", socialOpportunitieDto);
-                a_2.j("this$1", opportunityAdapter);
-                Context opportunityContext = opportunityViewHolder2.binding.root.getContext();
-                Intent opportunityIntent = new Intent(opportunityContext, OpportunityDetailsActivity.class);
-                opportunityIntent.putExtra("bundle.extra.id", String.valueOf(socialOpportunitieDto.getOpportunitie_id()));
-                // A detail page opened from this list is never registrable. The boolean extra is
-                // taken from the adapter's hasStableIds.
-                opportunityIntent.putExtra("bundle.extra.registrable", false);
-                opportunityIntent.putExtra("bundle.extra.boolean", opportunityAdapter.hasStableIds);
-                opportunityContext.startActivity(opportunityIntent);
-                return;
-            default:
-                AttendanceViewHolder attendanceViewHolder = (AttendanceViewHolder) first;
-                MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) second;
-                ParticipantsDto participantsDto = (ParticipantsDto) third;
-                int defaultPosition = AttendanceViewHolder.DEFAULT_POSITION;
-                a_2.j("this$0", attendanceViewHolder);
-                a_2.j("this$1", multiTypeListAdapter);
-                a_2.j("$data", participantsDto);
-                // A new popup is built on every click, offering Yes and No in that order. The item
-                // listener receives the same list, so the index order matters.
-                ListPopupWindow popupWindow = new ListPopupWindow(view.getContext());
-                String[] options = new String[2];
-                DataBindingUtil attendanceBinding = attendanceViewHolder.binding;
-                options[0] = attendanceBinding.root.getContext().getString(R.string.yes);
-                options[1] = attendanceBinding.root.getContext().getString(R.string.no);
-                List items = ImageBindingAdapters.listOf(options);
-                ArrayAdapter arrayAdapter = new ArrayAdapter(view.getContext(), R.layout.list_item_drop_down, items);
-                popupWindow.G = view;
-                popupWindow.setAdapter(arrayAdapter);
-                popupWindow.H = new AttendanceItemClickListener(multiTypeListAdapter, participantsDto, view, items, popupWindow, 2);
-                boolean showing = popupWindow.a();
-                if (showing) {
-                    popupWindow.dismiss();
-                    return;
-                } else {
-                    popupWindow.show();
+                    DialogUtils.showMessage(context, message);
                     return;
                 }
         }

@@ -15,9 +15,10 @@ import java.util.ArrayList;
 import app.ui.binding.CertificateBaseBinding;
 import app.ui.binding.CertificateItemBinding;
 
-import b1.DataBinderRegistry;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 public final class CertificateAdapter extends RecyclerView.Adapter {
     /**
@@ -32,8 +33,8 @@ public final class CertificateAdapter extends RecyclerView.Adapter {
     public final ArrayList certificates;
 
     public CertificateAdapter(ArrayList certificates, CertificateActivity certificateActivity) {
-        a_2.j("certificates", certificates);
-        a_2.j("onClickEvents", certificateActivity);
+        Intrinsics.checkNotNullParameter(certificates, "certificates");
+        Intrinsics.checkNotNullParameter(certificateActivity, "onClickEvents");
         this.certificates = certificates;
         this.activity = certificateActivity;
     }
@@ -54,7 +55,7 @@ public final class CertificateAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof CertificateViewHolder) {
             CertificateViewHolder certificateViewHolder = (CertificateViewHolder) viewHolder;
             Object item = this.certificates.get(position);
-            a_2.i("certificates[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "certificates[position]");
             CertificateDto.Certificate certificate = (CertificateDto.Certificate) item;
             CertificateBaseBinding certificateBaseBinding = certificateViewHolder.binding;
             CertificateAdapter certificateAdapter = certificateViewHolder.adapter;
@@ -69,16 +70,16 @@ public final class CertificateAdapter extends RecyclerView.Adapter {
             certificateItemBinding.requestRebind();
             // Both listeners are replaced on every bind, so a recycled row never acts on the
             // certificate it showed before.
-            certificateBaseBinding.downloadButton.setOnClickListener(new ActionClickListener(certificate, certificateAdapter, certificateViewHolder, 0));
-            certificateBaseBinding.actionButton.setOnClickListener(new ClickDispatcher(certificateAdapter, 6, certificate));
+            certificateBaseBinding.titleText.setOnClickListener(new ActionClickListener(certificate, certificateAdapter, certificateViewHolder, 0));
+            certificateBaseBinding.iconImage.setOnClickListener(new ClickDispatcher(certificateAdapter, 6, certificate));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        a_2.j("parent", parent);
-        CertificateBaseBinding certificateBaseBinding = (CertificateBaseBinding) DataBinderRegistry.c(LayoutInflater.from(parent.getContext()), R.layout.layout_certificate_item, parent, false);
-        a_2.i("binding", certificateBaseBinding);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        CertificateBaseBinding certificateBaseBinding = (CertificateBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_certificate_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(certificateBaseBinding, "binding");
         return new CertificateViewHolder(this, certificateBaseBinding);
     }
 }

@@ -14,7 +14,7 @@ public final class CertificateViewHolder extends RecyclerView.ViewHolder {
     public final CertificateBaseBinding binding;
 
     public CertificateViewHolder(CertificateAdapter certificateAdapter, CertificateBaseBinding certificateBaseBinding) {
-        super(certificateBaseBinding.root);
+        super(certificateBaseBinding.getRoot());
         this.adapter = certificateAdapter;
         this.binding = certificateBaseBinding;
     }

@@ -34,6 +34,13 @@ import app.courses.CompletedCoursesFragment;
 import app.courses.MyCoursesFragment;
 import com.lannevel.R;
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
+import com.lannevel.dto.CertificateDto;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.myRewards.RewardsHistoryActivity;
+import pb.CertificateAdapter;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingData;
 
 // Each index selects one of the merged single-argument callbacks.
 public final class SwitchCallback extends Lambda implements Function1 {
@@ -207,6 +214,26 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Task task = messaging.getToken();
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     task.addOnCompleteListener(new SwitchListener(loginActivity, 9, userDto));
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    CertificateDto certificateDto = (CertificateDto) obj;
+                    CertificateActivity certificateActivity = (CertificateActivity) this.target;
+                    List<CertificateDto.Certificate> certificates = certificateDto.getCertificates();
+                    int screenId = CertificateActivity.DEFAULT_VALUE;
+                    // A null certificate list adds nothing, and null entries are skipped.
+                    // Certificates already held stay in the list.
+                    if (certificates != null) {
+                        for (CertificateDto.Certificate certificate : certificates) {
+                            if (certificate != null) {
+                                certificateActivity.items.add(certificate);
+                            }
+                        }
+                    }
+                    ((CertificateAdapter) certificateActivity.adapter.getValue()).notifyDataSetChanged();
+                    return Unit.INSTANCE;
+                }
             case 12:
                 {
                     CoursesListDto coursesListDto = (CoursesListDto) obj;
@@ -255,6 +282,19 @@ public final class SwitchCallback extends Lambda implements Function1 {
             case 14:
                 onEnrolledCoursesLoaded((EnrolledCoursesListDto) obj);
                 return Unit.INSTANCE;
+            case 18:
+                {
+                    PagingData pagingData = (PagingData) obj;
+                    RewardsHistoryActivity rewardsHistoryActivity = (RewardsHistoryActivity) this.target;
+                    PagingDataAdapter historyAdapter = rewardsHistoryActivity.historyAdapter;
+                    if (historyAdapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRewardHistoryAdapter");
+                        throw null;
+                    }
+                    Lifecycle lifecycle = rewardsHistoryActivity.getLifecycle();
+                    // Passing the activity's lifecycle ties the paging submission to that
+                    // lifecycle.
+                    historyAdapter.submitData(lifecycle, pagingData);
                     return Unit.INSTANCE;
                 }
             case 17:

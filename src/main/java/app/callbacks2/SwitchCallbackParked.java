@@ -32,25 +32,6 @@
                     adapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
-// --- from SwitchCallback.java, at line 274 ---
-            case 11:
-                {
-                    CertificateDto certificateDto = (CertificateDto) obj;
-                    CertificateActivity certificateActivity = (CertificateActivity) this.target;
-                    List<CertificateDto.Certificate> certificates = certificateDto.getCertificates();
-                    int screenId = CertificateActivity.DEFAULT_VALUE;
-                    // A null certificate list adds nothing, and null entries are skipped.
-                    // Certificates already held stay in the list.
-                    if (certificates != null) {
-                        for (CertificateDto.Certificate certificate : certificates) {
-                            if (certificate != null) {
-                                certificateActivity.items.add(certificate);
-                            }
-                        }
-                    }
-                    ((CertificateAdapter) certificateActivity.adapter.getValue()).notifyDataSetChanged();
-                    return Unit.INSTANCE;
-                }
 // --- from SwitchCallback.java, at line 340 ---
             case 15:
                 {
@@ -124,40 +105,20 @@
                     }
                     return Unit.INSTANCE;
                 }
-// --- from SwitchCallback.java, at line 414 ---
-            case 18:
-                {
-                    PagingData pagingData = (PagingData) obj;
-                    RewardsHistoryActivity rewardsHistoryActivity = (RewardsHistoryActivity) this.target;
-                    PagingDataAdapter historyAdapter = rewardsHistoryActivity.historyAdapter;
-                    if (historyAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRewardHistoryAdapter");
-                        throw null;
-                    }
-                    Lifecycle lifecycle = rewardsHistoryActivity.getLifecycle();
-                    // Passing the activity's lifecycle ties the paging submission to that
-                    // lifecycle.
-                    historyAdapter.submitData(lifecycle, pagingData);
-                    return Unit.INSTANCE;
-                }
 // --- imports from SwitchCallback.java ---
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
-import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
-import com.lannevel.dto.CertificateDto;
 import com.lannevel.dto.EventsResDto;
 import com.lannevel.dto.HomeDto;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
-import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.EventListActivity;
-import com.lannevel.view.myRewards.RewardsHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
@@ -171,10 +132,7 @@ import app.ui.adapters2.ReportAdapter;
 import app.ui.binding.DotsPagerBinding;
 import app.ui.binding.BaseSearchBinding;
 import broadcast.DashboardAdapter;
-import pb.CertificateAdapter;
 import app.home.HomeBannerAdapter;
 import model.opportunity.OpportunityInfo;
-import androidx.paging.PagingDataAdapter;
-import androidx.paging.PagingData;
 import app.dialog.UserPrefs;
 import app.back.DeferredActionRunnable2;

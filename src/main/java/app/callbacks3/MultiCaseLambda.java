@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import android.app.Dialog;
+import android.content.Intent;
+import com.lannevel.view.certificate.CertificateActivity;
+import okhttp3.ResponseBody;
 
 
 /**
@@ -38,10 +42,34 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // a non-empty value runs the extra action, an empty one the target action
                 ((Function0) (!"".equals(value) ? extra : target)).invoke();
                 return unitValue;
+            case 2:
+                saveDocument((ResponseBody) value);
+                return unitValue;
             default:
                 return unitValue;
         }
     }
 
 
+
+    public final void saveDocument(ResponseBody responseBody) {
+        int index = this.caseIndex;
+        Object target = this.target;
+        Object extra = this.extra;
+        // Index 2 saves a PDF certificate; every other index saves a JPEG from the grievance
+        // screen.
+        CertificateActivity certificateActivity = (CertificateActivity) target;
+        Dialog dialog = certificateActivity.mProgressDialog;
+        // The progress dialog is closed before the save picker opens.
+        dialog.dismiss();
+        certificateActivity.fileBody = responseBody;
+        // Uses the text after the last '/' as the suggested name, for example "certs/a.pdf" gives
+        // "a.pdf".
+        String substring = ((String) extra).substring(((String) extra).lastIndexOf('/') + 1);
+        Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
+        intent2.addCategory("android.intent.category.OPENABLE");
+        intent2.setType("application/pdf");
+        intent2.putExtra("android.intent.extra.TITLE", substring);
+        certificateActivity.resultLauncher.launch(intent2);
+    }
 }

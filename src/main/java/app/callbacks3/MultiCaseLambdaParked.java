@@ -2,9 +2,6 @@
 // see README). Moved here verbatim from MultiCaseLambda.java; they go back when their screens come in.
 
 // --- from MultiCaseLambda.java, at line 61 ---
-            case 2:
-                saveDocument((ResponseBody) value);
-                return unitValue;
             case 3:
                 accept((String) value);
                 return unitValue;
@@ -57,12 +54,7 @@
         }
     }
 
-    public final void saveDocument(ResponseBody responseBody) {
-        int index = this.caseIndex;
-        Object target = this.target;
-        Object extra = this.extra;
-        // Index 2 saves a PDF certificate; every other index saves a JPEG from the grievance
-        // screen.
+// --- from MultiCaseLambda.java, saveDocument, before "CertificateActivity certificateActivity" ---
         if (index != 2) {
             ((GrievanceHistoryActivity) target).viewModelFactory = responseBody;
             String fileName = (String) extra;
@@ -73,22 +65,7 @@
             ((GrievanceHistoryActivity) target).resultLauncher.launch(intent);
             return;
         }
-        CertificateActivity certificateActivity = (CertificateActivity) target;
-        Dialog dialog = certificateActivity.progressDialog;
-        // The progress dialog is closed before the save picker opens.
-        dialog.dismiss();
-        certificateActivity.fileBody = responseBody;
-        // Uses the text after the last '/' as the suggested name, for example "certs/a.pdf" gives
-        // "a.pdf".
-        String substring = ((String) extra).substring(((String) extra).lastIndexOf('/') + 1);
-        Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
-        intent2.addCategory("android.intent.category.OPENABLE");
-        intent2.setType("application/pdf");
-        intent2.putExtra("android.intent.extra.TITLE", substring);
-        certificateActivity.resultLauncher.launch(intent2);
-    }
 // --- imports from MultiCaseLambda.java ---
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 import com.lannevel.R;

@@ -25,6 +25,9 @@ import app.ui.BaseViewModelActivity;
 import app.ui.BaseViewModelFragment;
 
 import java.util.List;
+import pb.CertificateAdapter;
+import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.myRewards.MyRewardsActivity;
 
 /**
  * One callback type for many call sites. switchIndex picks the behaviour, and target must have the
@@ -90,6 +93,10 @@ public final class MultiLambda extends Lambda implements Function0 {
             case 7:
                 runAction();
                 return unit;
+            case 8: {
+                CertificateActivity certificateActivity = (CertificateActivity) receiver;
+                return new CertificateAdapter(certificateActivity.items, certificateActivity);
+            }
             case 9: {
                 return buildAdapter();
             }
@@ -140,6 +147,10 @@ public final class MultiLambda extends Lambda implements Function0 {
         switch (idx) {
             case 7: {
                 ((SplashScreenActivity) receiver).finish();
+                break;
+            }
+            case 11: {
+                MyRewardsActivity.showClaimDialog((MyRewardsActivity) receiver, false);
                 break;
             }
             case 16:

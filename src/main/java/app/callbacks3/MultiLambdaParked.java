@@ -1,11 +1,6 @@
 // Out of the build: branches of MultiLambda for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from MultiLambda.java; they go back when their screens come in.
 
-// --- from MultiLambda.java, at line 114 ---
-            case 8: {
-                CertificateActivity certificateActivity = (CertificateActivity) receiver;
-                return new CertificateAdapter(certificateActivity.items, certificateActivity);
-            }
 // --- from MultiLambda.java, at line 121 ---
             case 10: {
                 SubmitLifeIdeasActivity submitLifeIdeasActivity = (SubmitLifeIdeasActivity) receiver;
@@ -15,11 +10,6 @@
             case 14: {
                 // Falls back to 0 when the intent carries no such extra.
                 return ((CreatedOpportunityActivity) receiver).getIntent().getIntExtra("bundle.extra.id", 0);
-            }
-// --- from MultiLambda.java, at line 178 ---
-            case 11: {
-                MyRewardsActivity.showClaimDialog((MyRewardsActivity) receiver, false);
-                break;
             }
 // --- from MultiLambda.java, at line 221 ---
                 case 15: {
@@ -34,10 +24,7 @@
 import android.content.Context;
 import androidx.databinding.DataBinderMapperImpl;
 import adapters.ImageBindingAdapters;
-import pb.CertificateAdapter;
-import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
-import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.u_report.UReportActivity;
 import photo.PhotoVideoAdapter;

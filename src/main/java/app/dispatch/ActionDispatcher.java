@@ -35,6 +35,9 @@ import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 import androidx.paging.PagingDataAdapter;
 import androidx.activity.result.ActivityResult;
 import android.content.Intent;
+import com.lannevel.view.certificate.CertificateActivity;
+import android.net.Uri;
+import java.io.OutputStream;
 
 /**
  * The type code chooses the behaviour inside each interface method, and target is cast to whatever
@@ -58,6 +61,40 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
             int kind = type;
             Object obj2 = target;
             switch (kind) {
+                case 20: {
+                    CertificateActivity activity = (CertificateActivity) obj2;
+                    ActivityResult result2 = (ActivityResult) obj;
+                    // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
+                    if (result2.getResultCode() == -1) {
+                        Intent intent2 = result2.getData();
+                        Uri uri = intent2 != null ? intent2.getData() : null;
+                        if (uri != null) {
+                            OutputStream outputStream = null;
+                            InputStream iStream = null;
+                            try {
+                                okhttp3.ResponseBody body = activity.fileBody;
+                                iStream = body != null ? body.byteStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(uri);
+                                if (outputStream != null && iStream != null) {
+                                    utils.DialogUtils.copyStream(iStream, outputStream);
+                                }
+                                utils.DialogUtils.showMessage(activity, "File Exported");
+                            } catch (Exception e1) {
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
+                            } finally {
+                                // Errors from closing are not caught here and escape through the
+                                // outer rethrow.
+                                if (iStream != null) {
+                                    iStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
                 case 19: {
                     SplashScreenActivity activity = (SplashScreenActivity) obj2;
                     Map it4 = (Map) obj;

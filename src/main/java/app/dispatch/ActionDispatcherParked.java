@@ -1,41 +1,6 @@
 // Out of the build: branches of ActionDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ActionDispatcher.java; they go back when their screens come in.
 
-// --- from ActionDispatcher.java, at line 212 ---
-                case 20: {
-                    CertificateActivity activity = (CertificateActivity) obj2;
-                    ActivityResult result2 = (ActivityResult) obj;
-                    // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
-                    if (result2.getResultCode() == -1) {
-                        Intent intent2 = result2.getData();
-                        Uri uri = intent2 != null ? intent2.getData() : null;
-                        if (uri != null) {
-                            OutputStream outputStream = null;
-                            InputStream iStream = null;
-                            try {
-                                okhttp3.ResponseBody body = activity.fileBody;
-                                iStream = body != null ? body.byteStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(uri);
-                                if (outputStream != null && iStream != null) {
-                                    utils.DialogUtils.copyStream(iStream, outputStream);
-                                }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
-                            } catch (Exception e1) {
-                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
-                            } finally {
-                                // Errors from closing are not caught here and escape through the
-                                // outer rethrow.
-                                if (iStream != null) {
-                                    iStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
 // --- from ActionDispatcher.java, at line 246 ---
                 case 22: {
                     EventDetailPage page = (EventDetailPage) obj2;
@@ -176,7 +141,6 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import com.lannevel.dto.ReferenceDto;
-import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;

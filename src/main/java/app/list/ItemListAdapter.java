@@ -1,57 +1,47 @@
 package app.list;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
 
-import b0.ImageBindingAdapters;
 
-import b1.b_2;
-import b1.g_2;
 
 import com.lannevel.R;
-import com.lannevel.dto.ReferenceDto;
 import com.lannevel.dto.RewardDto;
 
 import java.util.ArrayList;
 
-import ue.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.ReferenceFormBinding;
-import app.ui.binding.ReferenceItemBinding;
 import app.ui.binding.RewardBindingBase;
 import app.ui.binding.RewardCardBinding;
 
 import app.home.ItemClickListener;
 
-import app.opportunities.ItemActionClickListener;
-import app.opportunities.ListItemViewHolder;
 
 /**
  * One adapter class serves two lists, chosen by viewType: 0 binds RewardDto rows, any other value
  * binds ReferenceDto rows. Every method switches on it, so the list contents must match the mode.
  */
-public final class ItemListAdapter extends r0_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final ArrayList items;
-    public final Callback listener;
+    public final Function1 listener;
 
-    public ItemListAdapter(ArrayList list, Callback callback, int i) {
+    public ItemListAdapter(ArrayList list, Function1 callback, int i) {
         super();
         this.viewType = i;
         switch (i) {
             case 0:
-                com.google.android.material.timepicker.a_2.j("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 this.listener = callback;
                 break;
             default:
-                com.google.android.material.timepicker.a_2.j("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 this.listener = callback;
                 break;
@@ -59,7 +49,7 @@ public final class ItemListAdapter extends r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -69,7 +59,7 @@ public final class ItemListAdapter extends r0_2 {
     }
 
     @Override
-    public final void h(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
                 RewardViewHolder rewardViewHolder = (RewardViewHolder) holder;
@@ -82,90 +72,32 @@ public final class ItemListAdapter extends r0_2 {
                 synchronized (rewardCardBinding) {
                     rewardCardBinding.dirtyFlags |= 16;
                 }
-                rewardCardBinding.c();
-                rewardCardBinding.n();
+                rewardCardBinding.notifyChange();
+                rewardCardBinding.requestRebind();
                 // The listener keeps position i as bound; a row that moves without being rebound
                 // reports its old position.
                 rewardViewHolder.binding.titleText.setOnClickListener(new ItemClickListener(i, 1, rewardViewHolder.adapter));
-                return;
-            default:
-                // Non-reward mode: the holder must be the ListItemViewHolder built in i's default
-                // branch.
-                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
-                Object item = listItemViewHolder.adapter.items.get(i);
-                com.google.android.material.timepicker.a_2.i("list[position]", item);
-                ReferenceDto referenceDto = (ReferenceDto) item;
-                ReferenceFormBinding referenceFormBinding = (ReferenceFormBinding) listItemViewHolder.dataBinding;
-                referenceFormBinding.reference = referenceDto;
-                synchronized (referenceFormBinding) {
-                    referenceFormBinding.dirtyFlags |= 1;
-                }
-                referenceFormBinding.c();
-                referenceFormBinding.n();
-                View imageView = listItemViewHolder.dataBinding.iconImage;
-                com.google.android.material.timepicker.a_2.i("dataBinding.ivRemoveBtn", imageView);
-                // The first row never shows the remove icon. Other rows set it visible again
-                // explicitly, because a recycled holder may still have it hidden.
-                if (i == 0) {
-                    ImageBindingAdapters.hide(imageView);
-                } else {
-                    imageView.setVisibility(0);
-                }
-                listItemViewHolder.dataBinding.detailText.setText(referenceDto.getFileName());
-                // Show the file name when there is one, otherwise the attach prompt
-                View shownView;
-                String shownLabel;
-                // getFileName() must not return null here. Each branch hides one view and the
-                // shared lines below show the other, so a recycled row never shows both.
-                if (referenceDto.getFileName().length() == 0) {
-                    TextView textView = listItemViewHolder.dataBinding.detailText;
-                    com.google.android.material.timepicker.a_2.i("dataBinding.tvFileName", textView);
-                    ImageBindingAdapters.hide(textView);
-                    shownView = listItemViewHolder.dataBinding.nameText;
-                    shownLabel = "dataBinding.tvAttachFile";
-                } else {
-                    TextView textView2 = listItemViewHolder.dataBinding.nameText;
-                    com.google.android.material.timepicker.a_2.i("dataBinding.tvAttachFile", textView2);
-                    ImageBindingAdapters.hide(textView2);
-                    shownView = listItemViewHolder.dataBinding.detailText;
-                    shownLabel = "dataBinding.tvFileName";
-                }
-                com.google.android.material.timepicker.a_2.i(shownLabel, shownView);
-                shownView.setVisibility(0);
-                // Icon and attach text get separate listeners, told apart by the last argument, 0
-                // or 1, and each keeps the bound position i.
-                listItemViewHolder.dataBinding.iconImage.setOnClickListener(new ItemActionClickListener(listItemViewHolder.adapter, i, 0));
-                listItemViewHolder.dataBinding.nameText.setOnClickListener(new ItemActionClickListener(listItemViewHolder.adapter, i, 1));
-                listItemViewHolder.dataBinding.g();
                 return;
         }
     }
 
     @Override
-    public final s1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The viewType argument i is never read; the mode fixed in the constructor picks the
         // layout.
         switch (this.viewType) {
             case 0: {
-                com.google.android.material.timepicker.a_2.j("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 int idleValue = RewardBindingBase.sIdleValue;
-                DataBinderMapperImpl mapper = b_2.a;
                 // Passing false leaves attaching the row to RecyclerView, which adds item views
                 // itself.
-                RewardBindingBase rewardBindingBase = (RewardBindingBase) g_2.j(inflater, R.layout.rewards_item, recyclerView, false, null);
-                com.google.android.material.timepicker.a_2.i("inflate(\n            Lay\u2026          false\n        )", rewardBindingBase);
+                RewardBindingBase rewardBindingBase = (RewardBindingBase) DataBindingUtil.inflate(inflater, R.layout.rewards_item, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(rewardBindingBase, "inflate(\n            Lay\u2026          false\n        )");
                 return new RewardViewHolder(this, rewardBindingBase);
             }
-            default: {
-                com.google.android.material.timepicker.a_2.j("parent", recyclerView);
-                LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                int emptyFlags = ReferenceItemBinding.EMPTY_FLAGS;
-                DataBinderMapperImpl mapper = b_2.a;
-                ReferenceItemBinding referenceItemBinding = (ReferenceItemBinding) g_2.j(inflater, R.layout.list_item_reference, recyclerView, false, null);
-                com.google.android.material.timepicker.a_2.i("inflate(\n            Lay\u2026          false\n        )", referenceItemBinding);
-                return new ListItemViewHolder(this, referenceItemBinding);
-            }
         }
+        // The reference rows (any other mode) are parked beside this file with their holder.
+        throw new IllegalStateException("ItemListAdapter mode " + this.viewType);
     }
 }

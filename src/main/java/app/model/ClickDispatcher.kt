@@ -20,6 +20,8 @@ import profile.AvatarPickerSheet
 import app.opportunities.ImageAdapter
 
 import com.lannevel.R
+import com.lannevel.dto.CertificateDto
+import pb.CertificateAdapter
 import app.courses.adapter.CourseViewHolder
 import app.courses.adapter.EnrolledCourseListViewHolder
 import app.courses.adapter.EnrolledCourseViewHolder
@@ -129,6 +131,13 @@ class ClickDispatcher(
                     dialog.onResult(description)
                     dialog.dismiss()
                 }
+            }
+            6 -> {
+                val (adapter, certificate) = (target as CertificateAdapter) to
+                        (payload as CertificateDto.Certificate)
+                // A certificate click has no further effect
+                certificate.path
+                adapter.activity.javaClass
             }
             7 -> {
                 val (holder, data) = (target as CourseViewHolder) to (payload as CourseData)

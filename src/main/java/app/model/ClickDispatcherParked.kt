@@ -1,14 +1,6 @@
 // Out of the build: branches of ClickDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ClickDispatcher.kt; they go back when their screens come in.
 
-// --- from ClickDispatcher.kt, at line 170 ---
-            6 -> {
-                val (adapter, certificate) = (target as CertificateAdapter) to
-                        (payload as CertificateDto.Certificate)
-                // A certificate click has no further effect
-                certificate.path
-                adapter.listener.javaClass
-            }
 // --- from ClickDispatcher.kt, at line 200 ---
             10 -> {
                 // Kinds 10 and 11 let the menu entry decide what a tap does. They pass only the
@@ -215,7 +207,6 @@ import app.events.ui.EventSummaryHolder
 import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
-import pb.CertificateAdapter
 import app.grievance2.MultiTypeListAdapter
 import app.home.ExpandableHeaderViewHolder
 import app.home.NavigationItemViewHolder
@@ -229,7 +220,6 @@ import app.ui.binding.FormBinding
 import app.ui.binding.ActionTaskItemBaseBinding
 import app.util.actions.PrefsFunction
 import ui.dialog.CoverImageSheet
-import com.lannevel.dto.CertificateDto
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
 import com.lannevel.view.event.EventDetailPage

@@ -2,8 +2,8 @@ package app.rewards;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponent;
-import app.listeners.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import injection.ContextAvailableListener;
 import app.ui.BaseViewModelActivity;
 
 import com.lannevel.R;
@@ -12,7 +12,7 @@ import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseMyRewardsListActivity extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class BaseMyRewardsListActivity extends BaseViewModelActivity implements GeneratedComponentManager {
     /**
      * Created lazily in generatedComponent(). It is volatile so the double-checked lock hands a
      * fully built manager to other threads.

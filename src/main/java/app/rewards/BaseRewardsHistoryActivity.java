@@ -2,8 +2,8 @@ package app.rewards;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponent;
-import app.listeners.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import injection.ContextAvailableListener;
 import app.ui.BaseViewModelActivity;
 
 import com.lannevel.R;
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class BaseRewardsHistoryActivity extends BaseViewModelActivity
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
 
     /**
      * Built on first use under componentLock. Volatile makes the unlocked null check see a

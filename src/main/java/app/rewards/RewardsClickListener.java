@@ -1,12 +1,14 @@
 package app.rewards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.extensions.ImageBindingAdapters;
-import app.navigation.DialogUtils;
+import adapters.ImageBindingAdapters;
+import utils.DialogUtils;
 import app.ui.binding.RewardCertificateBindingBase;
 
 import com.lannevel.view.certificate.CertificateActivity;
@@ -33,10 +35,10 @@ public final class RewardsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int unused = MyRewardsActivity.zeroCode;
-                com.google.android.material.timepicker.a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, RewardsHistoryActivity.class);
                 AppCompatTextView appCompatTextView = ((RewardCertificateBindingBase) activity.getBinding()).rewardPointsText;
-                com.google.android.material.timepicker.a_2.i("mBinding.tvRewardPoints", appCompatTextView);
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mBinding.tvRewardPoints");
                 // The points text exactly as displayed goes into the history screen's extra under
                 // "bundle.extra.data". It is passed as a string and never parsed.
                 intent.putExtra("bundle.extra.data", ImageBindingAdapters.textOf(appCompatTextView));
@@ -45,7 +47,7 @@ public final class RewardsClickListener implements View.OnClickListener {
             }
             default: {
                 int unused = MyRewardsActivity.zeroCode;
-                com.google.android.material.timepicker.a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every action other than 0 lands here, so a new action value silently opens
                 // certificates.
                 DialogUtils.openActivity(activity, CertificateActivity.class);

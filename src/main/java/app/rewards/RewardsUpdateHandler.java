@@ -1,15 +1,17 @@
 package app.rewards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks3.MultiLambda;
-import app.collections.CollectionUtils;
-import app.core.FormField;
-import app.core.UnitValue;
-import app.extensions.ImageBindingAdapters;
-import app.functions.Callback;
-import app.lambdas.LambdaBase;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import adapters.ImageBindingAdapters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.RewardCertificateBindingBase;
 
 import com.lannevel.dto.MyRewardsResDto;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
  * Behaviour depends on kind. 0 claims a reward, 1 renders a rewards response, and any other value
  * reloads rewards.
  */
-public final class RewardsUpdateHandler extends LambdaBase implements Callback {
+public final class RewardsUpdateHandler extends Lambda implements Function1 {
     public final MyRewardsActivity activity;
     public final int kind;
 
@@ -35,18 +37,18 @@ public final class RewardsUpdateHandler extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int handlerId = this.kind;
         MyRewardsActivity activity = this.activity;
 
         switch (handlerId) {
             case 0: {
                 RewardDto rewardDto = (RewardDto) argument;
-                com.google.android.material.timepicker.a_2.j("it", rewardDto);
+                Intrinsics.checkNotNullParameter(rewardDto, "it");
                 int points = rewardDto.getPoint();
                 int unused = MyRewardsActivity.zeroCode;
                 AppCompatTextView pointsText = ((RewardCertificateBindingBase) activity.getBinding()).rewardPointsText;
-                com.google.android.material.timepicker.a_2.i("mBinding.tvRewardPoints", pointsText);
+                Intrinsics.checkNotNullExpressionValue(pointsText, "mBinding.tvRewardPoints");
                 // Compares the reward's cost with the points currently on screen. With cost 500
                 // and 300 shown, the dialog opens and no request is sent. With 500 shown, the
                 // claim goes ahead. parseInt throws NumberFormatException if the text is empty or
@@ -58,12 +60,12 @@ public final class RewardsUpdateHandler extends LambdaBase implements Callback {
                     String userId = activity.getPrefHelper().getUserId();
                     // Claim request carries the user id and reward id. The outcome goes to the
                     // callback built next.
-                    FormField[] layDetailParams = new FormField[]{
-                            new FormField("user_id", userId),
-                            new FormField("reward_id", rewardDto.getId())
+                    Pair[] layDetailParams = new Pair[]{
+                            new Pair("user_id", userId),
+                            new Pair("reward_id", rewardDto.getId())
                     };
                     MultiLambda callback = new MultiLambda(11, activity);
-                    viewModel.hitClaimRewardsApi(CollectionUtils.fromPairs(layDetailParams), callback);
+                    viewModel.hitClaimRewardsApi(MapsKt.hashMapOf(layDetailParams), callback);
                 }
 
                 return unit;
@@ -90,13 +92,13 @@ public final class RewardsUpdateHandler extends LambdaBase implements Callback {
                 break;
             }
             default: {
-                com.google.android.material.timepicker.a_2.j("it", argument);
+                Intrinsics.checkNotNullParameter(argument, "it");
                 int unused = MyRewardsActivity.zeroCode;
                 ((MyRewardsViewModel) activity.getViewModel()).hitGetRewardsApi();
                 break;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

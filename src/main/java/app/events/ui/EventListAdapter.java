@@ -27,6 +27,11 @@ import app.opportunities.LoadingViewHolder;
 
 import app.opportunities.holders.OpportunityHolder;
 import app.opportunities.holders.OpportunityHolderDiff;
+import app.list.BindingViewHolder;
+import app.list.RewardDiffCallback;
+import app.ui.binding.RewardBinding;
+import app.ui.binding.RewardItemBinding;
+import com.lannevel.dto.RewardDto;
 
 
 /**
@@ -41,7 +46,7 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Diff callback per kind: 1–3 event diffs, 4 rewards, 5 notifications, 6–10 opportunity
         // diffs, 11 participants, 12 opportunity holders. Kind 0 and any other value use
         // DefaultEventDiff. Change this chain together with both switches below.
-        super(OpportunityHolderDiff.INSTANCE); // kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
+        super(viewType == 4 ? RewardDiffCallback.INSTANCE : OpportunityHolderDiff.INSTANCE); // kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
         this.viewType = viewType;
     }
 
@@ -51,6 +56,9 @@ public final class EventListAdapter extends PagingDataAdapter {
         // what onCreateViewHolder built for this kind. A null item leaves the holder untouched,
         // still showing what it last displayed.
         switch (this.viewType) {
+            case 4:
+                bindRewardItem(holder, position);
+                break;
             case 8:
                 bindOpportunityItem(holder, position);
                 break;
@@ -97,6 +105,14 @@ public final class EventListAdapter extends PagingDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Here too the field, not the viewType argument, decides the holder.
         switch (this.viewType) {
+            case 4:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                // attachToParent is false because RecyclerView adds the view itself; parent only
+                // supplies layout params. The null binding component means the default one is
+                // used.
+                RewardBinding rewardBinding = (RewardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rewards_history_item, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(rewardBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new BindingViewHolder(rewardBinding);
             case 8:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 BaseOpportunityItemBinding emptyBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -119,6 +135,25 @@ public final class EventListAdapter extends PagingDataAdapter {
                 SocialOpportunityBaseBinding itemBinding = (SocialOpportunityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_all_opportunity, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new OpportunityHolder(itemBinding);
+        }
+    }
+
+    /**
+     * Kind 4. reward is assigned as a field, so dirty flag 4L is raised under the binding's lock
+     * before c() and n() run.
+     */
+    private void bindRewardItem(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder rewardHolder = (BindingViewHolder) holder;
+        RewardDto reward = (RewardDto) getItem(position);
+        if (reward != null) {
+            RewardItemBinding binding = (RewardItemBinding) rewardHolder.binding;
+            binding.rewardDto = reward;
+            synchronized (binding) {
+                binding.mDirtyFlags |= 4L;
+            }
+            binding.notifyChange();
+            binding.requestRebind();
+            rewardHolder.binding.executePendingBindings();
         }
     }
 

@@ -64,10 +64,6 @@
                     summaryHolder.binding.g();
                 }
                 break;
-// --- from EventListAdapter.java, at line 141 ---
-            case 4:
-                bindRewardItem(holder, position);
-                break;
 // --- from EventListAdapter.java, at line 144 ---
             case 5:
                 bindNotificationItem(holder, position);
@@ -144,15 +140,6 @@
                 EventItemBinding3 summaryBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
                 a_2.i("inflate(\n            Lay\u2026          false\n        )", summaryBinding);
                 return new EventSummaryHolder(summaryBinding);
-// --- from EventListAdapter.java, at line 258 ---
-            case 4:
-                a_2.j("parent", parent);
-                // attachToParent is false because RecyclerView adds the view itself; parent only
-                // supplies layout params. The null binding component means the default one is
-                // used.
-                RewardBinding rewardBinding = (RewardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rewards_history_item, parent, false, null);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", rewardBinding);
-                return new BindingViewHolder(rewardBinding);
 // --- from EventListAdapter.java, at line 266 ---
             case 5:
                 a_2.j("parent", parent);
@@ -178,25 +165,6 @@
                 a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", participantBinding);
                 return new ParticipantViewHolder(participantBinding);
 // --- from EventListAdapter.java, at line 311 ---
-    /**
-     * Kind 4. reward is assigned as a field, so dirty flag 4L is raised under the binding's lock
-     * before c() and n() run.
-     */
-    private void bindRewardItem(RecyclerView.ViewHolder holder, int position) {
-        BindingViewHolder rewardHolder = (BindingViewHolder) holder;
-        RewardDto reward = (RewardDto) getItem(position);
-        if (reward != null) {
-            RewardItemBinding binding = (RewardItemBinding) rewardHolder.binding;
-            binding.reward = reward;
-            synchronized (binding) {
-                binding.mDirtyFlags |= 4L;
-            }
-            binding.c();
-            binding.n();
-            rewardHolder.binding.g();
-        }
-    }
-
     /**
      * Kind 5. A notification counts as linked when it has a non-empty link or a social opportunity
      * id, and linked titles are shown fully underlined.
@@ -236,18 +204,14 @@ import android.text.style.UnderlineSpan;
 import com.lannevel.dto.EventDto;
 import com.lannevel.dto.NotificationHistoryData;
 import com.lannevel.dto.ParticipantsDto;
-import com.lannevel.dto.RewardDto;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import app.list.BindingViewHolder;
 import app.list.RewardDiffCallback;
 import app.ui.listeners.SwitchingClickListener;
 import app.ui.binding.ImageTextBinding2;
 import app.ui.binding.EventItemBinding3;
 import app.ui.binding.ListItemEventBinding;
 import app.ui.binding.ParticipantItemBinding;
-import app.ui.binding.RewardBinding;
-import app.ui.binding.RewardItemBinding;
 import app.ui.notifications.NotificationDiffCallback;
 import app.ui.notifications.NotificationViewHolder;
 import app.opportunities.OngoingParticipantsClickListener;

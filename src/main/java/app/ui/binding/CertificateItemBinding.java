@@ -131,4 +131,10 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  // Public so that an adapter can set a bound field and rebind, as the generated setter does.
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

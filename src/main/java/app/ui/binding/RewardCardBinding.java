@@ -119,4 +119,10 @@ public final class RewardCardBinding extends RewardBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Public so that an adapter can set a bound field and rebind, as the generated setter does.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -2,56 +2,59 @@ package com.lannevel.view.certificate;
 
 import androidx.lifecycle.LiveData;
 
-import helpers.ActivityHelper;
+import dialogs.LoadingDialog;
 
 import com.lannevel.view.certificate.viewmodel.CertificateViewModel;
 
 import app.callbacks2.SwitchCallback;
 
-import support.CrashReporter;
+import kotlin.LazyKt;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
-import values.Lazy;
+import kotlin.Lazy;
 
-import holders.DataHolder;
 
 import certificatebase.BaseListActivity;
 
 import pb.CertificateAdapter;
-import certificateadapters.CertificateCallbacks;
+import pb.CertificateClickEvents;
 
 import app.callbacks3.MultiLambda;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.dispatch.ActionDispatcher;
 
 import app.ui.binding.RecyclerBinding;
 
-import observers.SwitchingObserver;
+import app.creator.verification.FunctionObserver;
 
-public final class CertificateActivity extends BaseListActivity implements CertificateCallbacks {
+public final class CertificateActivity extends BaseListActivity implements CertificateClickEvents {
     public static final int DEFAULT_VALUE = 0;
-    public DataHolder dataHolder;
-    public ActivityHelper activityHelper;
+    public LoadingDialog mProgressDialog;
+    /**
+     * The downloaded certificate, held while the save picker is open; ActionDispatcher 20 writes it
+     * to the chosen file.
+     */
+    public okhttp3.ResponseBody fileBody;
     public final ArrayList items = new ArrayList();
     /**
      * Not built at construction. The first getValue in setupToolbar creates it.
      */
-    public final Lazy adapter = CrashReporter.lazy(new MultiLambda(8, this));
+    public final Lazy adapter = LazyKt.lazy(new MultiLambda(8, this));
     /**
      * Registered as a field initializer because result launchers must be registered before the
      * activity reaches STARTED. Registering later throws.
      */
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActionDispatcher(20, this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(20, this));
 
     @Override
     public final void setupToolbar() {
-        // activityHelper stays null until this runs.
-        this.activityHelper = new ActivityHelper(this);
+        // mProgressDialog stays null until this runs.
+        this.mProgressDialog = new LoadingDialog(this);
         RecyclerBinding binding = (RecyclerBinding) getBinding();
         CertificateAdapter value = (CertificateAdapter) this.adapter.getValue();
         binding.mRecyclerView.setAdapter(value);
@@ -70,6 +73,6 @@ public final class CertificateActivity extends BaseListActivity implements Certi
     public final void setupViews() {
         LiveData certificate = ((CertificateViewModel) getViewModel()).getCertificate();
         SwitchCallback switchCallback = new SwitchCallback(11, this);
-        certificate.observe(this, new SwitchingObserver(7, switchCallback));
+        certificate.observe(this, new FunctionObserver(7, switchCallback));
     }
 }

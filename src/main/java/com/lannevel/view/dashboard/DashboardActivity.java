@@ -45,6 +45,8 @@ import app.model.NavigationMenu;
 import com.lannevel.view.authentication.SelectLanguageActivity;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
+import com.lannevel.view.myRewards.MyRewardsActivity;
+import com.lannevel.view.certificate.CertificateActivity;
 
 /**
  * Dashboard screen with the navigation drawer. Each campaign intro dialog is shown only once,
@@ -167,6 +169,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         int icon = R.drawable.ic_drawer_item;
         ArrayList<NavigationMenu> menu = new ArrayList<>();
         menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));

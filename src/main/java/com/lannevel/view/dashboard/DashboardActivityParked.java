@@ -5,11 +5,9 @@
         menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
@@ -25,13 +23,11 @@
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.callbacks2.SwitchCallback;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
-import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.common.WebViewActivity;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
-import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.profile.ProfileActivity;

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import app.rewards.BaseMyRewardsListActivity;
 import app.rewards.RewardsClickListener;
 import app.rewards.RewardsUpdateHandler;
+import app.ui.binding.RewardCertificateBindingBase;
 
 import app.list.ItemListAdapter;
 
-import app.model.SpacingItemDecoration;
 
-import observer.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 public final class MyRewardsActivity extends BaseMyRewardsListActivity {
 
@@ -34,21 +34,20 @@ public final class MyRewardsActivity extends BaseMyRewardsListActivity {
 
     @Override
     public final void setupData() {
-        getBinding().rewardsRecycler.setAdapter(
+        ((RewardCertificateBindingBase) getBinding()).rewardsRecycler.setAdapter(
                 new ItemListAdapter(rewards, new RewardsUpdateHandler(this, 0), 0)
         );
-        getBinding().rewardsRecycler.addItemDecoration(new SpacingItemDecoration());
     }
 
     @Override
     public final void setupObservers() {
-        getBinding().rewardHistoryButton.setOnClickListener(new RewardsClickListener(this, 0));
-        getBinding().showCertificateButton.setOnClickListener(new RewardsClickListener(this, 1));
+        ((RewardCertificateBindingBase) getBinding()).rewardHistoryButton.setOnClickListener(new RewardsClickListener(this, 0));
+        ((RewardCertificateBindingBase) getBinding()).showCertificateButton.setOnClickListener(new RewardsClickListener(this, 1));
     }
 
     @Override
     public final void setupViews() {
-        ((MyRewardsViewModel)getViewModel()).getResMyRewards().observe(this, new ObserverCallback(25, new RewardsUpdateHandler(this, 1)));
+        ((MyRewardsViewModel)getViewModel()).getResMyRewards().observe(this, new FunctionObserver(25, new RewardsUpdateHandler(this, 1)));
     }
 
     /**
@@ -56,8 +55,8 @@ public final class MyRewardsActivity extends BaseMyRewardsListActivity {
      * construction but before show, so it is in place before the dialog appears.
      */
     public static final void showClaimDialog(MyRewardsActivity activity, boolean defaultCallback) {
-        InfoDialogFragment dialog = new InfoDialogFragment(activity, R.layout.dialog_claim_reward, "dialog.claim.reward", null, null, null, null, defaultCallback, 120);
-        dialog.positiveAction = new RewardsUpdateHandler(activity, 2);
+        InfoDialogFragment dialog = new InfoDialogFragment(activity, R.layout.dialog_claim_reward, "dialog.claim.reward", null, null, defaultCallback, null, defaultCallback, 120);
+        dialog.onResult = new RewardsUpdateHandler(activity, 2);
         dialog.show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -4,9 +4,11 @@ import app.events.ui.EventListAdapter;
 
 import app.callbacks2.SwitchCallback;
 
-import observer.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 import app.rewards.BaseRewardsHistoryActivity;
+import app.ui.binding.RecyclerPanelBinding;
+import com.lannevel.view.myRewards.viewmodel.MyRewardsViewModel;
 
 /**
  * Activity to display reword history details.
@@ -18,13 +20,13 @@ public final class RewardsHistoryActivity extends BaseRewardsHistoryActivity {
     @Override
     public final void setupListeners() {
             // Puts the id into the view model's shared map before the pager is built.
-            getViewModel().getMHashMap().put("user_id", getPrefHelper().getUserId());
-            getViewModel().hitGetRewordsHistoryApi();
+            ((MyRewardsViewModel) getViewModel()).getMHashMap().put("user_id", getPrefHelper().getUserId());
+            ((MyRewardsViewModel) getViewModel()).hitGetRewordsHistoryApi();
             // getMRewardHistoryLiveData throws until hitGetRewordsHistoryApi has run, so this call
             // must stay after it.
-            getViewModel().getMRewardHistoryLiveData().observe(
+            ((MyRewardsViewModel) getViewModel()).getMRewardHistoryLiveData().observe(
                     RewardsHistoryActivity.this,
-                    new ObserverCallback(
+                    new FunctionObserver(
                             26,
                             new SwitchCallback(18, this)
                     )
@@ -35,8 +37,8 @@ public final class RewardsHistoryActivity extends BaseRewardsHistoryActivity {
     public final void setupData() {
         // If the extra is missing, String.valueOf yields the text "null" instead of throwing.
         String title = String.valueOf(getIntent().getStringExtra("bundle.extra.data"));
-        getBinding().emptyText.setText(title);
+        ((RecyclerPanelBinding) getBinding()).emptyText.setText(title);
         historyAdapter = new EventListAdapter(4);
-        getBinding().list.setAdapter(historyAdapter);
+        ((RecyclerPanelBinding) getBinding()).list.setAdapter(historyAdapter);
     }
 }
