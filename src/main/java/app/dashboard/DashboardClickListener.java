@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -15,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.lannevel.R;
 import com.lannevel.view.authentication.LoginActivity;
 import com.lannevel.view.dashboard.DashboardActivity;
+import com.lannevel.view.profile.ProfileActivity;
 
 import java.util.List;
 
@@ -43,6 +45,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 ((MainDrawerBinding) dashboardActivity.getBinding()).drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
+            case 1:
+                int i3 = DashboardActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
+                return;
             case 2:
                 int i8 = DashboardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
@@ -51,6 +58,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 dashboardActivity.getPrefHelper().clearKeepingIntro();
                 FirebaseMessaging.getInstance().deleteToken();
                 DialogUtils.openAsNewTask(dashboardActivity, LoginActivity.class);
+                return;
+            case 3:
+                int i4 = DashboardActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
                 return;
             case 4:
                 int i9 = DashboardActivity.DEFAULT_VALUE;

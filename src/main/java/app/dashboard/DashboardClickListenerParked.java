@@ -1,18 +1,6 @@
 // Out of the build: branches of DashboardClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from DashboardClickListener.java; they go back when their screens come in.
 
-// --- from DashboardClickListener.java, at line 49 ---
-            case 1:
-                int i3 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
-                return;
-// --- from DashboardClickListener.java, at line 63 ---
-            case 3:
-                int i4 = DashboardActivity.DEFAULT_VALUE;
-                a_2.j("this$0", dashboardActivity);
-                dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
-                return;
 // --- from DashboardClickListener.java, at line 86 ---
             default:
                 int i10 = DashboardActivity.DEFAULT_VALUE;
@@ -20,6 +8,4 @@
                 DialogUtils.open(dashboardActivity, UReportActivity.class);
                 return;
 // --- imports from DashboardClickListener.java ---
-import android.content.Intent;
-import com.lannevel.view.profile.ProfileActivity;
 import com.lannevel.view.u_report.UReportActivity;

@@ -6,6 +6,7 @@ import app.back.InputMethodLookup
 import app.ui.callbacks.ActionLambda
 import com.lannevel.R
 import com.lannevel.view.dashboard.DashboardActivity
+import com.lannevel.view.profile.ProfileActivity
 import com.lannevel.view.dashboard.viewmodel.DashboardViewModel
 import app.home.HomeBannerAdapter as BannerRecyclerViewAdapter
 import app.dialog.InfoDialogFragment
@@ -33,6 +34,7 @@ class DashboardWalkthroughStep(
             // goes back to the caller.
             1 -> return NavigationDrawerAdapter(DashboardActivity.navigationMenu(activity), activity.prefHelper)
             3 -> activity.checkVolunteerHoursAndCreate()
+            4 -> activity.openClass(ProfileActivity::class.java)
             5 -> {
                 // Throws ClassCastException if the banner list has a different adapter type.
                 val adapter = DashboardActivity.getBinding(activity).viewPager2.adapter as BannerRecyclerViewAdapter

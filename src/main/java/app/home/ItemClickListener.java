@@ -6,6 +6,8 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.list.ItemListAdapter;
+import app.opportunities.ImageAdapter;
+import profile.AvatarViewHolder;
 import app.list.RewardViewHolder;
 
 /**
@@ -29,6 +31,16 @@ public final class ItemClickListener implements View.OnClickListener {
         int pos = this.position;
         Object target = this.target;
         switch (kind) {
+            case 3: {
+                ImageAdapter adapter = (ImageAdapter) target;
+                int classInit = AvatarViewHolder.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                int previous = adapter.getSelectedPosition();
+                adapter.setSelectedPosition(pos);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.getSelectedPosition());
+                return;
+            }
             case 1: {
                 ItemListAdapter adapter = (ItemListAdapter) target;
                 int classInit = RewardViewHolder.VIEW_TYPE;

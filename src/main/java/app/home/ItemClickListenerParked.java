@@ -39,17 +39,6 @@
                 adapter.notifyItemChanged(adapter.getSelectedPosition());
                 return;
             }
-// --- from ItemClickListener.java, at line 92 ---
-            case 3: {
-                ImageAdapter adapter = (ImageAdapter) target;
-                int classInit = AvatarViewHolder.DEFAULT_POSITION;
-                NullChecks.checkNotNullParam("this$0", adapter);
-                int previous = adapter.getSelectedPosition();
-                adapter.setSelectedPosition(pos);
-                adapter.notifyItemChanged(previous);
-                adapter.notifyItemChanged(adapter.getSelectedPosition());
-                return;
-            }
 // --- from ItemClickListener.java, at line 102 ---
             default: {
                 DotsIndicator dotsIndicator = (DotsIndicator) target;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import app.ui.binding.ImageToggleBinding;
 import adapters.ImageBindingAdapters;
+import app.home.ItemClickListener;
 import profile.AvatarViewHolder;
 
 /**
@@ -60,6 +61,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ImageView imageView = bindingViewHolder.binding.icon;
         ImageBindingAdapters.loadImage(imageView,
                 "https://media.example/" + imageDto.getCover_image(), R.drawable.default_image);
+        // The position is captured at bind time, and profile rows pass 3 where cover rows pass 2.
+        bindingViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(
+                position, 3, bindingViewHolder.adapter));
         bindingViewHolder.binding.executePendingBindings();
     }
 

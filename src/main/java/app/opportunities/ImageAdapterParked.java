@@ -1,10 +1,6 @@
 // Out of the build: branches of ImageAdapter for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ImageAdapter.java; they go back when their screens come in.
 
-// --- from ImageAdapter.java, at line 65 ---
-        // The position is captured at bind time, and profile rows pass 3 where cover rows pass 2.
-        bindingViewHolder.binding.f.setOnClickListener(new ItemClickListener(
-                position, 3, bindingViewHolder.adapter));
 // --- from ImageAdapter.java, at line 86 ---
             case 0:
                 CoverImageViewHolder bindingViewHolder = (CoverImageViewHolder) holder;
@@ -28,5 +24,4 @@
                 ToggleImageBinding inflate = (ToggleImageBinding) b1.g_2.j(LayoutInflater.from(parent.getContext()), R.layout.list_item_cover_image, parent, false, null);
                 return new CoverImageViewHolder(this, inflate);
 // --- imports from ImageAdapter.java ---
-import app.home.ItemClickListener;
 import app.ui.binding.ToggleImageBinding;

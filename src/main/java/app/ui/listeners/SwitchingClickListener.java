@@ -2,6 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import app.home.ExpandableHeaderViewHolder;
+import kotlin.jvm.functions.Function0;
+
 
 
 import app.ui.BaseActivity;
@@ -53,6 +56,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int sortByCoursesDefault = SortByCourses.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sortByCourses, "this$0");
                 sortByCourses.finish();
+                return;
+            case 12:
+                Function0 actionListener = (Function0) obj;
+                int headerKind = ExpandableHeaderViewHolder.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(actionListener, "$listener");
+                actionListener.invoke();
                 return;
             case 5:
                 BaseActivity baseActivity = (BaseActivity) obj;

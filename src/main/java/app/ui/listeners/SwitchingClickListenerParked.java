@@ -37,13 +37,6 @@
                 Intrinsics.checkNotNullParameter(creatorDashboardActivity, "this$0");
                 creatorDashboardActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
-// --- from SwitchingClickListener.java, at line 125 ---
-            case 12:
-                Function0 actionListener = (Function0) obj;
-                int headerKind = ExpandableHeaderViewHolder.DEFAULT_KIND;
-                Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.invoke();
-                return;
 // --- from SwitchingClickListener.java, at line 131 ---
             case 13:
                 EventDetailPage eventDetailPage = (EventDetailPage) obj;
@@ -211,7 +204,6 @@ import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 import com.lannevel.view.task.CompleteTaskActivity;
 import java.util.Locale;
 import app.back.InputMethodLookup;
-import app.home.ExpandableHeaderViewHolder;
 import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;

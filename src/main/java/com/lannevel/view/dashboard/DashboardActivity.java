@@ -41,6 +41,7 @@ import java.util.ArrayList;
 
 import adapters.ImageBindingAdapters;
 import app.lambda.SharedLambdas;
+import com.lannevel.view.profile.ProfileActivity;
 import app.model.NavigationMenu;
 import com.lannevel.view.authentication.SelectLanguageActivity;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
@@ -136,6 +137,8 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     @Override
     public void setupObservers() {
         ((MainDrawerBinding) this.getBinding()).profileImage.setOnClickListener(new DashboardClickListener(this, 0));
+        ((MainDrawerBinding) this.getBinding()).menuIcon.setOnClickListener(new DashboardClickListener(this, 1));
+        ((MainDrawerBinding) this.getBinding()).profileBinding.statusIcon.setOnClickListener(new DashboardClickListener(this, 3));
         ((MainDrawerBinding) this.getBinding()).profileBinding.contentLayout.setOnClickListener(new DashboardClickListener(this, 2));
         ((MainDrawerBinding) this.getBinding()).profileBinding.headerLayout.setOnClickListener(new DashboardClickListener(this, 4));
     }
@@ -168,13 +171,14 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     public static ArrayList<NavigationMenu> navigationMenu(DashboardActivity activity) {
         int icon = R.drawable.ic_drawer_item;
         ArrayList<NavigationMenu> menu = new ArrayList<>();
+        menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         return menu;
     }
 

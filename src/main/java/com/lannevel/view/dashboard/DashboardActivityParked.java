@@ -2,7 +2,6 @@
 // see README). Moved here verbatim from DashboardActivity.java; they go back when their screens come in.
 
 // --- from DashboardActivity.java, at line 179 ---
-        menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
@@ -30,11 +29,6 @@ import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
-import com.lannevel.view.profile.ProfileActivity;
 import com.lannevel.view.task.TaskActivity;
-// --- from DashboardActivity.java, at line 124 ---
-        ((MainDrawerBinding) this.getBinding()).profileImageDashboard.setOnClickListener(new DashboardClickListener(this, 1));
-// --- from DashboardActivity.java, at line 126 ---
-        ((MainDrawerBinding) this.getBinding()).navigationDrawer.userProfileImage.setOnClickListener(new DashboardClickListener(this, 3));
 // --- from DashboardActivity.java, at line 128 ---
         ((MainDrawerBinding) this.getBinding()).dashboardContent.contentLayout.setOnClickListener(new DashboardClickListener(this, 5));
