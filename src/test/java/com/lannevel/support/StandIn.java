@@ -9,6 +9,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -28,10 +31,26 @@ public final class StandIn {
 
     /** Gives the seed user at index (0: Asha, 320 points; 1: Ravi, 80 points) a token and signs the app in as it. */
     public StandIn signIn(int index) {
-        Map<String, Object> user = backend.records("users").get(index);
-        user.put("api_token", "token" + index);
-        prefs.edit().putString("authToken", "token" + index).putString("userID", String.valueOf(user.get("id"))).commit();
+        prefs.edit().putString("authToken", token(index))
+                .putString("userID", String.valueOf(backend.records("users").get(index).get("id"))).commit();
         return this;
+    }
+
+    private String token(int index) {
+        backend.records("users").get(index).put("api_token", "token" + index);
+        return "token" + index;
+    }
+
+    /** Sets up data as the seed user at index would, through the stand-in's API (a form POST); returns the answer. */
+    public String post(int index, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("apitoken", token(index));
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!answer.contains("\"status\":true")) throw new AssertionError(path + ": " + answer);
+        return answer;
     }
 
     public void stop() {
