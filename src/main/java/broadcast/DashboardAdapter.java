@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.SendNotificationUserDetails;
 
@@ -31,21 +31,21 @@ import app.ui.binding.SelectableRowBinding;
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof DashboardSummaryHolder) {
             FormFieldsBinding formFieldsBinding = ((DashboardSummaryHolder) viewHolder).binding;
-            Context context = formFieldsBinding.f.getContext();
+            Context context = formFieldsBinding.getRoot().getContext();
             String string = context.getString(R.string.sr_no);
-            ((SelectableRowBinding) formFieldsBinding).serialNumber = string;
+            ((SelectableRowBinding) formFieldsBinding).mLabel = string;
             // A plain field assignment marks nothing as changed, so the dirty bit is raised under
             // the binding's monitor.
             synchronized (formFieldsBinding) {
                 ((SelectableRowBinding) formFieldsBinding).dirtyFlags |= 1L;
             }
-            formFieldsBinding.c();
-            formFieldsBinding.n();
-            Context context2 = formFieldsBinding.f.getContext();
+            formFieldsBinding.notifyChange();
+            formFieldsBinding.invalidateAll();
+            Context context2 = formFieldsBinding.getRoot().getContext();
             String string2 = context2.getString(R.string.yuwaah_id);
             formFieldsBinding.setValue(string2);
 
-            Context context3 = formFieldsBinding.f.getContext();
+            Context context3 = formFieldsBinding.getRoot().getContext();
             String string3 = context3.getString(R.string.average_rating);
             formFieldsBinding.setLabel(string3);
             // The header is enabled and data rows are disabled, on the same layout.
@@ -56,7 +56,7 @@ import app.ui.binding.SelectableRowBinding;
 
             // Row 0 is the header, so data rows are shifted by one
             Object item = items.get(dashboardItemHolder.getAbsoluteAdapterPosition() - 1);
-            a_2.i("mDataList[holder.absoluteAdapterPosition - 1]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "mDataList[holder.absoluteAdapterPosition - 1]");
             SendNotificationUserDetails sendNotificationUserDetails = (SendNotificationUserDetails) item;
             // The serial number is the adapter position, so the first data row shows 1.
             String valueOf = String.valueOf(adapterPosition);
@@ -71,36 +71,34 @@ import app.ui.binding.SelectableRowBinding;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        a_2.j("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflater is created once from the first parent's context and then reused.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            a_2.i("from(parent.context)", from);
+            Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
             inflater = from;
         }
         if (viewType == 0) {
             LayoutInflater layoutInflater = inflater;
             if (layoutInflater != null) {
-                int noneValue = FormFieldsBinding.NONE;
-                DataBinderMapperImpl mapper = b1.b_2.a;
+                int noneValue = FormFieldsBinding.DEFAULT_VALUE;
                 // Both view types inflate the same layout. Only the holder class differs, and it
                 // decides how onBindViewHolder fills the row.
-                FormFieldsBinding inflate = (FormFieldsBinding) g_2.j(layoutInflater, R.layout.list_item_broadcast_dashboard, recyclerView, false, null);
-                a_2.i("inflate(mLayoutInflater, parent, false)", inflate);
+                FormFieldsBinding inflate = (FormFieldsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_broadcast_dashboard, recyclerView, false, null);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(mLayoutInflater, parent, false)");
                 return new DashboardSummaryHolder(inflate);
             }
-            a_2.V("mLayoutInflater");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
         LayoutInflater layoutInflater2 = inflater;
         if (layoutInflater2 != null) {
-            int noneValue2 = FormFieldsBinding.NONE;
-            DataBinderMapperImpl mapper2 = b1.b_2.a;
-            FormFieldsBinding inflate2 = (FormFieldsBinding) g_2.j(layoutInflater2, R.layout.list_item_broadcast_dashboard, recyclerView, false, null);
-            a_2.i("inflate(mLayoutInflater, parent, false)", inflate2);
+            int noneValue2 = FormFieldsBinding.DEFAULT_VALUE;
+            FormFieldsBinding inflate2 = (FormFieldsBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.list_item_broadcast_dashboard, recyclerView, false, null);
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(mLayoutInflater, parent, false)");
             return new DashboardItemHolder(inflate2);
         }
-        a_2.V("mLayoutInflater");
+        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
         throw null;
     }
 

@@ -12,7 +12,7 @@ import app.ui.binding.FormFieldsBinding;
     public final FormFieldsBinding binding;
 
     public DashboardItemHolder(FormFieldsBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -3,12 +3,12 @@ package broadcast;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.SentNotificationDetails;
 
@@ -34,50 +34,48 @@ import app.ui.binding.SentNotificationBinding;
             SentItemHolder sentItemHolder = (SentItemHolder) viewHolder;
             // Row 0 is the header, so data rows are shifted by one
             Object item = items.get(sentItemHolder.getAbsoluteAdapterPosition() - 1);
-            a_2.i("mDataList[holder.absoluteAdapterPosition - 1]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "mDataList[holder.absoluteAdapterPosition - 1]");
             NotificationItemBinding notificationItemBinding = (NotificationItemBinding) sentItemHolder.binding;
-            notificationItemBinding.notificationDetails = (SentNotificationDetails) item;
+            notificationItemBinding.notification = (SentNotificationDetails) item;
             // Setting the field directly marks nothing as changed, so the dirty bit is raised
             // under the binding's monitor.
             synchronized (notificationItemBinding) {
-                notificationItemBinding.dirtyFlags |= 1L;
+                notificationItemBinding.mDirtyFlags |= 1L;
             }
-            notificationItemBinding.c();
-            notificationItemBinding.n();
+            notificationItemBinding.notifyChange();
+            notificationItemBinding.invalidateAll();
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        a_2.j("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflater is created once from the first parent's context and then reused.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            a_2.i("from(parent.context)", from);
+            Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
             inflater = from;
         }
         if (viewType == 0) {
             LayoutInflater layoutInflater = inflater;
             if (layoutInflater != null) {
                 int idleValue = EmptyBindingBase.sIdleValue;
-                DataBinderMapperImpl mapper = b1.b_2.a;
                 // Header and child rows use different layouts and binding types.
-                EmptyBindingBase inflate = (EmptyBindingBase) g_2.j(layoutInflater, R.layout.list_item_send_broadcast_header, recyclerView, false, null);
-                a_2.i("inflate(mLayoutInflater, parent, false)", inflate);
+                EmptyBindingBase inflate = (EmptyBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_send_broadcast_header, recyclerView, false, null);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(mLayoutInflater, parent, false)");
                 return new SentHeaderHolder(inflate);
             }
-            a_2.V("mLayoutInflater");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
         LayoutInflater layoutInflater2 = inflater;
         if (layoutInflater2 != null) {
-            int viewState = SentNotificationBinding.VIEW_STATE;
-            DataBinderMapperImpl mapper2 = b1.b_2.a;
-            SentNotificationBinding inflate2 = (SentNotificationBinding) g_2.j(layoutInflater2, R.layout.list_item_send_broadcast_child, recyclerView, false, null);
-            a_2.i("inflate(mLayoutInflater, parent, false)", inflate2);
+            int viewState = SentNotificationBinding.IMAGE;
+            SentNotificationBinding inflate2 = (SentNotificationBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.list_item_send_broadcast_child, recyclerView, false, null);
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(mLayoutInflater, parent, false)");
             return new SentItemHolder(inflate2);
         }
-        a_2.V("mLayoutInflater");
+        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
         throw null;
     }
 

@@ -10,6 +10,6 @@ import app.ui.binding.EmptyBindingBase;
  public final class SentHeaderHolder extends RecyclerView.ViewHolder {
 
     public SentHeaderHolder(EmptyBindingBase emptyBindingBase) {
-        super(emptyBindingBase.f);
+        super(emptyBindingBase.getRoot());
     }
 }

@@ -12,7 +12,7 @@ public final class SentItemHolder extends RecyclerView.ViewHolder {
     public final SentNotificationBinding binding;
 
     public SentItemHolder(SentNotificationBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -126,6 +126,32 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 28: {
+                broadcastbase.BaseBroadcastActivity activity = (broadcastbase.BaseBroadcastActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastNavigator) activity.generatedComponent())).getPreferenceStore();
+                    ((com.lannevel.view.broadcast.ActivityBroadcastDashboard) activity).adapter = new broadcast.DashboardAdapter();
+                }
+                return;
+            }
+            case 30: {
+                broadcastbase.BaseSendBroadcastActivity activity = (broadcastbase.BaseSendBroadcastActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastCallbacks) activity.generatedComponent())).getPreferenceStore();
+                    ((com.lannevel.view.broadcast.ActivitySendBroadcast) activity).adapter = new broadcast.SentAdapter();
+                }
+                return;
+            }
+            case 32: {
+                notifications.BaseNotificationActivity activity = (notifications.BaseNotificationActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.notification.NotificationNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             case 31: {
                 certificatebase.BaseListActivity activity = (certificatebase.BaseListActivity) this.target;
                 if (!activity.injected) {

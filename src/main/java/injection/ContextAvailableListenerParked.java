@@ -46,35 +46,6 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 125 ---
-            case 28: {
-                broadcastbase.BaseBroadcastActivity activity = (broadcastbase.BaseBroadcastActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastNavigator) activity.generatedComponent())).getPreferenceStore();
-                    ((com.lannevel.view.broadcast.ActivityBroadcastDashboard) activity).adapter = new broadcast.DashboardAdapter();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 134 ---
-            case 30: {
-                broadcastbase.BaseSendBroadcastActivity activity = (broadcastbase.BaseSendBroadcastActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.broadcast.BroadcastCallbacks) activity.generatedComponent())).getPreferenceStore();
-                    ((com.lannevel.view.broadcast.ActivitySendBroadcast) activity).adapter = new broadcast.SentAdapter();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 151 ---
-            case 32: {
-                notifications.BaseNotificationActivity activity = (notifications.BaseNotificationActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.notification.NotificationNavigator) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 192 ---
             case 16: {
                 app.event.CreateEventActivityBase activity = (app.event.CreateEventActivityBase) this.target;

@@ -3,12 +3,13 @@ package messaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lannevel.utility.notification.FireBaseMessage;
 
-import app.component.GeneratedComponent;
+import app.messaging.MessagingNavigator;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ServiceCImpl;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponent {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,8 +34,8 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
         // super.onCreate() runs.
         if (!injected) {
             injected = true;
-            FireBaseMessage_GeneratedInjector injector = (FireBaseMessage_GeneratedInjector) generatedComponent();
-            ((FireBaseMessage) this).injectedDependency = ((ServiceCImpl) injector).singletonComponent.provideDependency();
+            MessagingNavigator injector = (MessagingNavigator) generatedComponent();
+            ((FireBaseMessage) this).mPrefHelper = ((ServiceCImpl) injector).applicationComponent.getPreferenceStore();
         }
         super.onCreate();
     }

@@ -41,6 +41,8 @@ import com.lannevel.view.myRewards.RewardsHistoryActivity;
 import pb.CertificateAdapter;
 import androidx.paging.PagingDataAdapter;
 import androidx.paging.PagingData;
+import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
+import broadcast.DashboardAdapter;
 
 // Each index selects one of the merged single-argument callbacks.
 public final class SwitchCallback extends Lambda implements Function1 {
@@ -214,6 +216,21 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Task task = messaging.getToken();
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     task.addOnCompleteListener(new SwitchListener(loginActivity, 9, userDto));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    ArrayList list = (ArrayList) obj;
+                    DashboardAdapter adapter = ((ActivityBroadcastDashboard) this.target).adapter;
+                    if (adapter == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        throw null;
+                    }
+                    ArrayList items = adapter.items;
+                    // The dashboard list is fully replaced on each delivery.
+                    items.clear();
+                    items.addAll(list);
+                    adapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
             case 11:

@@ -16,22 +16,6 @@
                             : new Intent(context, CreatorVerificationFormActivity.class));
                     return Unit.INSTANCE;
                 }
-// --- from SwitchCallback.java, at line 259 ---
-            case 10:
-                {
-                    ArrayList list = (ArrayList) obj;
-                    DashboardAdapter adapter = ((ActivityBroadcastDashboard) this.target).adapter;
-                    if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
-                        throw null;
-                    }
-                    ArrayList items = adapter.items;
-                    // The dashboard list is fully replaced on each delivery.
-                    items.clear();
-                    items.addAll(list);
-                    adapter.notifyDataSetChanged();
-                    return Unit.INSTANCE;
-                }
 // --- from SwitchCallback.java, at line 340 ---
             case 15:
                 {
@@ -116,7 +100,6 @@ import com.lannevel.R;
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.EventsResDto;
 import com.lannevel.dto.HomeDto;
-import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.EventListActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
@@ -131,7 +114,6 @@ import java.util.WeakHashMap;
 import app.ui.adapters2.ReportAdapter;
 import app.ui.binding.DotsPagerBinding;
 import app.ui.binding.BaseSearchBinding;
-import broadcast.DashboardAdapter;
 import app.home.HomeBannerAdapter;
 import model.opportunity.OpportunityInfo;
 import app.dialog.UserPrefs;

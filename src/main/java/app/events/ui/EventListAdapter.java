@@ -32,6 +32,15 @@ import app.list.RewardDiffCallback;
 import app.ui.binding.RewardBinding;
 import app.ui.binding.RewardItemBinding;
 import com.lannevel.dto.RewardDto;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import com.lannevel.dto.NotificationHistoryData;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import app.ui.listeners.SwitchingClickListener;
+import app.ui.binding.ImageTextBinding2;
+import app.ui.notifications.NotificationViewHolder;
+import app.ui.notifications.NotificationDiffCallback;
 
 
 /**
@@ -46,7 +55,7 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Diff callback per kind: 1–3 event diffs, 4 rewards, 5 notifications, 6–10 opportunity
         // diffs, 11 participants, 12 opportunity holders. Kind 0 and any other value use
         // DefaultEventDiff. Change this chain together with both switches below.
-        super(viewType == 4 ? RewardDiffCallback.INSTANCE : OpportunityHolderDiff.INSTANCE); // kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
+        super(viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
         this.viewType = viewType;
     }
 
@@ -58,6 +67,9 @@ public final class EventListAdapter extends PagingDataAdapter {
         switch (this.viewType) {
             case 4:
                 bindRewardItem(holder, position);
+                break;
+            case 5:
+                bindNotificationItem(holder, position);
                 break;
             case 8:
                 bindOpportunityItem(holder, position);
@@ -113,6 +125,11 @@ public final class EventListAdapter extends PagingDataAdapter {
                 RewardBinding rewardBinding = (RewardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rewards_history_item, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(rewardBinding, "inflate(\n            Lay\u2026          false\n        )");
                 return new BindingViewHolder(rewardBinding);
+            case 5:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ImageTextBinding2 notificationBinding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_notification_history, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(notificationBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                return new NotificationViewHolder(notificationBinding);
             case 8:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 BaseOpportunityItemBinding emptyBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -175,6 +192,40 @@ public final class EventListAdapter extends PagingDataAdapter {
             Object clickListener = new ClickDispatcher(emptyHolder, 22, opportunity);
             emptyHolder.binding.getRoot().setOnClickListener((View.OnClickListener) clickListener);
             emptyHolder.binding.executePendingBindings();
+        }
+    }
+
+    /**
+     * Kind 5. A notification counts as linked when it has a non-empty link or a social opportunity
+     * id, and linked titles are shown fully underlined.
+     */
+    private void bindNotificationItem(RecyclerView.ViewHolder holder, int position) {
+        NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
+        NotificationHistoryData notification = (NotificationHistoryData) getItem(position);
+        if (notification != null) {
+            String link = notification.getLink();
+            // The title stays plain only when both are missing. An empty link string counts as
+            // missing.
+            if ((link == null || link.length() == 0) && notification.getSocial_opportunities_id() == null) {
+                notificationHolder.binding.setChecked(false);
+                notificationHolder.binding.textView.setText(notification.getTitle());
+            } else {
+                notificationHolder.binding.setChecked(true);
+                SpannableString spannableString = new SpannableString(notification.getTitle());
+                // The span runs from 0 to the title's length, covering all of it, with flags 0.
+                spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                notificationHolder.binding.textView.setText(spannableString);
+            }
+            // The click listener is attached whether or not the row has a link.
+            notificationHolder.binding.textView.setOnClickListener(new SwitchingClickListener(17, notification));
+            ImageTextBinding2 binding = notificationHolder.binding;
+            binding.setText(notification.getMessage());
+            // Shown as dd-MM-yyyy: two-digit day and month, four-digit year, dash-separated. A
+            // fresh SimpleDateFormat per bind avoids sharing one, since it is not thread-safe.
+            // format(Object) takes a Date or a Number of epoch milliseconds and throws
+            // IllegalArgumentException for anything else.
+            notificationHolder.binding.setDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(notification.getCreated_at()));
+            notificationHolder.binding.executePendingBindings();
         }
     }
 }

@@ -64,10 +64,6 @@
                     summaryHolder.binding.g();
                 }
                 break;
-// --- from EventListAdapter.java, at line 144 ---
-            case 5:
-                bindNotificationItem(holder, position);
-                break;
 // --- from EventListAdapter.java, at line 147 ---
             case 6:
                 OpportunityViewHolder opportunityHolder = (OpportunityViewHolder) holder;
@@ -140,12 +136,6 @@
                 EventItemBinding3 summaryBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
                 a_2.i("inflate(\n            Lay\u2026          false\n        )", summaryBinding);
                 return new EventSummaryHolder(summaryBinding);
-// --- from EventListAdapter.java, at line 266 ---
-            case 5:
-                a_2.j("parent", parent);
-                ImageTextBinding2 notificationBinding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_notification_history, parent, false, null);
-                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", notificationBinding);
-                return new NotificationViewHolder(notificationBinding);
 // --- from EventListAdapter.java, at line 271 ---
             case 6:
                 a_2.j("parent", parent);
@@ -164,56 +154,14 @@
                 ParticipantItemBinding participantBinding = ParticipantItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", participantBinding);
                 return new ParticipantViewHolder(participantBinding);
-// --- from EventListAdapter.java, at line 311 ---
-    /**
-     * Kind 5. A notification counts as linked when it has a non-empty link or a social opportunity
-     * id, and linked titles are shown fully underlined.
-     */
-    private void bindNotificationItem(RecyclerView.ViewHolder holder, int position) {
-        NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
-        NotificationHistoryData notification = (NotificationHistoryData) getItem(position);
-        if (notification != null) {
-            String link = notification.getLink();
-            // The title stays plain only when both are missing. An empty link string counts as
-            // missing.
-            if ((link == null || link.length() == 0) && notification.getSocial_opportunities_id() == null) {
-                notificationHolder.binding.setHasLink(false);
-                notificationHolder.binding.textView.setText(notification.getTitle());
-            } else {
-                notificationHolder.binding.setHasLink(true);
-                SpannableString spannableString = new SpannableString(notification.getTitle());
-                // The span runs from 0 to the title's length, covering all of it, with flags 0.
-                spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-                notificationHolder.binding.textView.setText(spannableString);
-            }
-            // The click listener is attached whether or not the row has a link.
-            notificationHolder.binding.textView.setOnClickListener(new SwitchingClickListener(17, notification));
-            ImageTextBinding2 binding = notificationHolder.binding;
-            binding.setMessage(notification.getMessage());
-            // Shown as dd-MM-yyyy: two-digit day and month, four-digit year, dash-separated. A
-            // fresh SimpleDateFormat per bind avoids sharing one, since it is not thread-safe.
-            // format(Object) takes a Date or a Number of epoch milliseconds and throws
-            // IllegalArgumentException for anything else.
-            notificationHolder.binding.setDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(notification.getCreated_at()));
-            notificationHolder.binding.g();
-        }
-    }
 // --- imports from EventListAdapter.java ---
-import android.text.SpannableString;
-import android.text.style.UnderlineSpan;
 import com.lannevel.dto.EventDto;
-import com.lannevel.dto.NotificationHistoryData;
 import com.lannevel.dto.ParticipantsDto;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 import app.list.RewardDiffCallback;
-import app.ui.listeners.SwitchingClickListener;
-import app.ui.binding.ImageTextBinding2;
 import app.ui.binding.EventItemBinding3;
 import app.ui.binding.ListItemEventBinding;
 import app.ui.binding.ParticipantItemBinding;
 import app.ui.notifications.NotificationDiffCallback;
-import app.ui.notifications.NotificationViewHolder;
 import app.opportunities.OngoingParticipantsClickListener;
 import app.opportunities.OngoingViewHolder;
 import app.opportunities.OpportunityDetailsClickListener;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image and a text view plus text, checked and subtitle fields. Only text and checked
- * have abstract setters.
+ * have abstract setters, and setDate sets the text field.
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
 
@@ -35,4 +35,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public abstract void setText(String text);
 
   public abstract void setChecked(boolean checked);
+
+  /** The row's second line (slot 3), bound from the text field with bit 2. */
+  public abstract void setDate(String date);
 }

@@ -126,6 +126,16 @@ public final class StatsCardBinding extends ImageTextBinding2 {
     }
 
     @Override
+    public final void setDate(String date) {
+        super.text = date;
+        synchronized(this) {
+            dirtyFlags |= 2;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public final void setChecked(boolean checked) {
         super.checked = checked;
         synchronized(this) {

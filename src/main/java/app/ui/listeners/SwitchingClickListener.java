@@ -17,6 +17,19 @@ import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.courses.SortByCourses;
+import android.content.Context;
+import android.net.Uri;
+import com.lannevel.dto.NotificationHistoryData;
+import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
+import com.lannevel.view.broadcast.ActivitySendBroadcast;
+import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
+import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
+import java.util.Locale;
+import app.ui.binding.MessageInputBindingBase;
+import app.ui.notifications.NotificationViewHolder;
+import kotlin.text.StringsKt;
+import com.lannevel.R;
+import utils.DialogUtils;
 
 /**
  * Click listener whose action is chosen by a fixed kind code, with target as the object the action
@@ -38,6 +51,33 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int leaderboardId = LeaderboardActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(leaderboardActivity, "this$0");
                 leaderboardActivity.finish();
+                return;
+            case 17:
+                NotificationHistoryData notificationHistoryData = (NotificationHistoryData) obj;
+                int itemType = NotificationViewHolder.TYPE_ITEM;
+                Intrinsics.checkNotNullParameter(notificationHistoryData, "$data");
+                // A null or empty link falls back to the opportunity details screen, opened as not
+                // registrable. With no opportunity id either, the click does nothing.
+                if (notificationHistoryData.getLink() == null || notificationHistoryData.getLink().length() == 0) {
+                    if (notificationHistoryData.getSocial_opportunities_id() != null) {
+                        Context context = view.getContext();
+                        Intent intent = new Intent(view.getContext(), (Class<?>) OpportunityDetailsActivity.class);
+                        intent.putExtra("bundle.extra.id", notificationHistoryData.getSocial_opportunities_id().toString());
+                        intent.putExtra("bundle.extra.registrable", false);
+                        context.startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                String lowerCase = notificationHistoryData.getLink().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (!StringsKt.startsWith(lowerCase, "http", false)) {
+                    lowerCase = "https://" + lowerCase;
+                }
+                Intent viewIntent = new Intent("android.intent.action.VIEW");
+                viewIntent.setData(Uri.parse(lowerCase));
+                // A chooser is always shown, even when only one app can open the link.
+                view.getContext().startActivity(Intent.createChooser(viewIntent, "Open link in..."));
                 return;
             case 8:
                 CoursesListActivity coursesListActivity = (CoursesListActivity) obj;
@@ -68,6 +108,33 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int baseFlags = BaseActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.onBackPressed();
+                return;
+            case 6:
+                ActivityBroadcastDashboard activityBroadcastDashboard = (ActivityBroadcastDashboard) obj;
+                int dashboardDefault = ActivityBroadcastDashboard.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityBroadcastDashboard, "this$0");
+                activityBroadcastDashboard.startActivity(new Intent(activityBroadcastDashboard, (Class<?>) ActivitySendBroadcast.class));
+                return;
+            case 7:
+                ActivitySendBroadcast activitySendBroadcast = (ActivitySendBroadcast) obj;
+                int sendBroadcastDefault = ActivitySendBroadcast.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activitySendBroadcast, "this$0");
+                // All three fields are trimmed first, so input made only of whitespace counts as
+                // empty.
+                String titleText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputTitle.getText().toString()).toString();
+                String messageText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputMessage.getText().toString()).toString();
+                String linkText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputLink.getText().toString()).toString();
+                // Sending stops at the first empty check and shows a message. The link is never
+                // checked, so an empty link is still sent.
+                if (titleText.length() == 0) {
+                    DialogUtils.showMessage(activitySendBroadcast, activitySendBroadcast.getString(R.string.enter_valid_broadcast_title));
+                    return;
+                }
+                if (messageText.length() == 0) {
+                    DialogUtils.showMessage(activitySendBroadcast, activitySendBroadcast.getString(R.string.enter_valid_broadcast_message));
+                    return;
+                }
+                ((BroadcastViewModel) activitySendBroadcast.getViewModel()).sendPushNotification(Integer.parseInt(activitySendBroadcast.getPrefHelper().getUserId()), messageText, titleText, linkText);
                 return;
             case 27:
                 AvatarPickerSheet refreshableFragment = (AvatarPickerSheet) obj;

@@ -1,35 +1,6 @@
 // Out of the build: branches of SwitchingClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from SwitchingClickListener.java; they go back when their screens come in.
 
-// --- from SwitchingClickListener.java, at line 74 ---
-            case 6:
-                ActivityBroadcastDashboard activityBroadcastDashboard = (ActivityBroadcastDashboard) obj;
-                int dashboardDefault = ActivityBroadcastDashboard.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityBroadcastDashboard, "this$0");
-                activityBroadcastDashboard.startActivity(new Intent(activityBroadcastDashboard, (Class<?>) ActivitySendBroadcast.class));
-                return;
-// --- from SwitchingClickListener.java, at line 80 ---
-            case 7:
-                ActivitySendBroadcast activitySendBroadcast = (ActivitySendBroadcast) obj;
-                int sendBroadcastDefault = ActivitySendBroadcast.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activitySendBroadcast, "this$0");
-                // All three fields are trimmed first, so input made only of whitespace counts as
-                // empty.
-                String titleText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputTitle.getText().toString()).toString();
-                String messageText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputMessage.getText().toString()).toString();
-                String linkText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputLink.getText().toString()).toString();
-                // Sending stops at the first empty check and shows a message. The title is never
-                // checked, so an empty title is still sent.
-                if (messageText.length() == 0) {
-                    DialogUtils.showMessage(activitySendBroadcast, activitySendBroadcast.getString(R.string.enter_valid_broadcast_title));
-                    return;
-                }
-                if (linkText.length() == 0) {
-                    DialogUtils.showMessage(activitySendBroadcast, activitySendBroadcast.getString(R.string.enter_valid_broadcast_message));
-                    return;
-                }
-                ((BroadcastViewModel) activitySendBroadcast.getViewModel()).sendPushNotification(Integer.parseInt(activitySendBroadcast.getPrefHelper().getUserId()), messageText, titleText, linkText);
-                return;
 // --- from SwitchingClickListener.java, at line 119 ---
             case 11:
                 CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) obj;
@@ -62,34 +33,6 @@
                 int grievanceHistoryId = GrievanceHistoryActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(grievanceHistoryActivity, "this$0");
                 DialogUtils.openActivity(grievanceHistoryActivity, GrievanceFormActivity.class);
-                return;
-// --- from SwitchingClickListener.java, at line 160 ---
-            case 17:
-                NotificationHistoryData notificationHistoryData = (NotificationHistoryData) obj;
-                int itemType = NotificationViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(notificationHistoryData, "$data");
-                // A null or empty link falls back to the opportunity details screen, opened as not
-                // registrable. With no opportunity id either, the click does nothing.
-                if (notificationHistoryData.getLink() == null || notificationHistoryData.getLink().length() == 0) {
-                    if (notificationHistoryData.getSocial_opportunities_id() != null) {
-                        Context context = view.getContext();
-                        Intent intent = new Intent(view.getContext(), (Class<?>) OpportunityDetailsActivity.class);
-                        intent.putExtra("bundle.extra.id", notificationHistoryData.getSocial_opportunities_id().toString());
-                        intent.putExtra("bundle.extra.registrable", false);
-                        context.startActivity(intent);
-                        return;
-                    }
-                    return;
-                }
-                String lowerCase = notificationHistoryData.getLink().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                if (!StringsKt.startsWith(lowerCase, "http", false)) {
-                    lowerCase = "https://" + lowerCase;
-                }
-                Intent viewIntent = new Intent("android.intent.action.VIEW");
-                viewIntent.setData(Uri.parse(lowerCase));
-                // A chooser is always shown, even when only one app can open the link.
-                view.getContext().startActivity(Intent.createChooser(viewIntent, "Open link in..."));
                 return;
 // --- from SwitchingClickListener.java, at line 187 ---
             case 18:
@@ -177,14 +120,8 @@
                 completeTaskActivity.showPickImageDialog();
                 return;
 // --- imports from SwitchingClickListener.java ---
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import com.lannevel.R;
-import com.lannevel.dto.NotificationHistoryData;
-import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
-import com.lannevel.view.broadcast.ActivitySendBroadcast;
-import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.event.EventDetailPage;
@@ -194,7 +131,6 @@ import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
-import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
@@ -202,15 +138,11 @@ import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 import com.lannevel.view.task.CompleteTaskActivity;
-import java.util.Locale;
 import app.back.InputMethodLookup;
 import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
-import app.ui.binding.MessageInputBindingBase;
-import app.ui.notifications.NotificationViewHolder;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 import ui.dialog.CoverImageSheet;
 import utils.DialogUtils;
 // --- imports from SwitchingClickListener.java ---

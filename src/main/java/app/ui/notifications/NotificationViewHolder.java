@@ -1,13 +1,13 @@
 package app.ui.notifications;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageTextBinding2;
 
 /**
  * Holder for a notification row. The item view is the binding's root.
  */
-public final class NotificationViewHolder extends s1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
    /**
     * The only view type defined here.
@@ -17,7 +17,7 @@ public final class NotificationViewHolder extends s1_2 {
 
 
    public NotificationViewHolder(ImageTextBinding2 binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

@@ -10,17 +10,17 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import app.dialog.UserPrefs
-import dispatch.NotificationBuilder
-import dispatch.TextStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat.BigTextStyle as TextStyle
 import com.lannevel.R
 import com.lannevel.dto.NotificationDto
 import com.lannevel.view.authentication.SplashScreenActivity
-import push.PushMessage
-import theme.ThemeColors
-import json.JsonMapper
+import com.google.firebase.messaging.RemoteMessage as PushMessage
+import androidx.core.content.ContextCompat as ThemeColors
+import com.google.gson.Gson as JsonMapper
 import javax.inject.Inject
 import messaging.HiltMessagingService
-import broadcast.LocalBroadcast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcast
 
 /**
  * Each push payload is first rebroadcast inside the app, then posted as a notification in the
@@ -42,7 +42,7 @@ class FireBaseMessage : HiltMessagingService() {
         println(JsonMapper().toJson(remoteMessage.data))
 
         // The data map is turned back into JSON so the mapper can build a NotificationDto from it.
-        val model = JsonMapper().fromJson(NotificationDto::class.java, JsonMapper().toJson(remoteMessage.data)) as NotificationDto
+        val model = JsonMapper().fromJson(JsonMapper().toJson(remoteMessage.data), NotificationDto::class.java) as NotificationDto
         val broadcastManager = LocalBroadcast.getInstance(applicationContext)
         val intent = Intent("action.notification.broadcast")
 
@@ -84,7 +84,7 @@ class FireBaseMessage : HiltMessagingService() {
             notificationManager.createNotificationChannel(notificationChannel)
             NotificationBuilder(this, channelId)
         } else {
-            NotificationBuilder(this, null)
+            NotificationBuilder(this, channelId)
         }
 
 

@@ -14,7 +14,7 @@ import app.ui.listeners.SwitchingClickListener;
 
 import app.ui.binding.RecyclerBindingBase;
 
-import observers.SwitchingObserver;
+import app.creator.verification.FunctionObserver;
 
 public final class ActivityBroadcastDashboard extends BaseBroadcastActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -39,6 +39,6 @@ public final class ActivityBroadcastDashboard extends BaseBroadcastActivity {
     public final void setupViews() {
         LiveData sentNotificationUserList = ((BroadcastViewModel) getViewModel()).getSentNotificationUserList();
         SwitchCallback switchCallback = new SwitchCallback(10, this);
-        sentNotificationUserList.observe(this, new SwitchingObserver(5, switchCallback));
+        sentNotificationUserList.observe(this, new FunctionObserver(5, switchCallback));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
 
-import observers.SwitchingObserver;
+import app.creator.verification.FunctionObserver;
 
 import broadcastbase.SentNotificationCallback;
 import broadcastbase.BaseSendBroadcastActivity;
@@ -31,7 +31,7 @@ public final class ActivitySendBroadcast extends BaseSendBroadcastActivity {
 
     @Override
     public final void setupObservers() {
-        ((MessageInputBindingBase) getBinding()).sendButton.setOnClickListener(new SwitchingClickListener(7, this));
+        ((MessageInputBindingBase) getBinding()).sendBtn.setOnClickListener(new SwitchingClickListener(7, this));
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ActivitySendBroadcast extends BaseSendBroadcastActivity {
         // are removed when it is destroyed.
         LiveData sentNotificationList = ((BroadcastViewModel) getViewModel()).getSentNotificationList();
         SentNotificationCallback sentListCallback = new SentNotificationCallback(this, 0);
-        sentNotificationList.observe(this, new SwitchingObserver(6, sentListCallback));
+        sentNotificationList.observe(this, new FunctionObserver(6, sentListCallback));
         LiveData sentNotificationResponse = ((BroadcastViewModel) getViewModel()).getSentNotificationResponse();
         SentNotificationCallback sentResponseCallback = new SentNotificationCallback(this, 1);
-        sentNotificationResponse.observe(this, new SwitchingObserver(6, sentResponseCallback));
+        sentNotificationResponse.observe(this, new FunctionObserver(6, sentResponseCallback));
     }
 }

@@ -6,7 +6,7 @@ import com.lannevel.view.notification.viewmodel.NotificationViewModel;
 
 import java.util.HashMap;
 
-import observer.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 import notifications.BaseNotificationActivity;
 import notifications.NotificationHistoryCallback;
@@ -34,7 +34,7 @@ public final class NotificationHistoryActivity extends BaseNotificationActivity 
 		NotificationViewModel modelVar = getViewModel();
 		modelVar.getMNotificationHistoryLiveData().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						27,
 						new NotificationHistoryCallback(this, zeroCode)
 				)
@@ -47,7 +47,7 @@ public final class NotificationHistoryActivity extends BaseNotificationActivity 
 		getBinding().recyclerView.setAdapter(historyAdapter);
 		EventListAdapter historyAdapter = this.historyAdapter;
 
-		historyAdapter.setListener(
+		historyAdapter.addLoadStateListener(
 				new NotificationHistoryCallback(this, 1)
 		);
 	}
