@@ -73,6 +73,22 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 22: {
+                app.grievance.GrievanceFormActivityBase activity = (app.grievance.GrievanceFormActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.grievance.GrievanceNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 23: {
+                app.grievance.GrievanceHistoryActivityBase activity = (app.grievance.GrievanceHistoryActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.grievance.GrievanceCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             case 24: {
                 leaderboard.BaseLeaderboardActivity activity = (leaderboard.BaseLeaderboardActivity) this.target;
                 if (!activity.injected) {

@@ -10,24 +10,6 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 77 ---
-            case 22: {
-                app.grievance.GrievanceFormActivityBase activity = (app.grievance.GrievanceFormActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.grievance.GrievanceNavigator) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 85 ---
-            case 23: {
-                app.grievance.GrievanceHistoryActivityBase activity = (app.grievance.GrievanceHistoryActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.grievance.GrievanceCallbacks) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 93 ---
             case 25: {
                 pc.BaseSubmitLifeIdeasActivity activity = (pc.BaseSubmitLifeIdeasActivity) this.target;

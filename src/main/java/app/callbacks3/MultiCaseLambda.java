@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import com.lannevel.view.certificate.CertificateActivity;
 import okhttp3.ResponseBody;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
 
 
 /**
@@ -45,6 +46,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 2:
                 saveDocument((ResponseBody) value);
                 return unitValue;
+            case 4:
+                saveDocument((ResponseBody) value);
+                return unitValue;
             default:
                 return unitValue;
         }
@@ -58,6 +62,16 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
         Object extra = this.extra;
         // Index 2 saves a PDF certificate; every other index saves a JPEG from the grievance
         // screen.
+        if (index != 2) {
+            ((GrievanceHistoryActivity) target).viewModelFactory = responseBody;
+            String fileName = (String) extra;
+            Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+            intent.addCategory("android.intent.category.OPENABLE");
+            intent.setType("image/jpeg");
+            intent.putExtra("android.intent.extra.TITLE", fileName);
+            ((GrievanceHistoryActivity) target).resultLauncher.launch(intent);
+            return;
+        }
         CertificateActivity certificateActivity = (CertificateActivity) target;
         Dialog dialog = certificateActivity.mProgressDialog;
         // The progress dialog is closed before the save picker opens.

@@ -5,9 +5,6 @@
             case 3:
                 accept((String) value);
                 return unitValue;
-            case 4:
-                saveDocument((ResponseBody) value);
-                return unitValue;
             case 5:
                 accept((String) value);
                 return unitValue;
@@ -54,17 +51,6 @@
         }
     }
 
-// --- from MultiCaseLambda.java, saveDocument, before "CertificateActivity certificateActivity" ---
-        if (index != 2) {
-            ((GrievanceHistoryActivity) target).viewModelFactory = responseBody;
-            String fileName = (String) extra;
-            Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-            intent.addCategory("android.intent.category.OPENABLE");
-            intent.setType("image/jpeg");
-            intent.putExtra("android.intent.extra.TITLE", fileName);
-            ((GrievanceHistoryActivity) target).resultLauncher.launch(intent);
-            return;
-        }
 // --- imports from MultiCaseLambda.java ---
 import android.content.Intent;
 import android.widget.ImageView;
@@ -73,7 +59,6 @@ import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.event.CreateEventActivity;
-import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.grievance2.MultiTypeListAdapter;
 import app.opportunities.MyOpportunityAdapter;

@@ -38,6 +38,7 @@ import android.content.Intent;
 import com.lannevel.view.certificate.CertificateActivity;
 import android.net.Uri;
 import java.io.OutputStream;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
 
 /**
  * The type code chooses the behaviour inside each interface method, and target is cast to whatever
@@ -86,6 +87,37 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                                 // outer rethrow.
                                 if (iStream != null) {
                                     iStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 25: {
+                    GrievanceHistoryActivity activity = (GrievanceHistoryActivity) obj2;
+                    ActivityResult result = (ActivityResult) obj;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
+                        Uri uri2 = data != null ? data.getData() : null;
+                        if (uri2 != null) {
+                            OutputStream outputStream = null;
+                            InputStream inputStream3 = null;
+                            try {
+                                okhttp3.ResponseBody body = activity.viewModelFactory;
+                                inputStream3 = body != null ? body.byteStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(uri2);
+                                if (outputStream != null && inputStream3 != null) {
+                                    utils.DialogUtils.copyStream(inputStream3, outputStream);
+                                }
+                                utils.DialogUtils.showMessage(activity, "File Exported");
+                            } catch (Exception e2) {
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
+                            } finally {
+                                if (inputStream3 != null) {
+                                    inputStream3.close();
                                 }
                                 if (outputStream != null) {
                                     outputStream.close();

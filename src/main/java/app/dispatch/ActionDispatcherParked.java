@@ -28,38 +28,6 @@
                         return;
                     }
                 }
-// --- from ActionDispatcher.java, at line 272 ---
-                case 25: {
-                    GrievanceHistoryActivity activity = (GrievanceHistoryActivity) obj2;
-                    ActivityResult result = (ActivityResult) obj;
-                    if (result.getResultCode() == -1) {
-                        Intent data = result.getData();
-                        Uri uri2 = data != null ? data.getData() : null;
-                        if (uri2 != null) {
-                            OutputStream outputStream = null;
-                            InputStream inputStream3 = null;
-                            try {
-                                okhttp3.ResponseBody body = activity.viewModelFactory;
-                                inputStream3 = body != null ? body.byteStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(uri2);
-                                if (outputStream != null && inputStream3 != null) {
-                                    utils.DialogUtils.copyStream(inputStream3, outputStream);
-                                }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
-                            } catch (Exception e2) {
-                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream3 != null) {
-                                    inputStream3.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
 // --- from ActionDispatcher.java, at line 303 ---
                 case 27: {
                     CreatorVerificationFormActivity activity = (CreatorVerificationFormActivity) obj2;
@@ -145,7 +113,6 @@ import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.event.viewmodel.EventViewModel;
-import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import java.io.BufferedWriter;

@@ -1,5 +1,7 @@
 package app.grievance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.dialog.InfoDialogFragment;
@@ -9,7 +11,7 @@ import com.lannevel.R;
 import com.lannevel.view.grievance.GrievanceFormActivity;
 import com.lannevel.view.grievance.viewmodel.GrievanceViewModel;
 
-import views.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 /**
  * mode 0 opens the image source dialog. Any other mode validates the grievance form and submits
@@ -31,27 +33,27 @@ public final class GrievanceClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultId = GrievanceFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", grievanceFormActivity);
+                Intrinsics.checkNotNullParameter(grievanceFormActivity, "this$0");
                 InfoDialogFragment infoDialogFragment = new InfoDialogFragment(grievanceFormActivity, R.layout.dialog_select_image, "dialog.pick.image", null, null, null, null, false, 248);
                 // A mode 2 callback receives the action chosen in this dialog and starts the
                 // camera or gallery flow.
-                infoDialogFragment.callback = new GrievanceFormCallback(grievanceFormActivity, 2);
+                infoDialogFragment.onResult = new GrievanceFormCallback(grievanceFormActivity, 2);
                 infoDialogFragment.show(grievanceFormActivity.getSupportFragmentManager(), "dialog.pick.image");
                 return;
             }
             default: {
                 int defaultId = GrievanceFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", grievanceFormActivity);
+                Intrinsics.checkNotNullParameter(grievanceFormActivity, "this$0");
                 // Fields are checked in order: mobile or email, then issue, then description. Only
                 // the first empty one is reported, and nothing is sent until all three are filled.
-                if (ImageBindingAdapters.isEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).etMobileOrEmail)) {
-                    com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.enter_your_mobile_number_or_email_id));
+                if (ImageBindingAdapters.isTextEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).etMobileOrEmail)) {
+                    utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.enter_your_mobile_number_or_email_id));
                     return;
-                } else if (ImageBindingAdapters.isEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).selectedIssue)) {
-                    com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_select_an_issue));
+                } else if (ImageBindingAdapters.isTextEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).selectedIssue)) {
+                    utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_select_an_issue));
                     return;
-                } else if (ImageBindingAdapters.isEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).etDescription)) {
-                    com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_enter_description));
+                } else if (ImageBindingAdapters.isTextEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).etDescription)) {
+                    utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_enter_description));
                     return;
                 } else {
                     ((GrievanceViewModel) grievanceFormActivity.getViewModel()).hitSendGrievanceApi(ImageBindingAdapters.textOf(((FormBindingBase) grievanceFormActivity.getBinding()).etMobileOrEmail), ImageBindingAdapters.textOf(((FormBindingBase) grievanceFormActivity.getBinding()).selectedIssue), ImageBindingAdapters.textOf(((FormBindingBase) grievanceFormActivity.getBinding()).etDescription), grievanceFormActivity.selectedIssue, new GrievanceFormCallback(grievanceFormActivity, 3));

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 import com.lannevel.view.grievance.viewmodel.GrievanceViewModel;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import listeners.ContextAvailableListener;
+import injection.ContextAvailableListener;
 
 import app.ui.BaseViewModelActivity;
 
@@ -18,7 +18,7 @@ import app.ui.BaseViewModelActivity;
  * Base for the grievance form screen. It passes the layout and the GrievanceViewModel class to the
  * parent and registers a context-available listener.
  */
-public abstract class GrievanceFormActivityBase extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class GrievanceFormActivityBase extends BaseViewModelActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

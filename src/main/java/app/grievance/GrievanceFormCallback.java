@@ -1,31 +1,32 @@
 package app.grievance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 import app.ui.binding.FormBindingBase;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lannevel.R;
 import com.lannevel.view.grievance.GrievanceFormActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import picker.DialogUtils;
+import utils.DialogUtils;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by mode: 0 is a camera result, 1 a gallery result, 2
  * a picker dialog action, and any other value the end of a grievance send. invoke always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class GrievanceFormCallback extends LambdaBase implements Callback {
+public final class GrievanceFormCallback extends Lambda implements Function1 {
     public final int mode;
     public final GrievanceFormActivity activity;
 
@@ -37,7 +38,7 @@ public final class GrievanceFormCallback extends LambdaBase implements Callback 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // obj must be a String for modes 0, 1 and the default branch; mode 2 only needs toString.
         switch (this.mode) {
             case 0:
@@ -47,16 +48,16 @@ public final class GrievanceFormCallback extends LambdaBase implements Callback 
                 onFileChosen((String) obj);
                 return unitValue;
             case 2:
-                com.google.android.material.timepicker.a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Any action other than the camera or gallery string is ignored.
                 String action = obj.toString();
-                boolean isCamera = com.google.android.material.timepicker.a_2.e(action, "dialog.action.camera");
+                boolean isCamera = Intrinsics.areEqual(action, "dialog.action.camera");
                 GrievanceFormActivity grievanceFormActivity = this.activity;
                 if (isCamera) {
                     int defaultId = GrievanceFormActivity.DEFAULT_ID;
                     // The captured file comes back to a mode 0 callback.
                     DialogUtils.captureFromCamera(grievanceFormActivity, 1, 1024, new GrievanceFormCallback(grievanceFormActivity, 0));
-                } else if (com.google.android.material.timepicker.a_2.e(action, "dialog.action.gallery")) {
+                } else if (Intrinsics.areEqual(action, "dialog.action.gallery")) {
                     int galleryDefaultId = GrievanceFormActivity.DEFAULT_ID;
                     // The picked file comes back to a mode 1 callback.
                     DialogUtils.pickFromGallery(grievanceFormActivity, 1, 1024, new GrievanceFormCallback(grievanceFormActivity, 1));
@@ -78,22 +79,22 @@ public final class GrievanceFormCallback extends LambdaBase implements Callback 
         GrievanceFormActivity grievanceFormActivity = this.activity;
         switch (mode) {
             case 0:
-                com.google.android.material.timepicker.a_2.j("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 grievanceFormActivity.selectedIssue = str;
-                r_2 requestManager = b_2.b(grievanceFormActivity).g(grievanceFormActivity);
+                RequestManager requestManager = Glide.with(grievanceFormActivity);
                 File file = new File(str);
-                new p_2(requestManager.s_2, requestManager, Drawable.class, requestManager.t).H(file).F(((FormBindingBase) grievanceFormActivity.getBinding()).imagePreview);
+                requestManager.load(file).into(((FormBindingBase) grievanceFormActivity.getBinding()).imagePreview);
                 return;
             case 1:
-                com.google.android.material.timepicker.a_2.j("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 grievanceFormActivity.selectedIssue = str;
-                r_2 galleryRequestManager = b_2.b(grievanceFormActivity).g(grievanceFormActivity);
+                RequestManager galleryRequestManager = Glide.with(grievanceFormActivity);
                 File file2 = new File(str);
-                new p_2(galleryRequestManager.s_2, galleryRequestManager, Drawable.class, galleryRequestManager.t).H(file2).F(((FormBindingBase) grievanceFormActivity.getBinding()).imagePreview);
+                galleryRequestManager.load(file2).into(((FormBindingBase) grievanceFormActivity.getBinding()).imagePreview);
                 return;
             default:
-                com.google.android.material.timepicker.a_2.j("it", str);
-                com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.submit_grievance_message));
+                Intrinsics.checkNotNullParameter(str, "it");
+                utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.submit_grievance_message));
                 grievanceFormActivity.finish();
                 return;
         }

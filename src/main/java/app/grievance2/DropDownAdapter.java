@@ -1,14 +1,15 @@
 package app.grievance2;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 
 import app.ui.binding.TitleBindingBase;
@@ -22,27 +23,27 @@ public final class DropDownAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        a_2.j("parent", viewGroup);
-        TitleBindingBase titleBindingBase = (TitleBindingBase) g_2.j(LayoutInflater.from(getContext()), R.layout.list_item_custom_drop_down, viewGroup, false, null);
-        a_2.i("inflate(LayoutInflater.f\u2026m(context), parent,false)", titleBindingBase);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        TitleBindingBase titleBindingBase = (TitleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_item_custom_drop_down, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(titleBindingBase, "inflate(LayoutInflater.f\u2026m(context), parent,false)");
         String str = this.items[i];
         RelativeTextBinding textBinding = (RelativeTextBinding) titleBindingBase;
-        textBinding.mText = str;
+        textBinding.title = str;
         synchronized (textBinding) {
             // Bit 1 marks the text field set directly above.
             textBinding.dirtyFlags |= 1L;
         }
-        textBinding.c();
-        textBinding.n();
-        View view2 = titleBindingBase.f;
-        a_2.i("viewData.root", view2);
+        textBinding.notifyChange();
+        textBinding.invalidateAll();
+        View view2 = titleBindingBase.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view2, "viewData.root");
         return view2;
     }
 
     public DropDownAdapter(Context context, String[] items) {
         // Resource 0 is passed because getView inflates its own layout.
         super(context, 0, items);
-        a_2.j("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = items;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.GrievanceHistoryData;
 
@@ -12,11 +12,11 @@ import app.ui.callbacks.ActionLambda;
 import app.back.InputMethodLookup;
 import app.dialog.InfoDialogFragment;
 import app.ui.binding.StatsBinding;
-import app.util.DialogUtils;
+import utils.DialogUtils;
 
-import text.j_2;
+import kotlin.text.StringsKt;
 
-import ue.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves both grievance buttons, chosen by kind; data, adapter and holder are captured
@@ -37,9 +37,9 @@ public final class GrievanceClickListener implements View.OnClickListener {
         GrievanceHistoryData data = this.data;
         switch (kind) {
             case 0:{
-                a_2.j("$data", data);
-                a_2.j("this$0", adapter);
-                a_2.j("this$1", holder);
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 String comment = data.getComment();
                 // A null comment makes the click do nothing, while an empty comment still opens
                 // the dialog.
@@ -47,42 +47,42 @@ public final class GrievanceClickListener implements View.OnClickListener {
                     // host is a FragmentActivity only when the adapter was built with the
                     // FragmentActivity constructor.
                     FragmentActivity g = (FragmentActivity) adapter.host;
-                    String string = holder.binding.f.getContext()
+                    String string = holder.binding.getRoot().getContext()
                             .getString(R.string.status);
-                    a_2.i("dataBinding.root.context\u2026etString(R.string.status)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "dataBinding.root.context\u2026etString(R.string.status)");
                     StatsBinding statsBinding = holder.binding;
-                    String string1 = statsBinding.f.getContext().getString(R.string.close);
-                   a_2.i("dataBinding.root.context.getString(R.string.close)", string1);
+                    String string1 = statsBinding.getRoot().getContext().getString(R.string.close);
+                   Intrinsics.checkNotNullExpressionValue(string1, "dataBinding.root.context.getString(R.string.close)");
                     InputMethodLookup x1 = InputMethodLookup.INSTANCE;
-                    a_2.j("<this>", g);
+                    Intrinsics.checkNotNullParameter(g, "<this>");
                     InfoDialogFragment f_ = new InfoDialogFragment(g, R.layout.dialog_message, "dialog.message", string, comment, null, string1, false, 160);
-                    f_.onButtonClick = new ActionLambda(x1, 9);
-                    f_.o(g.getSupportFragmentManager(), "");
+                    f_.onResult = new ActionLambda(x1, 9);
+                    f_.show(g.getSupportFragmentManager(), "");
                 }
                 return;
                 }
             default:{
-                a_2.j("$data", data);
-                a_2.j("this$0", adapter);
-                a_2.j("this$1", holder);
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 String attachment = data.getAttachment();
                 // With no attachment, a message is shown instead of calling the handler.
                 if ((attachment == null || attachment.length() == 0 ? 1 : 0) != 0) {
                     FragmentActivity activity = (FragmentActivity) adapter.host;
-                    String string2 = holder.binding.f.getContext()
+                    String string2 = holder.binding.getRoot().getContext()
                             .getString(R.string.no_attachment_available);
                     DialogUtils.showMessage(activity, string2);
 
                 } else {
-                    // The adapter's handler must be a p_2, which receives the attachment and a
+                    // The adapter's handler must be a Function2, which receives the attachment and a
                     // file name.
-                    p_2 callback = (p_2) adapter.handler;
+                    Function2 callback = (Function2) adapter.handler;
                     String attachment2 = data.getAttachment();
                     // The file name always ends in ".jpeg" whatever the attachment holds, and uses
                     // the same id formatting as the list row.
                     StringBuilder sb = new StringBuilder("Grievance_Attachment_");
                     String grievance_id = String.valueOf(data.getGrievance_id());
-                    String formattedId = j_2.o0(grievance_id);
+                    String formattedId = StringsKt.trim((CharSequence) grievance_id).toString(); // text.j_2.o0: kotlin.text under its R8 name
                     sb.append(formattedId);
                     sb.append(".jpeg");
                     String string3 = sb.toString();

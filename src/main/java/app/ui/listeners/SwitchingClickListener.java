@@ -30,6 +30,8 @@ import app.ui.notifications.NotificationViewHolder;
 import kotlin.text.StringsKt;
 import com.lannevel.R;
 import utils.DialogUtils;
+import com.lannevel.view.grievance.GrievanceFormActivity;
+import com.lannevel.view.grievance.GrievanceHistoryActivity;
 
 /**
  * Click listener whose action is chosen by a fixed kind code, with target as the object the action
@@ -46,6 +48,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
         Object obj = this.target;
         // kind selects the type of the target and the action performed for it
         switch (kind) {
+            case 15:
+                GrievanceHistoryActivity grievanceHistoryActivity = (GrievanceHistoryActivity) obj;
+                int grievanceHistoryId = GrievanceHistoryActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(grievanceHistoryActivity, "this$0");
+                DialogUtils.openActivity(grievanceHistoryActivity, GrievanceFormActivity.class);
+                return;
             case 16:
                 LeaderboardActivity leaderboardActivity = (LeaderboardActivity) obj;
                 int leaderboardId = LeaderboardActivity.DEFAULT_ID;

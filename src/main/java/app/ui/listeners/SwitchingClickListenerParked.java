@@ -27,13 +27,6 @@
                 Intrinsics.checkNotNullParameter(myCreatedEventsActivity, "this$0");
                 DialogUtils.openActivity(myCreatedEventsActivity, CreateEventActivity.class);
                 return;
-// --- from SwitchingClickListener.java, at line 148 ---
-            case 15:
-                GrievanceHistoryActivity grievanceHistoryActivity = (GrievanceHistoryActivity) obj;
-                int grievanceHistoryId = GrievanceHistoryActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(grievanceHistoryActivity, "this$0");
-                DialogUtils.openActivity(grievanceHistoryActivity, GrievanceFormActivity.class);
-                return;
 // --- from SwitchingClickListener.java, at line 187 ---
             case 18:
                 CoverImageSheet coverImageSheet = (CoverImageSheet) obj;
@@ -126,8 +119,6 @@ import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
-import com.lannevel.view.grievance.GrievanceFormActivity;
-import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
@@ -144,6 +135,5 @@ import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
 import kotlin.jvm.functions.Function0;
 import ui.dialog.CoverImageSheet;
-import utils.DialogUtils;
 // --- imports from SwitchingClickListener.java ---
 import fragments.RefreshableFragment;

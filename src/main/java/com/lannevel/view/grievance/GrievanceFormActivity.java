@@ -7,7 +7,7 @@ import app.grievance.GrievanceFormActivityBase;
 import app.grievance2.DropDownAdapter;
 import app.ui.binding.FormBindingBase;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 
 /**
@@ -46,11 +46,11 @@ public final class GrievanceFormActivity extends GrievanceFormActivityBase {
    */
   @Override public final void setupData() {
     String[] issuesList = getResources().getStringArray(R.array.issues);
-    a_2.i("resources.getStringArray(R.array.issues)", issuesList);
+    Intrinsics.checkNotNullExpressionValue(issuesList, "resources.getStringArray(R.array.issues)");
     DropDownAdapter adapter = new DropDownAdapter(this, issuesList);
     // If the dropdown view is not an AutoCompleteTextView, no adapter is attached and the list
     // stays empty.
-    AutoCompleteTextView listType = (AutoCompleteTextView) (((FormBindingBase) getBinding()).issueDropdown instanceof AutoCompleteTextView ? ((FormBindingBase) getBinding()).issueDropdown : null);
+    AutoCompleteTextView listType = (AutoCompleteTextView) (((FormBindingBase) getBinding()).selectedIssue instanceof AutoCompleteTextView ? ((FormBindingBase) getBinding()).selectedIssue : null);
     if (listType != null) {
       listType.setAdapter(adapter);
     }

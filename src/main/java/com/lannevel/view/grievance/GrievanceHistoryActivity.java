@@ -5,16 +5,16 @@ import app.dispatch.ActionDispatcher;
 import app.grievance.GrievanceHistoryActivityBase;
 import app.grievance.GrievanceHistoryCallback;
 import app.grievance2.MultiTypeListAdapter;
-import databinding.GrievanceHistoryBinding;
+import app.ui.binding.RecyclerListBinding2;
 import app.ui.listeners.SwitchingClickListener;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import observers.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
-import factory.ViewModelFactory;
+import okhttp3.ResponseBody;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists past grievances page by page. A new one can be started from here, and its result comes
@@ -29,7 +29,7 @@ public final class GrievanceHistoryActivity extends GrievanceHistoryActivityBase
 
   // Variable
   public MultiTypeListAdapter historyAdapter;
-  public ViewModelFactory viewModelFactory;
+  public ResponseBody viewModelFactory; // holds a downloaded attachment until the save picker returns (ActionDispatcher 25)
 
 
   /**
@@ -43,7 +43,7 @@ public final class GrievanceHistoryActivity extends GrievanceHistoryActivityBase
     gRMViewModel.getNotificationHistoryList();
     // getMGrievanceHistoryLiveData throws until getNotificationHistoryList has run, so the call
     // above must come first.
-    gRMViewModel.getMGrievanceHistoryLiveData().observe(this, new ObserverCallback(22, new GrievanceHistoryCallback(this, 0)));
+    gRMViewModel.getMGrievanceHistoryLiveData().observe(this, new FunctionObserver(22, new GrievanceHistoryCallback(this, 0)));
   }
 
 
@@ -52,14 +52,14 @@ public final class GrievanceHistoryActivity extends GrievanceHistoryActivityBase
    */
   @Override public final void setupToolbar() {
     historyAdapter = new MultiTypeListAdapter(this, new GrievanceItemCallback(2, this), 0);
-    ((GrievanceHistoryBinding) getBinding()).grievanceList.setAdapter(historyAdapter);
-    historyAdapter.addStateListener(new GrievanceHistoryCallback(this, 1));
-    ((GrievanceHistoryBinding) getBinding()).newGrievanceButton.setOnClickListener(new SwitchingClickListener(15, this));
+    ((RecyclerListBinding2) getBinding()).recyclerView.setAdapter(historyAdapter);
+    historyAdapter.addLoadStateListener(new GrievanceHistoryCallback(this, 1));
+    ((RecyclerListBinding2) getBinding()).subtitleText.setOnClickListener(new SwitchingClickListener(15, this));
   }
 
   /**
    * Registered as a field initializer because registerForActivityResult must be called before the
    * activity is started.
    */
-  public final ResultLauncher resultLauncher = registerForActivityResult(new StartForResultContract(), new ActionDispatcher(25, this));
+  public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(25, this));
 }
