@@ -10,6 +10,8 @@ import android.widget.Toast
 
 
 import app.dialog.InfoDialogFragment
+import app.home.ExpandableHeaderViewHolder
+import app.home.NavigationItemViewHolder
 import app.ui.binding.BaseEmailDialogBinding
 import app.ui.binding.CardEditBinding
 import app.ui.binding.CardEditBinding2
@@ -161,6 +163,16 @@ class ClickDispatcher(
                 val intent = Intent(binding.root.context, CourseDetailActivity::class.java)
                 intent.putExtra("bundle.extra.id", data.courseId.toString())
                 binding.root.context.startActivity(intent)
+            }
+            10 -> {
+                // Kinds 10 and 11 let the menu entry decide what a tap does. They pass only the
+                // row's context.
+                val menu = target as NavigationMenu; val holder = payload as ExpandableHeaderViewHolder
+                menu.onTap(holder.binding.root.context)
+            }
+            11 -> {
+                val menu = target as NavigationMenuChild; val holder = payload as NavigationItemViewHolder
+                menu.onTap(holder.binding.root.context)
             }
             26 -> {
                 val (adapter, sheet) = (target as ImageAdapter) to (payload as AvatarPickerSheet)

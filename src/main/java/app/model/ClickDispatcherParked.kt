@@ -1,18 +1,6 @@
 // Out of the build: branches of ClickDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ClickDispatcher.kt; they go back when their screens come in.
 
-// --- from ClickDispatcher.kt, at line 200 ---
-            10 -> {
-                // Kinds 10 and 11 let the menu entry decide what a tap does. They pass only the
-                // row's context.
-                val menu = target as NavigationMenu; val holder = payload as ExpandableHeaderViewHolder
-                menu.onTap(holder.binding.root.context)
-            }
-// --- from ClickDispatcher.kt, at line 206 ---
-            11 -> {
-                val menu = target as NavigationMenuChild; val holder = payload as NavigationItemViewHolder
-                menu.onTap(holder.binding.root.context)
-            }
 // --- from ClickDispatcher.kt, at line 210 ---
             12 -> {
                 val holder = target as EventItemHolder; val dto = payload as EventDto
@@ -208,8 +196,6 @@ import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
 import app.grievance2.MultiTypeListAdapter
-import app.home.ExpandableHeaderViewHolder
-import app.home.NavigationItemViewHolder
 import app.model.LifeIdeaSubmission
 import app.model2.SubmitEventReportingModel
 import app.opportunities.MyOpportunityViewHolder

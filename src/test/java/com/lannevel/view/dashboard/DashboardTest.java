@@ -1,0 +1,85 @@
+package com.lannevel.view.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import com.lannevel.support.StandIn;
+import com.lannevel.view.authentication.LoginActivity;
+import com.lannevel.view.leaderboard.LeaderboardActivity;
+import com.lannevel.view.profile.ProfileActivity;
+
+import app.ui.binding.MainDrawerBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The dashboard a signed-in user lands on: home data, the drawer to the other screens, the profile, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private StandIn standIn;
+    private DashboardActivity dashboard;
+    private MainDrawerBinding binding;
+
+    @Before
+    public void open() throws Exception {
+        standIn = new StandIn().signIn(0);
+        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        binding = (MainDrawerBinding) dashboard.getBinding();
+        StandIn.waitFor(() -> binding.viewPager2.getAdapter() != null);
+    }
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The drawer row that shows the given label. */
+    private View drawerRow(int label) {
+        RecyclerView list = binding.profileBinding.itemsList;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = StandIn.row(list, i);
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return row;
+        }
+        throw new AssertionError("no drawer row " + dashboard.getString(label));
+    }
+
+    @Test
+    public void homeDataFillsTheFiguresTheBannersAndTheSections() {
+        assertEquals(dashboard.getString(com.lannevel.R.string.points_count, "320"), binding.versionText.getText().toString());
+        assertTrue(binding.viewPager2.getAdapter().getItemCount() > 1);
+        assertTrue(binding.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void drawerRowsAndTheAvatarOpenTheirScreens() {
+        drawerRow(com.lannevel.R.string.leader_board).findViewById(com.lannevel.R.id.menu_container).performClick();
+        assertEquals(LeaderboardActivity.class.getName(), next(dashboard));
+        binding.menuIcon.performClick();
+        assertEquals(ProfileActivity.class.getName(), next(dashboard));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensLogin() {
+        binding.profileBinding.contentLayout.performClick();
+        assertEquals(LoginActivity.class.getName(), next(dashboard));
+        assertEquals("", standIn.prefs.getString("authToken", ""));
+    }
+}
