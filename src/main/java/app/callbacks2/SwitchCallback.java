@@ -265,8 +265,8 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     int currentPage = pagination.getCurrent_page();
                     ArrayList items = adapter.items;
                     // Page 1 or lower, including 0, replaces the list and refreshes everything.
-                    // Later pages append and report only the inserted range. Example: with 15
-                    // items held, page 2 bringing 15 gives start 15 and count 15.
+                    // Later pages append and refresh the whole list too: the loading row at its end
+                    // goes when the last page arrives.
                     if (currentPage <= 1) {
                         items.clear();
                         items.addAll(courseList);
@@ -275,7 +275,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         int start = items.size();
                         items.addAll(courseList);
                         int count = courseList.size();
-                        adapter.notifyItemRangeInserted(start, count);
+                        adapter.notifyDataSetChanged();
                     }
                     SearchBinding binding = (SearchBinding) ((CoursesListActivity) this.target).getBinding();
                     // The no-data text is set only for an empty first page. Null clears any text

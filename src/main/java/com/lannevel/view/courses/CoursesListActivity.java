@@ -59,8 +59,6 @@ public final class CoursesListActivity extends CoursesListActivityBase {
         }
         binding.invalidateAll();
         binding.executePendingBindings();
-        // Listeners are attached only after the adapter and title are in place.
-        setupListeners();
         // The query is reset to empty so the first request after setup carries no search text.
         searchQuery = "";
         ((MyCoursesViewModel) getViewModel()).getCoursesList(getPrefHelper().getUserId(), searchQuery, 1);
