@@ -53,6 +53,7 @@ public class DashboardTest {
     private View drawerRow(int label) {
         RecyclerView list = binding.profileBinding.itemsList;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
             View row = StandIn.row(list, i);
             ArrayList<View> found = new ArrayList<>();
             row.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
