@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.lannevel.view.event.viewmodel.EventViewModel;
 
-import core.FormField;
+import kotlin.Pair;
 
 import app.events.ui.EventListAdapter;
 
 import java.util.HashMap;
 
-import observers.FunctionObserver;
+import app.creator.verification.FunctionObserver;
 
-import paging.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Screen listing the events the current user joined that are already completed; the upcoming
@@ -33,11 +33,11 @@ public final class CompletedEventsFragment extends HiltMyCompletedEventsBase {
      */
     @Override
     public final void releaseResources() {
-        HashMap params = CollectionUtils.hashMapOf(
-                new FormField(
-                        "user_id", getPreferences().getUserId()
+        HashMap params = MapsKt.hashMapOf(
+                new Pair(
+                        "user_id", getPrefHelper().getUserId()
                 ),
-                new FormField(
+                new Pair(
                         "type", "completed"
                 )
         );
@@ -62,13 +62,13 @@ public final class CompletedEventsFragment extends HiltMyCompletedEventsBase {
         var myCompletedEventAdapter = adapter;
         if (myCompletedEventAdapter == null) {
             // An unset adapter ends in a thrown exception here rather than attaching nothing.
-            com.google.android.material.timepicker.a_2.V("mMyCompletedEventAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyCompletedEventAdapter");
             throw null;
         }
         recycler.setAdapter(myCompletedEventAdapter);
-        ScreenHolder mMyCompletedEventAdapter = adapter;
+        PagingDataAdapter mMyCompletedEventAdapter = adapter;
         if (mMyCompletedEventAdapter == null) {
-            com.google.android.material.timepicker.a_2.V("mMyCompletedEventAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyCompletedEventAdapter");
             throw null;
         }
         mMyCompletedEventAdapter.addLoadStateListener(new MyCompletedEventsCollector(this, 0));

@@ -7,24 +7,24 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import helpers.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
-import paging.LoadStateInfo;
-import paging.NotLoadingState;
-import app.callbacks3.PagingData;
-import paging.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving two roles chosen by kind: 0 reacts to paging load states, any other
  * value forwards paged data to the fragment's adapter.
  */
-public final class UpcomingEventsCallback extends LambdaBase implements Callback {
+public final class UpcomingEventsCallback extends Lambda implements Function1 {
     public final int kind;
     public final UpcomingEventsFragment owner;
 
@@ -36,45 +36,45 @@ public final class UpcomingEventsCallback extends LambdaBase implements Callback
 
     @Override
     public final Object invoke(Object argument) {
-        var unit = UnitValue.INSTANCE;
+        var unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                var loadState = (LoadStateInfo) argument;
-                com.google.android.material.timepicker.a_2.j("loadState", loadState);
+                var loadState = (CombinedLoadStates) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
                 // The list has finished loading; show the empty hint when nothing arrived
-                if (loadState.source.refresh instanceof NotLoadingState && loadState.append.endOfPaginationReached) {
-                    ScreenHolder upcomingAdapter = owner.adapter;
+                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter upcomingAdapter = owner.adapter;
                     if (upcomingAdapter == null) {
-                        com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
                         throw null;
                     }
                     // Only an empty adapter shows the hint; a finished list with at least one item
                     // falls through and hides it.
                     if (upcomingAdapter.getItemCount() < 1) {
-                        View emptyView = ((TitledListBinding) owner.getBinding()).dataNotFound;
-                        com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", emptyView);
+                        View emptyView = ((TitledListBinding) owner.getBinding()).mTitleText;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.dataNotFound");
                         // 0 is View.VISIBLE.
                         emptyView.setVisibility(0);
                         return unit;
                     }
                 }
                 int position = UpcomingEventsFragment.DEFAULT_POSITION;
-                TextView dataNotFound = ((TitledListBinding) owner.getBinding()).dataNotFound;
-                com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", dataNotFound);
+                TextView dataNotFound = ((TitledListBinding) owner.getBinding()).mTitleText;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataNotFound, "mBinding.dataNotFound");
                 // Reached while still loading, before the end of pagination, or when items exist,
                 // so the hint is hidden in every state but finished-and-empty.
-                ImageBindingAdapters.setGone(dataNotFound);
+                ImageBindingAdapters.hide(dataNotFound);
                 return unit;
             default:
                 final var pagedList = (PagingData) argument;
                 var myUpcomingEventAdapter = owner.adapter;
                 if (myUpcomingEventAdapter == null) {
-                    com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = owner.getLifecycle();
-                com.google.android.material.timepicker.a_2.i("lifecycle", lifecycle);
-                com.google.android.material.timepicker.a_2.i("it", pagedList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pagedList, "it");
                 // The fragment's lifecycle goes along with the data, so its delivery is tied to
                 // this screen.
                 myUpcomingEventAdapter.submitData(lifecycle, pagedList);

@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.lannevel.view.event.viewmodel.EventViewModel;
 
-import core.FormField;
+import kotlin.Pair;
 
 import app.events.ui.EventListAdapter;
 
 import java.util.HashMap;
 
-import observers.FunctionObserver;
+import app.creator.verification.FunctionObserver;
 
-import paging.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Screen listing the events the current user joined that are still upcoming; it mirrors the
@@ -33,11 +33,11 @@ public final class UpcomingEventsFragment extends HiltMyUpcomingEventsBase {
      */
     @Override
     public final void releaseResources() {
-        HashMap params = CollectionUtils.hashMapOf(
-                new FormField(
-                        "user_id", getPreferences().getUserId()
+        HashMap params = MapsKt.hashMapOf(
+                new Pair(
+                        "user_id", getPrefHelper().getUserId()
                 ),
-                new FormField(
+                new Pair(
                         "type", "upcoming"
                 )
         );
@@ -61,13 +61,13 @@ public final class UpcomingEventsFragment extends HiltMyUpcomingEventsBase {
         var recycler = ((TitledListBinding) getBinding()).mRecyclerView;
         var myUpcomingEventAdapter = adapter;
         if (myUpcomingEventAdapter == null) {
-            com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
             throw null;
         }
         recycler.setAdapter(myUpcomingEventAdapter);
-        ScreenHolder mMyUpcomingEventAdapter = adapter;
+        PagingDataAdapter mMyUpcomingEventAdapter = adapter;
         if (mMyUpcomingEventAdapter == null) {
-            com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
             throw null;
         }
         // Registered after setAdapter, so the empty hint reacts to loads of the attached list.

@@ -176,6 +176,30 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 17: {
+                app.event.EventDetailActivityBase activity = (app.event.EventDetailActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 18: {
+                app.event.EventListActivityBase activity = (app.event.EventListActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventListener) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
+            case 20: {
+                app.event.MyEventActivityBase activity = (app.event.MyEventActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventMarker) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             default: {
                 HiltSplashScreenActivity activity = (HiltSplashScreenActivity) this.target;
                 if (!activity.injected) {

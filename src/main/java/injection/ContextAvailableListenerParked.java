@@ -37,39 +37,12 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 200 ---
-            case 17: {
-                app.event.EventDetailActivityBase activity = (app.event.EventDetailActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventCallbacks) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 208 ---
-            case 18: {
-                app.event.EventListActivityBase activity = (app.event.EventListActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventListener) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- from ContextAvailableListener.java, at line 216 ---
             case 19: {
                 app.event.MyCreatedEventsActivityBase activity = (app.event.MyCreatedEventsActivityBase) this.target;
                 if (!activity.injected) {
                     activity.injected = true;
                     activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventStateListener) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
-// --- from ContextAvailableListener.java, at line 224 ---
-            case 20: {
-                app.event.MyEventActivityBase activity = (app.event.MyEventActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventMarker) activity.generatedComponent())).getPreferenceStore();
                 }
                 return;
             }

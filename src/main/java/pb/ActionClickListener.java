@@ -18,6 +18,13 @@ import app.callbacks3.MultiCaseLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import utils.DialogUtils;
+import android.content.Intent;
+import com.lannevel.dto.Events;
+import com.lannevel.view.courses.CourseDetailActivity;
+import com.lannevel.view.event.EventDetailPage;
+import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
+import app.home.EventViewHolder;
+import app.ui.adapters.MediaListAdapter;
 
 /**
  * One listener shared by several list rows. The kind value picks the handler and fixes how first,
@@ -53,6 +60,42 @@ public final class ActionClickListener implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 1:
+                EventViewHolder eventViewHolder = (EventViewHolder) first;
+                MediaListAdapter mediaListAdapter = (MediaListAdapter) second;
+                Events events = (Events) third;
+                int defaultKind = EventViewHolder.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mediaListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(events, "$data");
+                androidx.databinding.ViewDataBinding binding = eventViewHolder.binding;
+                Context eventContext = binding.getRoot().getContext();
+                // The adapter's callback holds the section title and is compared with localized
+                // strings, so routing follows the current locale's text. A title that matches none
+                // of them does nothing.
+                String title = (String) mediaListAdapter.callback;
+                Class cls = null;
+                if (Intrinsics.areEqual(title, eventContext.getString(R.string.make_india_green_er))) {
+                    cls = OpportunityDetailsActivity.class;
+                } else if (Intrinsics.areEqual(title, eventContext.getString(R.string.events))) {
+                    cls = EventDetailPage.class;
+                } else if (Intrinsics.areEqual(title, eventContext.getString(R.string.courses))) {
+                    // Courses start their page directly and leave cls null, so the shared start
+                    // below does not open a second page.
+                    View rootView = binding.getRoot();
+                    Intent courseIntent = new Intent(rootView.getContext(), CourseDetailActivity.class);
+                    // The id is passed as a String, so id 42 becomes "42". The receiving page must
+                    // read it as a String extra.
+                    courseIntent.putExtra("bundle.extra.id", String.valueOf(events.getId()));
+                    rootView.getContext().startActivity(courseIntent);
+                }
+                if (cls != null) {
+                    Intent detailIntent = new Intent(eventContext, cls);
+                    detailIntent.putExtra("bundle.extra.id", String.valueOf(events.getId()));
+                    eventContext.startActivity(detailIntent);
+                    return;
+                }
+                return;
             case 0:
                 CertificateDto.Certificate certificate = (CertificateDto.Certificate) first;
                 CertificateAdapter certificateAdapter = (CertificateAdapter) second;

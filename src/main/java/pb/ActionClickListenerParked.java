@@ -1,43 +1,6 @@
 // Out of the build: branches of ActionClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ActionClickListener.java; they go back when their screens come in.
 
-// --- from ActionClickListener.java, at line 121 ---
-            case 1:
-                EventViewHolder eventViewHolder = (EventViewHolder) first;
-                MediaListAdapter mediaListAdapter = (MediaListAdapter) second;
-                Events events = (Events) third;
-                int defaultKind = EventViewHolder.DEFAULT_KIND;
-                a_2.j("this$0", eventViewHolder);
-                a_2.j("this$1", mediaListAdapter);
-                a_2.j("$data", events);
-                DataBindingUtil binding = eventViewHolder.binding;
-                Context eventContext = binding.root.getContext();
-                // The adapter's callback holds the section title and is compared with localized
-                // strings, so routing follows the current locale's text. A title that matches none
-                // of them does nothing.
-                String title = (String) mediaListAdapter.callback;
-                Class cls = null;
-                if (a_2.e(title, eventContext.getString(R.string.make_india_green_er))) {
-                    cls = OpportunityDetailsActivity.class;
-                } else if (a_2.e(title, eventContext.getString(R.string.events))) {
-                    cls = EventDetailPage.class;
-                } else if (a_2.e(title, eventContext.getString(R.string.courses))) {
-                    // Courses start their page directly and leave cls null, so the shared start
-                    // below does not open a second page.
-                    View rootView = binding.root;
-                    Intent courseIntent = new Intent(rootView.getContext(), CourseDetailActivity.class);
-                    // The id is passed as a String, so id 42 becomes "42". The receiving page must
-                    // read it as a String extra.
-                    courseIntent.putExtra("bundle.extra.id", String.valueOf(events.getId()));
-                    rootView.getContext().startActivity(courseIntent);
-                }
-                if (cls != null) {
-                    Intent detailIntent = new Intent(eventContext, cls);
-                    detailIntent.putExtra("bundle.extra.id", String.valueOf(events.getId()));
-                    eventContext.startActivity(detailIntent);
-                    return;
-                }
-                return;
 // --- from ActionClickListener.java, at line 157 ---
             case 2:
                 PhotoVideoAdapter photoVideoAdapter = (PhotoVideoAdapter) first;
@@ -98,21 +61,14 @@
                     return;
                 }
 // --- imports from ActionClickListener.java ---
-import android.content.Intent;
 import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.ListPopupWindow;
 import b0.ImageBindingAdapters;
 import b1.DataBindingUtil;
-import com.lannevel.dto.Events;
 import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.dto.SocialOpportunitieDto;
-import com.lannevel.view.courses.CourseDetailActivity;
-import com.lannevel.view.event.EventDetailPage;
-import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 import attendance.AttendanceItemClickListener;
 import attendance.AttendanceViewHolder;
-import app.home.EventViewHolder;
-import app.ui.adapters.MediaListAdapter;
 import app.model2.PhotoVideoModel;
 import app.grievance2.MultiTypeListAdapter;
 import app.opportunities.OpportunityViewHolder2;

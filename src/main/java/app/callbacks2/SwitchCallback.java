@@ -41,6 +41,9 @@ import com.lannevel.view.myRewards.RewardsHistoryActivity;
 import pb.CertificateAdapter;
 import androidx.paging.PagingDataAdapter;
 import androidx.paging.PagingData;
+import com.lannevel.dto.EventsResDto;
+import com.lannevel.view.event.EventListActivity;
+import app.ui.binding.BaseSearchBinding;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import broadcast.DashboardAdapter;
 
@@ -312,6 +315,19 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // Passing the activity's lifecycle ties the paging submission to that
                     // lifecycle.
                     historyAdapter.submitData(lifecycle, pagingData);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    EventsResDto eventsResDto = (EventsResDto) obj;
+                    EventListActivity eventListActivity = (EventListActivity) this.target;
+                    // The event list is replaced with the response's list on each delivery.
+                    eventListActivity.eventItems.clear();
+                    eventListActivity.eventItems.addAll(eventsResDto.getEvent_list());
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((BaseSearchBinding) eventListActivity.getBinding()).recyclerView.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     return Unit.INSTANCE;
                 }
             case 17:

@@ -75,20 +75,6 @@
                     binding.recyclerView.setAdapter(reportAdapter);
                     return Unit.INSTANCE;
                 }
-// --- from SwitchCallback.java, at line 398 ---
-            case 16:
-                {
-                    EventsResDto eventsResDto = (EventsResDto) obj;
-                    EventListActivity eventListActivity = (EventListActivity) this.target;
-                    // The event list is replaced with the response's list on each delivery.
-                    eventListActivity.eventItems.clear();
-                    eventListActivity.eventItems.addAll(eventsResDto.getEvent_list());
-                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((BaseSearchBinding) eventListActivity.getBinding()).recyclerView.getAdapter();
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
-                    return Unit.INSTANCE;
-                }
 // --- imports from SwitchCallback.java ---
 import android.content.Context;
 import android.content.Intent;
@@ -98,10 +84,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import com.lannevel.R;
 import com.lannevel.dto.BannerData;
-import com.lannevel.dto.EventsResDto;
 import com.lannevel.dto.HomeDto;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
-import com.lannevel.view.event.EventListActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;

@@ -66,6 +66,10 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 // bannerItems is appended to and never cleared here, so each home payload adds one
                 // more entry.
                 arrayList2.add(new HomePageListData(string2, social_opportunitie_list == null ? new ArrayList() : social_opportunitie_list));
+                // The events section comes second: HomeSectionAdapter position 1, whose header opens the event list
+                // (ItemClickListener 0) and whose rows open an event's page (ActionClickListener 1, title R.string.events).
+                ArrayList<Events> events_list = homeDto.getEvents_list();
+                arrayList2.add(new HomePageListData(dashboardActivity.getString(R.string.events), events_list == null ? new ArrayList() : events_list));
                 // Only the exact string "1" selects the ViewPager2 layout; null or any other value
                 // selects the older pager.
                 dashboardActivity.dialogShown = Intrinsics.areEqual(homeDto.getBannerOrCampaign(), "1");

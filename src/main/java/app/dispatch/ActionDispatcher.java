@@ -38,6 +38,11 @@ import android.content.Intent;
 import com.lannevel.view.certificate.CertificateActivity;
 import android.net.Uri;
 import java.io.OutputStream;
+import com.lannevel.view.event.EventDetailPage;
+import com.lannevel.view.event.MyEventActivity;
+import com.lannevel.view.event.viewmodel.EventViewModel;
+import app.back.InputMethodLookup;
+import app.event.EventDetailCallback;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 
 /**
@@ -235,6 +240,32 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                     }
                     return;
                 }
+                case 22: {
+                    EventDetailPage page = (EventDetailPage) obj2;
+                    Map it7 = (Map) obj;
+                    boolean allGranted2 = true;
+                    Iterator it8 = it7.entrySet().iterator();
+                    while (it8.hasNext()) {
+                        Boolean bool = (Boolean) ((Map.Entry) it8.next()).getValue();
+                        if (!bool.booleanValue()) {
+                            allGranted2 = false;
+                        }
+                    }
+                    // Joining requires every permission to be granted and a profile status of 1.
+                    // Otherwise the user is asked to complete the profile.
+                    if (allGranted2) {
+                        if (page.getPrefHelper().getProfileCompleted() == 1) {
+                            ((EventViewModel) page.getViewModel()).hitJoinEventApi(String.valueOf(page.getIntent().getStringExtra("bundle.extra.id")), new EventDetailCallback(page, 1));
+                            return;
+                        } else {
+                            utils.DialogUtils.showAlert(page, page.getString(R.string.please_complete_your_profile), InputMethodLookup.INSTANCE);
+                            return;
+                        }
+                    } else {
+                        utils.DialogUtils.showMessage(page, page.getString(R.string.calendar_permission_required));
+                        return;
+                    }
+                }
                 default: {
                     OpportunityListActivity activity = (OpportunityListActivity) obj2;
                     ActivityResult result4 = (ActivityResult) obj;
@@ -265,6 +296,11 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
             case 21: {
                 MyCoursesActivity activity = (MyCoursesActivity) target;
                 callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
+                return;
+            }
+            case 24: {
+                MyEventActivity activity = (MyEventActivity) target;
+                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
                 return;
             }
             default: {

@@ -1,33 +1,6 @@
 // Out of the build: branches of ActionDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ActionDispatcher.java; they go back when their screens come in.
 
-// --- from ActionDispatcher.java, at line 246 ---
-                case 22: {
-                    EventDetailPage page = (EventDetailPage) obj2;
-                    Map it7 = (Map) obj;
-                    boolean allGranted2 = true;
-                    Iterator it8 = it7.entrySet().iterator();
-                    while (it8.hasNext()) {
-                        Boolean bool = (Boolean) ((Map.Entry) it8.next()).getValue();
-                        if (!bool.booleanValue()) {
-                            allGranted2 = false;
-                        }
-                    }
-                    // Joining requires every permission to be granted and a profile status of 1.
-                    // Otherwise the user is asked to complete the profile.
-                    if (allGranted2) {
-                        if (page.getPrefHelper().getProfileCompleted() == 1) {
-                            ((EventViewModel) page.getViewModel()).hitJoinEventApi(String.valueOf(page.getIntent().getStringExtra("bundle.extra.id")), new EventDetailCallback(page, 1));
-                            return;
-                        } else {
-                            utils.DialogUtils.showAlert(page, page.getString(R.string.please_complete_your_profile), InputMethodLookup.INSTANCE);
-                            return;
-                        }
-                    } else {
-                        utils.DialogUtils.showMessage(page, page.getString(R.string.calendar_permission_required));
-                        return;
-                    }
-                }
 // --- from ActionDispatcher.java, at line 303 ---
                 case 27: {
                     CreatorVerificationFormActivity activity = (CreatorVerificationFormActivity) obj2;
@@ -73,12 +46,6 @@
                 callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
                 return;
             }
-// --- from ActionDispatcher.java, at line 232 ---
-            case 24: {
-                MyEventActivity activity = (MyEventActivity) target;
-                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
-                return;
-            }
 // --- from ActionDispatcher.java, at line 237 ---
             case 26: {
                 CreatedOpportunityActivity activity = (CreatedOpportunityActivity) target;
@@ -109,10 +76,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import com.lannevel.dto.ReferenceDto;
-import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
-import com.lannevel.view.event.MyEventActivity;
-import com.lannevel.view.event.viewmodel.EventViewModel;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import java.io.BufferedWriter;
@@ -139,7 +103,5 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import app.back.InputMethodLookup;
-import app.event.EventDetailCallback;
 import app.ui.binding.FormBinding2;
 import androidx.activity.result.ActivityResult;

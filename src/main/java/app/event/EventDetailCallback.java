@@ -14,16 +14,15 @@ import java.util.TimeZone;
 
 import app.ui.binding.EventItemBinding;
 import app.ui.binding.EventDetailsBinding;
-import text.StringUtils;
-import lambda.LambdaBase;
-import callback.Callback;
-import unit.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Event detail callback. Stage 0 receives the loaded event response. Any other stage receives a
  * message string and then adds the event to the device calendar.
  */
-public final class EventDetailCallback extends LambdaBase implements Callback {
+public final class EventDetailCallback extends Lambda implements Function1 {
     public final int stage;
     public final EventDetailPage page;
 
@@ -33,33 +32,33 @@ public final class EventDetailCallback extends LambdaBase implements Callback {
             case 0:
                 EventsResDto it = (EventsResDto) obj;
                 EventDetailPage eventDetailPage = this.page;
-                com.google.android.material.timepicker.a_2.i("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Kept on the page because the calendar branch reads it back later.
                 eventDetailPage.mEventsResDto = it;
-                EventItemBinding eventItemBinding = (EventItemBinding) this.page.getMBinding();
+                EventItemBinding eventItemBinding = (EventItemBinding) this.page.getBinding();
                 EventDto eventsDetails = it.getEvents_details();
                 EventDetailsBinding eventDetailsBinding = (EventDetailsBinding) eventItemBinding;
-                eventDetailsBinding.eventDetails = eventsDetails;
+                eventDetailsBinding.event = eventsDetails;
                 // Flag 2 is set under the binding's lock so a concurrent rebind sees it.
                 // executePendingBindings then applies the change before this returns.
                 synchronized (eventDetailsBinding) {
                     eventDetailsBinding.dirtyFlags |= 2;
                 }
-                eventDetailsBinding.notifyEventChanged();
-                eventDetailsBinding.requestRebind();
-                ((EventItemBinding) this.page.getMBinding()).executePendingBindings();
-                return UnitValue.INSTANCE;
+                eventDetailsBinding.notifyChange();
+                eventDetailsBinding.invalidateAll();
+                ((EventItemBinding) this.page.getBinding()).executePendingBindings();
+                return Unit.INSTANCE;
             default:
                 String message = (String) obj;
-                com.google.android.material.timepicker.a_2.j("message", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 EventDetailPage eventDetailPage2 = this.page;
-                com.google.android.material.timepicker.a_2.T(eventDetailPage2, message);
+                utils.DialogUtils.showMessage(eventDetailPage2, message);
                 // Adds the event to the device calendar; failures are ignored.
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     EventsResDto eventsResDto = eventDetailPage2.mEventsResDto;
                     if (eventsResDto == null) {
-                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                         throw null;
                     }
                     String endDate = eventsResDto.getEvents_details().getEnd_date();
@@ -83,7 +82,7 @@ public final class EventDetailCallback extends LambdaBase implements Callback {
                     }
                     EventsResDto eventsResDto2 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto2 == null) {
-                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                         throw null;
                     }
                     String startDate = eventsResDto2.getEvents_details().getStart_date();
@@ -99,7 +98,7 @@ public final class EventDetailCallback extends LambdaBase implements Callback {
                         startCalendar.setTime(parsedStartDate);
                         EventsResDto eventsResDto3 = eventDetailPage2.mEventsResDto;
                         if (eventsResDto3 == null) {
-                            com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                             throw null;
                         }
                         String startTime = eventsResDto3.getEvents_details().getStart_time();
@@ -108,44 +107,47 @@ public final class EventDetailCallback extends LambdaBase implements Callback {
                         // catch drops the whole insert.
                         startCalendar.set(Calendar.HOUR_OF_DAY,
                                 Integer.parseInt(String.valueOf(startTime != null
-                                ? (String) StringUtils.split(startTime, new String[]{":"}, 0, 6).get(0) : null)));
+                                ? startTime.split(":")[0] : null)));
                         startCalendar.set(Calendar.MINUTE,
                                 Integer.parseInt(String.valueOf(startTime != null
-                                ? (String) StringUtils.split(startTime, new String[]{":"}, 0, 6).get(1) : null)));
+                                ? startTime.split(":")[1] : null)));
                         startDateTime = startCalendar.getTime();
                     } else {
                         startDateTime = null;
                     }
                     EventsResDto eventsResDto4 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto4 == null) {
-                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                         throw null;
                     }
                     String startTime = eventsResDto4.getEvents_details().getStart_time();
                     // Colons are stripped to form an HHmm number: "09:30" gives 930. A missing
                     // time counts as 0.
-                    int startTimeValue = startTime != null ? Integer.parseInt(StringUtils.replace(startTime, ":", "")) : 0;
+                    int startTimeValue = startTime != null ? Integer.parseInt(startTime.replace(":", "")) : 0;
                     EventsResDto eventsResDto5 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto5 == null) {
-                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                         throw null;
                     }
                     String endTime = eventsResDto5.getEvents_details().getEnd_time();
-                    int durationMinutes = (int) (((endTime != null ? Integer.parseInt(StringUtils.replace(endTime, ":", "")) : 0)
-                            - startTimeValue) * 0.6);
+                    int endTimeValue = endTime != null ? Integer.parseInt(endTime.replace(":", "")) : 0;
+                    // HHmm values are turned into minutes of the day before subtracting:
+                    // 09:30-10:00 lasts 30 minutes.
+                    int durationMinutes = (endTimeValue / 100 * 60 + endTimeValue % 100)
+                            - (startTimeValue / 100 * 60 + startTimeValue % 100);
                     ContentValues contentValues = new ContentValues();
                     // Epoch milliseconds built with the default time zone, which matches the
                     // eventTimezone written below.
                     contentValues.put("dtstart", startDateTime != null ? Long.valueOf(startDateTime.getTime()) : null);
                     EventsResDto eventsResDto6 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto6 == null) {
-                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                         throw null;
                     }
                     contentValues.put("title", eventsResDto6.getEvents_details().getEvent_name());
                     EventsResDto eventsResDto7 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto7 == null) {
-                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
                         throw null;
                     }
                     contentValues.put("description", eventsResDto7.getEvents_details().getDesc());
@@ -160,7 +162,7 @@ public final class EventDetailCallback extends LambdaBase implements Callback {
                     eventDetailPage2.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, contentValues);
                 } catch (Exception e) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,14 +6,14 @@ import com.lannevel.R;
 import com.lannevel.view.event.viewmodel.EventListViewModel;
 
 import app.ui.BaseViewModelActivity;
-import component.GeneratedComponent;
-import listener.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import injection.ContextAvailableListener;
 
 /**
  * Hilt base for the event list screen. It supplies its layout and EventListViewModel to the
  * parent.
  */
-public abstract class EventListActivityBase extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class EventListActivityBase extends BaseViewModelActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read below never sees a partly built manager.
      */

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 
 import app.ui.BaseActivity;
-import component.GeneratedComponent;
-import listener.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import injection.ContextAvailableListener;
 
 /**
  * Hilt base for the my-event screen. Only a layout goes to the parent.
  */
-public abstract class MyEventActivityBase extends BaseActivity implements GeneratedComponent {
+public abstract class MyEventActivityBase extends BaseActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read below never sees a half-built manager.
      */

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.UserPrefs;
 import app.events.ui.CallbackEventHolder;
 import app.ui.binding.BaseProfileBinding;
+import android.content.Context;
+import android.content.Intent;
+import com.lannevel.dto.EventDto;
+import com.lannevel.view.event.EventDetailPage;
 
 /**
  * kind 0 toggles a drawer section; kind 1 opens an event's detail page. host and holder are cast
@@ -58,6 +62,19 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     verified = true;
                 }
                 binding.profileImage.setRotation(verified ? 180.0f : 0f);
+                return;
+            }
+            default: {
+                CallbackEventHolder eventHolder = (CallbackEventHolder) host;
+                HomeSectionAdapter section = (HomeSectionAdapter) holder;
+                int type = CallbackEventHolder.TYPE;
+                Intrinsics.checkNotNullParameter(eventHolder, "this$0");
+                Intrinsics.checkNotNullParameter(section, "this$1");
+                Context context = eventHolder.binding.getRoot().getContext();
+                Intent intent = new Intent(context, EventDetailPage.class);
+                // section.items[pos] must be an EventDto. A null id is sent as the text "null".
+                intent.putExtra("bundle.extra.id", String.valueOf(((EventDto) section.getList().get(pos)).getEvent_id()));
+                context.startActivity(intent);
                 return;
             }
         }

@@ -6,23 +6,5 @@
                         binding.root.getContext().startActivity(new Intent(binding.root.getContext(), CreatorVerificationFormActivity.class));
                         return;
                     }
-// --- from HomeItemClickListener.java, at line 72 ---
-            default: {
-                CallbackEventHolder eventHolder = (CallbackEventHolder) host;
-                HomeSectionAdapter section = (HomeSectionAdapter) holder;
-                int type = CallbackEventHolder.TYPE;
-                NullChecks.checkNotNullParam("this$0", eventHolder);
-                NullChecks.checkNotNullParam("this$1", section);
-                Context context = eventHolder.binding.root.getContext();
-                Intent intent = new Intent(context, EventDetailPage.class);
-                // section.items[pos] must be an EventDto. A null id is sent as the text "null".
-                intent.putExtra("bundle.extra.id", String.valueOf(((EventDto) section.items.get(pos)).getEvent_id()));
-                context.startActivity(intent);
-                return;
-            }
 // --- imports from HomeItemClickListener.java ---
-import android.content.Context;
-import android.content.Intent;
-import com.lannevel.dto.EventDto;
-import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;

@@ -70,12 +70,14 @@ class HomeSectionAdapter(val viewType : Int, val list : ArrayList<Any>
                     note.title,
                     note.events
                 )
+                holder.binding.container.setOnClickListener(ItemClickListener(position, holder))
             }
             else->{
 
                 holder as CallbackEventHolder
                 val event: EventDto = holder.callback.list[position] as EventDto
                 holder.binding.event = event
+                holder.binding.root.setOnClickListener(HomeItemClickListener(holder, holder.callback, position))
                 holder.binding.executePendingBindings()
 
             }

@@ -9,6 +9,12 @@ import app.list.ItemListAdapter;
 import app.opportunities.ImageAdapter;
 import profile.AvatarViewHolder;
 import app.list.RewardViewHolder;
+import android.content.Context;
+import android.content.Intent;
+import com.lannevel.view.courses.CoursesListActivity;
+import com.lannevel.view.event.EventListActivity;
+import com.lannevel.view.opportunity.activities.OpportunityListActivity;
+import app.ui.binding.BaseRecyclerBinding;
 
 /**
  * kind selects how target is cast and what position means: an opportunity menu entry, a list
@@ -39,6 +45,30 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.setSelectedPosition(pos);
                 adapter.notifyItemChanged(previous);
                 adapter.notifyItemChanged(adapter.getSelectedPosition());
+                return;
+            }
+            case 0: {
+                OpportunityViewHolder holder = (OpportunityViewHolder) target;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                BaseRecyclerBinding binding = holder.binding;
+                // Positions 0, 1 and 2 open opportunities, events and courses; any other position
+                // does nothing.
+                if (pos != 0) {
+                    if (pos != 1) {
+                        if (pos != 2)
+                            return;
+                        Intent intent = new Intent(binding.getRoot().getContext(), CoursesListActivity.class);
+                        binding.getRoot().getContext().startActivity(intent);
+                        return;
+                    }
+                    Context context = binding.getRoot().getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "dataBinding.root.context");
+                    context.startActivity(new Intent(context, EventListActivity.class));
+                    return;
+                }
+                Context context = binding.getRoot().getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "dataBinding.root.context");
+                context.startActivity(new Intent(context, OpportunityListActivity.class));
                 return;
             }
             case 1: {

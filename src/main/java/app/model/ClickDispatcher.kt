@@ -36,6 +36,10 @@ import app.opportunities.LoadingViewHolder
 import app.opportunities.holders.OpportunityHolder
 import com.lannevel.dto.SocialOpportunitieDto
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity
+import app.events.ui.EventCompactHolder
+import app.events.ui.EventSummaryHolder
+import com.lannevel.dto.EventDto
+import com.lannevel.view.event.EventDetailPage
 
 // Shared click listener; [kind] selects which action runs for the given target and payload.
 class ClickDispatcher(
@@ -203,6 +207,20 @@ class ClickDispatcher(
                 val context = holder.binding.root.context
                 val intent = Intent(context, OpportunityDetailsActivity::class.java)
                 intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
+                context.startActivity(intent)
+            }
+            14 -> {
+                val holder = target as EventCompactHolder; val dto = payload as EventDto
+                val context = holder.binding.root.context
+                val intent = Intent(context, EventDetailPage::class.java)
+                intent.putExtra("bundle.extra.id", dto.event_id.toString())
+                context.startActivity(intent)
+            }
+            15 -> {
+                val holder = target as EventSummaryHolder; val dto = payload as EventDto
+                val context = holder.binding.root.context
+                val intent = Intent(context, EventDetailPage::class.java)
+                intent.putExtra("bundle.extra.id", dto.event_id.toString())
                 context.startActivity(intent)
             }
             else -> {

@@ -19,22 +19,6 @@
                 intent.putExtra("bundle.extra.id", dto.event_id.toString())
                 context.startActivity(intent)
             }
-// --- from ClickDispatcher.kt, at line 226 ---
-            14 -> {
-                val holder = target as EventCompactHolder; val dto = payload as EventDto
-                val context = holder.binding.root.context
-                val intent = Intent(context, EventDetailPage::class.java)
-                intent.putExtra("bundle.extra.id", dto.event_id.toString())
-                context.startActivity(intent)
-            }
-// --- from ClickDispatcher.kt, at line 233 ---
-            15 -> {
-                val holder = target as EventSummaryHolder; val dto = payload as EventDto
-                val context = holder.binding.root.context
-                val intent = Intent(context, EventDetailPage::class.java)
-                intent.putExtra("bundle.extra.id", dto.event_id.toString())
-                context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 240 ---
             16 -> {
                 val (activity, form) = (target as EventReportingFormActivity) to (payload as AdvancedFilterBindingBase)
@@ -188,10 +172,8 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
-import app.events.ui.EventCompactHolder
 import app.events.ui.EventItemHolder
 import app.events.ui.EventStatusHolder
-import app.events.ui.EventSummaryHolder
 import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda

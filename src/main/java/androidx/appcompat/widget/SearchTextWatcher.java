@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.courses.viewmodel.MyCoursesViewModel;
+import com.lannevel.view.event.EventListActivity;
+import com.lannevel.view.event.viewmodel.EventListViewModel;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -62,6 +64,12 @@ public final class SearchTextWatcher implements TextWatcher {
                     activity.currentPage = 0;
                     activity.opportunityAdapter.refresh();
                 }, SEARCH_DELAY_MS);
+                return;
+            }
+            default: {
+                EventListActivity activity = (EventListActivity) host;
+                activity.searchHandler.removeCallbacksAndMessages(null);
+                activity.searchHandler.postDelayed(() -> ((EventListViewModel) activity.getViewModel()).hitGetEventsApi(query), SEARCH_DELAY_MS);
                 return;
             }
         }

@@ -32,6 +32,8 @@ import app.list.RewardDiffCallback;
 import app.ui.binding.RewardBinding;
 import app.ui.binding.RewardItemBinding;
 import com.lannevel.dto.RewardDto;
+import com.lannevel.dto.EventDto;
+import app.ui.binding.EventItemBinding3;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import com.lannevel.dto.NotificationHistoryData;
@@ -55,7 +57,7 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Diff callback per kind: 1–3 event diffs, 4 rewards, 5 notifications, 6–10 opportunity
         // diffs, 11 participants, 12 opportunity holders. Kind 0 and any other value use
         // DefaultEventDiff. Change this chain together with both switches below.
-        super(viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
+        super(viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
         this.viewType = viewType;
     }
 
@@ -65,6 +67,29 @@ public final class EventListAdapter extends PagingDataAdapter {
         // what onCreateViewHolder built for this kind. A null item leaves the holder untouched,
         // still showing what it last displayed.
         switch (this.viewType) {
+            case 2:
+                EventCompactHolder compactHolder = (EventCompactHolder) holder;
+                EventDto compactEvent = (EventDto) getItem(position);
+                if (compactEvent != null) {
+                    // Unlike kinds 0 and 1, compact rows never call onItemClick.
+                    EventItemBinding3 compactBinding = (EventItemBinding3) compactHolder.binding;
+                    compactBinding.setEvent(compactEvent);
+                    Object compactClickListener = new ClickDispatcher(compactHolder, 14, compactEvent);
+                    compactHolder.binding.getRoot().setOnClickListener((View.OnClickListener) compactClickListener);
+                    compactHolder.binding.executePendingBindings();
+                }
+                break;
+            case 3:
+                EventSummaryHolder summaryHolder = (EventSummaryHolder) holder;
+                EventDto summaryEvent = (EventDto) getItem(position);
+                if (summaryEvent != null) {
+                    EventItemBinding3 summaryBinding = (EventItemBinding3) summaryHolder.binding;
+                    summaryBinding.setEvent(summaryEvent);
+                    Object summaryClickListener = new ClickDispatcher(summaryHolder, 15, summaryEvent);
+                    summaryHolder.binding.getRoot().setOnClickListener((View.OnClickListener) summaryClickListener);
+                    summaryHolder.binding.executePendingBindings();
+                }
+                break;
             case 4:
                 bindRewardItem(holder, position);
                 break;
@@ -117,6 +142,16 @@ public final class EventListAdapter extends PagingDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Here too the field, not the viewType argument, decides the holder.
         switch (this.viewType) {
+            case 2:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                EventItemBinding3 compactBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(compactBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new EventCompactHolder(compactBinding);
+            case 3:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                EventItemBinding3 summaryBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(summaryBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new EventSummaryHolder(summaryBinding);
             case 4:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToParent is false because RecyclerView adds the view itself; parent only

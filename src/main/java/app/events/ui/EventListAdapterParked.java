@@ -39,31 +39,6 @@
                     statusHolder.binding.g();
                 }
                 break;
-// --- from EventListAdapter.java, at line 118 ---
-            case 2:
-                EventCompactHolder compactHolder = (EventCompactHolder) holder;
-                EventDto compactEvent = (EventDto) getItem(position);
-                if (compactEvent != null) {
-                    // Unlike kinds 0 and 1, compact rows never call onItemClick.
-                    EventItemBinding3 compactBinding = (EventItemBinding3) compactHolder.binding;
-                    compactBinding.setEvent(compactEvent);
-                    Object compactClickListener = new ClickDispatcher(compactHolder, 14, compactEvent);
-                    compactHolder.binding.f.setOnClickListener((View.OnClickListener) compactClickListener);
-                    compactHolder.binding.g();
-                }
-                break;
-// --- from EventListAdapter.java, at line 130 ---
-            case 3:
-                EventSummaryHolder summaryHolder = (EventSummaryHolder) holder;
-                EventDto summaryEvent = (EventDto) getItem(position);
-                if (summaryEvent != null) {
-                    EventItemBinding3 summaryBinding = (EventItemBinding3) summaryHolder.binding;
-                    summaryBinding.setEvent(summaryEvent);
-                    Object summaryClickListener = new ClickDispatcher(summaryHolder, 15, summaryEvent);
-                    summaryHolder.binding.f.setOnClickListener((View.OnClickListener) summaryClickListener);
-                    summaryHolder.binding.g();
-                }
-                break;
 // --- from EventListAdapter.java, at line 147 ---
             case 6:
                 OpportunityViewHolder opportunityHolder = (OpportunityViewHolder) holder;
@@ -124,18 +99,6 @@
                 EventItemBinding3 statusBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
                 a_2.i("inflate(\n            Lay\u2026          false\n        )", statusBinding);
                 return new EventStatusHolder(statusBinding);
-// --- from EventListAdapter.java, at line 248 ---
-            case 2:
-                a_2.j("parent", parent);
-                EventItemBinding3 compactBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", compactBinding);
-                return new EventCompactHolder(compactBinding);
-// --- from EventListAdapter.java, at line 253 ---
-            case 3:
-                a_2.j("parent", parent);
-                EventItemBinding3 summaryBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", summaryBinding);
-                return new EventSummaryHolder(summaryBinding);
 // --- from EventListAdapter.java, at line 271 ---
             case 6:
                 a_2.j("parent", parent);

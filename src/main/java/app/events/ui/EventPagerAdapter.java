@@ -9,6 +9,8 @@ import app.callbacks.MyOngoingFragment;
 import app.callbacks.MyUpcomingOpportunityFragment;
 import app.callbacks.MyWishlistFragment;
 import app.callbacks.OpportunityListFragment;
+import events.CompletedEventsFragment;
+import events.UpcomingEventsFragment;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,6 +45,8 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         switch (pageType) {
+            case 1:
+                return position == 0 ? new UpcomingEventsFragment() : new CompletedEventsFragment();
             // Every pageType other than 0, 1 and 2 lands here, including negative values.
             default :
                 if (position == 0) {

@@ -6,9 +6,6 @@
                 // Position 0 is the upcoming list. Every other position gives the completed list,
                 // so only 0 and 1 matter with a count of 2.
                 return position == 0 ? new CreatedUpcomingEventsFragment() : new CreatedCompletedEventsFragment();
-// --- from EventPagerAdapter.java, at line 58 ---
-            case 1:
-                return position == 0 ? new UpcomingEventsFragment() : new CompletedEventsFragment();
 // --- from EventPagerAdapter.java, at line 60 ---
             case 2:
                 if (position == 0) {
@@ -30,7 +27,5 @@ import app.callbacks.CreatedBlockedFragment;
 import app.callbacks.CreatedCompletedFragment;
 import app.callbacks.CreatedOngoingOpportunityFragment;
 import app.callbacks.CreatedUpcomingOpportunityFragment;
-import events.CompletedEventsFragment;
 import events.CreatedCompletedEventsFragment;
 import events.CreatedUpcomingEventsFragment;
-import events.UpcomingEventsFragment;

@@ -20,6 +20,7 @@ import app.ui.binding.EventItemBinding2;
 
 
 import app.home.EventViewHolder;
+import pb.ActionClickListener;
 
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         // parent's width.
         params.width = (int) ((Resources.getSystem().getDisplayMetrics().widthPixels - 54 * Resources.getSystem().getDisplayMetrics().density) / 3);
         eventHolder.binding.getRoot().postInvalidate();
+        eventHolder.binding.getRoot().setOnClickListener(new ActionClickListener(eventHolder, eventHolder.owner, event, 1));
         eventHolder.binding.executePendingBindings();
     }
 

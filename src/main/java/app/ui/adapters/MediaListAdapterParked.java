@@ -43,8 +43,6 @@
         durationView.setText(format);
         mediaHolder.binding.g();
     }
-// --- from MediaListAdapter.java, at line 123 ---
-        eventHolder.binding.f.setOnClickListener(new ActionClickListener(eventHolder, eventHolder.owner, event, 1));
 // --- from MediaListAdapter.java, at line 131 ---
             case 0: {
                 a_2.j("parent", parent);
@@ -92,7 +90,6 @@
 
     }
 // --- imports from MediaListAdapter.java ---
-import pb.ActionClickListener;
 import android.widget.TextView;
 import bindings.AlbumItemBinding;
 import bindings.AlbumItemBindingImpl;

@@ -17,6 +17,7 @@ import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.courses.SortByCourses;
+import com.lannevel.view.event.EventDetailPage;
 import android.content.Context;
 import android.net.Uri;
 import com.lannevel.dto.NotificationHistoryData;
@@ -110,6 +111,17 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int headerKind = ExpandableHeaderViewHolder.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
                 actionListener.invoke();
+                return;
+            case 13:
+                EventDetailPage eventDetailPage = (EventDetailPage) obj;
+                int eventDetailDefault = EventDetailPage.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(eventDetailPage, "this$0");
+                // Calendar permissions are requested only when an event is loaded; with no event
+                // the click is ignored.
+                if (eventDetailPage.mEventsResDto != null) {
+                    eventDetailPage.resultLauncher.launch(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"});
+                    return;
+                }
                 return;
             case 5:
                 BaseActivity baseActivity = (BaseActivity) obj;

@@ -8,18 +8,6 @@
                 Intrinsics.checkNotNullParameter(creatorDashboardActivity, "this$0");
                 creatorDashboardActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
-// --- from SwitchingClickListener.java, at line 131 ---
-            case 13:
-                EventDetailPage eventDetailPage = (EventDetailPage) obj;
-                int eventDetailDefault = EventDetailPage.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eventDetailPage, "this$0");
-                // Calendar permissions are requested only when an event is loaded; with no event
-                // the click is ignored.
-                if (eventDetailPage.event != null) {
-                    eventDetailPage.resultLauncher.launch(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"});
-                    return;
-                }
-                return;
 // --- from SwitchingClickListener.java, at line 142 ---
             case 14:
                 MyCreatedEventsActivity myCreatedEventsActivity = (MyCreatedEventsActivity) obj;
@@ -117,7 +105,6 @@ import android.content.Intent;
 import com.lannevel.R;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.CreateEventActivity;
-import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;

@@ -48,6 +48,7 @@ import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
@@ -178,6 +179,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));

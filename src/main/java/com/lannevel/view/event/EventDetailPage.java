@@ -10,34 +10,34 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.dispatch.ActionDispatcher;
 
-import app.contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.listeners.SwitchingClickListener;
 
 import app.ui.binding.EventItemBinding;
 
-import app.ui.listeners.LiveDataObserver;
+import app.creator.verification.FunctionObserver;
 
 /**
  * Shows one event, loaded by the ID passed in the "bundle.extra.id" extra.
  */
 public final class EventDetailPage extends EventDetailActivityBase {
-    public EventsResDto event;
+    public EventsResDto mEventsResDto;
     /**
      * registerForActivityResult has to be called before the activity is started, which is why this
      * is a field initializer and not a lazy setup.
      */
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActionDispatcher(22, this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActionDispatcher(22, this));
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void setupObservers() {
-        ((EventItemBinding) getBinding()).toolbar.setOnClickListener(new SwitchingClickListener(13, this));
+        ((EventItemBinding) getBinding()).dateText.setOnClickListener(new SwitchingClickListener(13, this));
     }
 
     @Override
     public void setupViews() {
-        ((EventViewModel) getViewModel()).getResEvents().observe(this, new LiveDataObserver(15, new EventDetailCallback(this, 0)));
+        ((EventViewModel) getViewModel()).getResEvents().observe(this, new FunctionObserver(15, new EventDetailCallback(this, 0)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
+import androidx.appcompat.widget.SearchTextWatcher;
 
 import app.event.EventListActivityBase;
 
@@ -14,7 +14,7 @@ import app.callbacks2.SwitchCallback;
 
 import java.util.ArrayList;
 
-import app.ui.listeners.LiveDataObserver;
+import app.creator.verification.FunctionObserver;
 
 import app.ui.binding.BaseSearchBinding;
 
@@ -43,12 +43,12 @@ public final class EventListActivity extends EventListActivityBase {
 
     @Override
     public void setupObservers() {
-        TextView searchField = ((BaseSearchBinding) getBinding()).etSearch;
-        searchField.addTextChangedListener(new a3_2(3, this));
+        TextView searchField = ((BaseSearchBinding) getBinding()).searchView;
+        searchField.addTextChangedListener(new SearchTextWatcher(3, this));
     }
 
     @Override
     public void setupViews() {
-        ((EventListViewModel) this.getViewModel()).getResEvents().observe(this,  new LiveDataObserver(16, new SwitchCallback(16, this)));
+        ((EventListViewModel) this.getViewModel()).getResEvents().observe(this,  new FunctionObserver(16, new SwitchCallback(16, this)));
     }
 }

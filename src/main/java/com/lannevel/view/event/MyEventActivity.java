@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.dispatch.ActionDispatcher;
 
-import app.tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.ui.binding.TabPagerBinding;
+import app.ui.binding.TabPagerBinding2;
 
 import app.events.ui.EventPagerAdapter;
 
@@ -24,16 +24,16 @@ public final class MyEventActivity extends MyEventActivityBase {
 
     @Override
     public void setupData() {
-        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        TabPagerBinding2 binding = (TabPagerBinding2) getBinding();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         // Page fragments follow this activity's fragment manager and lifecycle.
         EventPagerAdapter pagerAdapter = new EventPagerAdapter(supportFragmentManager, lifecycle, 1);
         binding.viewPager.setAdapter(pagerAdapter);
         ActionDispatcher tabConfiguration = new ActionDispatcher(24, this);
-        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
-        ViewPager2 viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        TabLayout tabLayout = ((TabPagerBinding2) getBinding()).tabLayout;
+        ViewPager2 viewPager = ((TabPagerBinding2) getBinding()).viewPager;
         // Called after the adapter is set, so tabs can be built from the pager's pages.
-        new TabMediator(tabLayout, viewPager, tabConfiguration).attach();
+        new TabLayoutMediator(tabLayout, viewPager, tabConfiguration).attach();
     }
 }
