@@ -70,6 +70,10 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 // (ItemClickListener 0) and whose rows open an event's page (ActionClickListener 1, title R.string.events).
                 ArrayList<Events> events_list = homeDto.getEvents_list();
                 arrayList2.add(new HomePageListData(dashboardActivity.getString(R.string.events), events_list == null ? new ArrayList() : events_list));
+                // The courses section comes third: its header opens the course list (ItemClickListener 0, position 2)
+                // and its rows a course's page (ActionClickListener 1, title R.string.courses).
+                ArrayList<Events> course_list = homeDto.getCourse_list();
+                arrayList2.add(new HomePageListData(dashboardActivity.getString(R.string.courses), course_list == null ? new ArrayList() : course_list));
                 // Only the exact string "1" selects the ViewPager2 layout; null or any other value
                 // selects the older pager.
                 dashboardActivity.dialogShown = Intrinsics.areEqual(homeDto.getBannerOrCampaign(), "1");

@@ -13,9 +13,14 @@ import java.util.ArrayList;
 
 import com.lannevel.support.StandIn;
 import com.lannevel.view.authentication.LoginActivity;
+import com.lannevel.view.courses.CourseDetailActivity;
+import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.profile.ProfileActivity;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.BaseRecyclerBinding;
 import app.ui.binding.MainDrawerBinding;
 
 import org.junit.After;
@@ -66,7 +71,16 @@ public class DashboardTest {
     public void homeDataFillsTheFiguresTheBannersAndTheSections() {
         assertEquals(dashboard.getString(com.lannevel.R.string.points_count, "320"), binding.versionText.getText().toString());
         assertTrue(binding.viewPager2.getAdapter().getItemCount() > 1);
-        assertTrue(binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(3, binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void homeSectionsOpenTheirListAndTheirRowsTheirPage() {
+        BaseRecyclerBinding courses = DataBindingUtil.getBinding(StandIn.row(binding.recyclerView, 2));
+        courses.container.performClick();
+        assertEquals(CoursesListActivity.class.getName(), next(dashboard));
+        StandIn.row(courses.recyclerView, 0).performClick();
+        assertEquals(CourseDetailActivity.class.getName(), next(dashboard));
     }
 
     @Test
