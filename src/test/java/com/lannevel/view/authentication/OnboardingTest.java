@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import app.ui.binding.InputBinding;
 import app.ui.binding.TextPairBinding2;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.lannevel.R;
 import com.lannevel.support.StandIn;
 import com.lannevel.view.dashboard.DashboardActivity;
@@ -153,10 +150,6 @@ public class OnboardingTest {
     public void googleSignInOfAKnownAccountOpensTheDashboard() throws Exception {
         StandIn standIn = new StandIn();
         try {
-            // Play services' own manifest gives the app this entry; the build merges no library manifests.
-            ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-            info.metaData = new Bundle();
-            info.metaData.putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             ((InputBinding) login.getBinding()).endIcon.performClick();
             ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
