@@ -1,0 +1,188 @@
+package com.lannevel.view.event;
+
+import static com.lannevel.support.StandIn.row;
+import static com.lannevel.support.StandIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.ui.binding.BaseRecyclerBinding;
+import app.ui.binding.BaseSearchBinding;
+import app.ui.binding.EventItemBinding;
+import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.TitledListBinding;
+import com.lannevel.R;
+import com.lannevel.support.StandIn;
+import com.lannevel.view.dashboard.DashboardActivity;
+import device.CalendarStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Events as Asha reaches them from the dashboard: an event's page and joining it (into the device calendar), my
+ * events' tabs, the event list and its search. Seed events: 1 "Clean-up walk" 09:00-11:00, 2 "Career webinar".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+    private static final String[] CALENDAR = {"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"};
+    private StandIn standIn;
+    private CalendarStandIn calendar;
+    private DashboardActivity dashboard;
+    private MainDrawerBinding home;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new StandIn().signIn(0);
+        standIn.prefs.edit().putInt("is_profile_completed", 1).commit();
+        calendar = CalendarStandIn.register();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CALENDAR);
+    }
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The dashboard's second home section, the events. */
+    private BaseRecyclerBinding eventsSection() {
+        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        home = (MainDrawerBinding) dashboard.getBinding();
+        waitFor(() -> home.recyclerView.getAdapter() != null && home.recyclerView.getAdapter().getItemCount() == 3);
+        return DataBindingUtil.getBinding(row(home.recyclerView, 1));
+    }
+
+    /** Event 1's page, opened from the home's events section. */
+    private EventDetailPage firstEvent() {
+        row(eventsSection().recyclerView, 0).performClick();
+        EventDetailPage page = next(dashboard, EventDetailPage.class);
+        assertEquals("1", page.getIntent().getStringExtra("bundle.extra.id"));
+        waitFor(() -> page.mEventsResDto != null);
+        return page;
+    }
+
+    @Test
+    public void joiningAnEventRecordsItAndPutsItInTheCalendar() {
+        EventDetailPage page = firstEvent();
+        // the binding's locationText is the view that shows the event's name (titleText its description)
+        assertEquals("Clean-up walk", ((EventItemBinding) page.getBinding()).locationText.getText().toString());
+        ((EventItemBinding) page.getBinding()).dateText.performClick();
+        waitFor(() -> calendar.events().size() == 1);
+        assertEquals("You have joined the event.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, standIn.backend.records("event_joins").size());
+        ContentValues event = calendar.events().get(0);
+        assertEquals("Clean-up walk", event.getAsString("title"));
+        assertEquals("+P120M", event.getAsString("duration"));
+    }
+
+    @Test
+    public void joiningWithTheCalendarRefusedDoesNotJoin() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CALENDAR);
+        EventDetailPage page = firstEvent();
+        ((EventItemBinding) page.getBinding()).dateText.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page.getString(R.string.calendar_permission_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, standIn.backend.records("event_joins").size());
+    }
+
+    @Test
+    public void joiningWithAnIncompleteProfileAsksToCompleteIt() {
+        standIn.prefs.edit().putInt("is_profile_completed", 0).commit();
+        EventDetailPage page = firstEvent();
+        ((EventItemBinding) page.getBinding()).dateText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(page.getString(R.string.please_complete_your_profile), message.getText().toString());
+        assertEquals(0, standIn.backend.records("event_joins").size());
+    }
+
+    /** My events, opened from the drawer's my_events row. */
+    private MyEventActivity myEvents() {
+        eventsSection();
+        for (int i = 0; i < home.profileBinding.itemsList.getAdapter().getItemCount(); i++) {
+            home.profileBinding.itemsList.scrollToPosition(i);
+            View drawerRow = row(home.profileBinding.itemsList, i);
+            ArrayList<View> found = new ArrayList<>();
+            drawerRow.findViewsWithText(found, dashboard.getString(R.string.my_events), View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                drawerRow.findViewById(R.id.menu_container).performClick();
+                return next(dashboard, MyEventActivity.class);
+            }
+        }
+        throw new AssertionError("no my_events row in the drawer");
+    }
+
+    private static TitledListBinding tab(MyEventActivity my, int position) {
+        ((TabPagerBinding2) my.getBinding()).viewPager.setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = my.getSupportFragmentManager().findFragmentByTag("f" + position);
+        return DataBindingUtil.getBinding(page.requireView());
+    }
+
+    @Test
+    public void myEventsUpcomingTabListsTheJoinedEvent() throws Exception {
+        standIn.post(0, "join-events", "event_id=1");
+        MyEventActivity my = myEvents();
+        assertEquals("Upcoming", ((TabPagerBinding2) my.getBinding()).tabLayout.getTabAt(0).getText().toString());
+        TitledListBinding upcoming = tab(my, 0);
+        waitFor(() -> upcoming.mRecyclerView.getAdapter().getItemCount() == 1);
+        row(upcoming.mRecyclerView, 0).performClick();
+        assertEquals("1", next(my, EventDetailPage.class).getIntent().getStringExtra("bundle.extra.id"));
+    }
+
+    @Test
+    public void myEventsCompletedTabWithNoEventsSaysNoDataFound() {
+        MyEventActivity my = myEvents();
+        assertEquals("Completed", ((TabPagerBinding2) my.getBinding()).tabLayout.getTabAt(1).getText().toString());
+        TitledListBinding completed = tab(my, 1);
+        waitFor(() -> completed.mTitleText.getVisibility() == View.VISIBLE);
+        assertEquals("No data found", completed.mTitleText.getText().toString());
+        assertEquals(0, completed.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eventListSearchNarrowsTheListAndItsRowOpensTheEvent() {
+        eventsSection().container.performClick();
+        EventListActivity list = next(dashboard, EventListActivity.class);
+        BaseSearchBinding binding = (BaseSearchBinding) list.getBinding();
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
+        binding.searchView.setText("webinar");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 1);
+        row(binding.recyclerView, 0).performClick();
+        assertEquals("2", next(list, EventDetailPage.class).getIntent().getStringExtra("bundle.extra.id"));
+    }
+}
