@@ -4,32 +4,32 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.binding.ImageBindingAdapters;
-import app.base.LambdaBase;
-import app.callbacks3.LoadStateError;
-import app.callbacks3.LoadStates;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import adapters.ImageBindingAdapters;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 import app.ui.binding.TitledListBinding;
-import app.util.Callback;
-import app.util.UnitValue;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks in one class, chosen by switchId: 0 handles load states, and any other value
  * submits paging data.
  */
-public final class CompletedEventsCollector extends LambdaBase implements Callback {
+public final class CompletedEventsCollector extends Lambda implements Function1 {
 
     public final int switchId;
     public final CreatedCompletedEventsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.UNIT;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
-                onLoadState((LoadStates) obj);
+                onLoadState((CombinedLoadStates) obj);
                 break;
             default:
                 onPagingData((PagingData) obj);
@@ -38,31 +38,31 @@ public final class CompletedEventsCollector extends LambdaBase implements Callba
         return unitValue;
     }
 
-    // Shows the "data not found" view when an append error leaves the list empty, hides it otherwise
-    private void onLoadState(LoadStates loadState) {
+    // Shows the "data not found" view when loading ends with the list empty, hides it otherwise
+    private void onLoadState(CombinedLoadStates loadState) {
         // Both conditions must hold. Otherwise, or if the adapter still has items, the view is
         // hidden.
-        if ((loadState.append.value instanceof LoadStateError) && loadState.refresh.value) {
-            ScreenHolder mCreatedCompletedEventAdapter = this.fragment.mCreatedCompletedEventAdapter;
+        if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+            PagingDataAdapter mCreatedCompletedEventAdapter = this.fragment.mCreatedCompletedEventAdapter;
             if (mCreatedCompletedEventAdapter == null) {
                 // The adapter is assigned in the fragment's initViews. If it is null here, throw
                 // null always raises a NullPointerException.
-                a_2.V("mCreatedCompletedEventAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedEventAdapter");
                 throw null;
             } else if (mCreatedCompletedEventAdapter.getItemCount() < 1) {
-                TextView dataNotFound = ((TitledListBinding) this.fragment.getBinding()).dataNotFound;
+                TextView dataNotFound = ((TitledListBinding) this.fragment.getBinding()).mTitleText;
                 // 0 is View.VISIBLE.
                 dataNotFound.setVisibility(0);
                 return;
             }
         }
         int mInitialState = CreatedCompletedEventsFragment.INITIAL_STATE;
-        TextView dataNotFound = ((TitledListBinding) this.fragment.getBinding()).dataNotFound;
+        TextView dataNotFound = ((TitledListBinding) this.fragment.getBinding()).mTitleText;
         ImageBindingAdapters.hide(dataNotFound);
     }
 
     private void onPagingData(PagingData pagingData) {
-        ScreenHolder mCreatedCompletedEventAdapter = this.fragment.mCreatedCompletedEventAdapter;
+        PagingDataAdapter mCreatedCompletedEventAdapter = this.fragment.mCreatedCompletedEventAdapter;
         if (mCreatedCompletedEventAdapter != null) {
             Lifecycle lifecycle = this.fragment.getLifecycle();
             // Tied to the fragment's lifecycle, so submission follows that lifecycle rather than
@@ -70,7 +70,7 @@ public final class CompletedEventsCollector extends LambdaBase implements Callba
             mCreatedCompletedEventAdapter.submitData(lifecycle, pagingData);
             return;
         }
-        a_2.V("mCreatedCompletedEventAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedEventAdapter");
         throw null;
     }
 

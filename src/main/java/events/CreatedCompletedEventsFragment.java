@@ -2,13 +2,13 @@ package events;
 
 import com.lannevel.view.event.viewmodel.EventViewModel;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 import app.events.ui.EventListAdapter;
 import app.ui.binding.TitledListBinding;
-import app.util.CallbackObserver;
-import app.util.CollectionUtils;
-import app.util.Pair;
-import com.google.android.material.timepicker.a_2;
+import app.creator.verification.FunctionObserver;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for displaying created completed events.
@@ -30,8 +30,8 @@ public final class CreatedCompletedEventsFragment extends HiltCompletedEventsBas
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("user_id", userId);
         pairArr[1] = new Pair("type", "completed");
-        ((EventViewModel) getViewModel()).hitGetCreatedEventsApi(CollectionUtils.toMap(pairArr));
-        ((EventViewModel) getViewModel()).getMEventsLiveData().observe(this, new CallbackObserver(17, new CompletedEventsCollector(this, 1)));
+        ((EventViewModel) getViewModel()).hitGetCreatedEventsApi(MapsKt.hashMapOf(pairArr));
+        ((EventViewModel) getViewModel()).getMEventsLiveData().observe(this, new FunctionObserver(17, new CompletedEventsCollector(this, 1)));
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class CreatedCompletedEventsFragment extends HiltCompletedEventsBas
         // it and throws on null.
         mCreatedCompletedEventAdapter = new EventListAdapter(0);
         ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(mCreatedCompletedEventAdapter);
-        ScreenHolder screenHolder = mCreatedCompletedEventAdapter;
+        PagingDataAdapter screenHolder = mCreatedCompletedEventAdapter;
         if (screenHolder != null) {
             screenHolder.addLoadStateListener(new CompletedEventsCollector(this, 0));
         } else {
-            a_2.V("mCreatedCompletedEventAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedEventAdapter");
             throw null;
         }
     }

@@ -2,13 +2,13 @@ package events;
 
 import com.lannevel.view.event.viewmodel.EventViewModel;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 import app.events.ui.EventListAdapter;
 import app.ui.binding.TitledListBinding;
-import app.util.CallbackObserver;
-import app.util.CollectionUtils;
-import app.util.Pair;
-import com.google.android.material.timepicker.a_2;
+import app.creator.verification.FunctionObserver;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for displaying created upcoming events.
@@ -31,8 +31,8 @@ public final class CreatedUpcomingEventsFragment extends HiltUpcomingEventsBase 
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("user_id", userId);
         pairArr[1] = new Pair("type", "upcoming");
-        ((EventViewModel) getViewModel()).hitGetCreatedEventsApi(CollectionUtils.toMap(pairArr));
-        ((EventViewModel) getViewModel()).getMEventsLiveData().observe(this, new CallbackObserver(18, new UpcomingEventsCollector(this, 1)));
+        ((EventViewModel) getViewModel()).hitGetCreatedEventsApi(MapsKt.hashMapOf(pairArr));
+        ((EventViewModel) getViewModel()).getMEventsLiveData().observe(this, new FunctionObserver(18, new UpcomingEventsCollector(this, 1)));
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class CreatedUpcomingEventsFragment extends HiltUpcomingEventsBase 
         // dereferences it and throws on null.
         mCreatedUpcomingEventAdapter = new EventListAdapter(1);
         ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(mCreatedUpcomingEventAdapter);
-        ScreenHolder screenHolder = mCreatedUpcomingEventAdapter;
+        PagingDataAdapter screenHolder = mCreatedUpcomingEventAdapter;
         if (screenHolder != null) {
             screenHolder.addLoadStateListener(new UpcomingEventsCollector(this, 0));
         } else {
-            a_2.V("mCreatedUpcomingEventAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingEventAdapter");
             throw null;
         }
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 import com.lannevel.view.event.viewmodel.EventViewModel;
 
-import app.crash.CrashReporter;
-import app.di.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ViewModelCImpl;
 import app.ui.BaseViewModelFragment;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the created completed events list: wraps the fragment context
  * and injects the preference helper on first attach.
  */
-public abstract class HiltCompletedEventsBase extends BaseViewModelFragment implements GeneratedComponent {
+public abstract class HiltCompletedEventsBase extends BaseViewModelFragment implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
@@ -54,13 +54,13 @@ public abstract class HiltCompletedEventsBase extends BaseViewModelFragment impl
         super.onAttach(activity);
         // A re-attach must use the same activity as the first attach, because the wrapper created
         // then is kept.
-        CrashReporter.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag ensures prefHelper is injected
         // only once.
         if (!injected) {
             injected = true;
-            ((CreatedCompletedEventsFragment) this).prefHelper = ((ViewModelCImpl) ((MatchInput) ((CreatedCompletedEventsFragment) this).generatedComponent())).activityCImpl.getPrefHelper();
+            ((CreatedCompletedEventsFragment) this).mPrefHelper = ((ViewModelCImpl) ((app.events.EventsCallbacks) ((CreatedCompletedEventsFragment) this).generatedComponent())).activityCImpl.getPreferenceStore();
         }
     }
 
@@ -68,15 +68,15 @@ public abstract class HiltCompletedEventsBase extends BaseViewModelFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a context that is wrapped with the fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Created once. Later attaches keep the first wrapper, which the check in onAttach relies
         // on.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = a_2.y(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltCompletedEventsBase extends BaseViewModelFragment impl
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((CreatedCompletedEventsFragment) this).prefHelper = ((ViewModelCImpl) ((MatchInput) ((CreatedCompletedEventsFragment) this).generatedComponent())).activityCImpl.getPrefHelper();
+            ((CreatedCompletedEventsFragment) this).mPrefHelper = ((ViewModelCImpl) ((app.events.EventsCallbacks) ((CreatedCompletedEventsFragment) this).generatedComponent())).activityCImpl.getPreferenceStore();
         }
     }
 

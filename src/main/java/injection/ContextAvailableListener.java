@@ -192,6 +192,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 19: {
+                app.event.MyCreatedEventsActivityBase activity = (app.event.MyCreatedEventsActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventStateListener) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             case 20: {
                 app.event.MyEventActivityBase activity = (app.event.MyEventActivityBase) this.target;
                 if (!activity.injected) {

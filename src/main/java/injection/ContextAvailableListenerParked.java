@@ -37,14 +37,5 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 216 ---
-            case 19: {
-                app.event.MyCreatedEventsActivityBase activity = (app.event.MyCreatedEventsActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventStateListener) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- imports from ContextAvailableListener.java ---
 import app.ui.BaseActivity;

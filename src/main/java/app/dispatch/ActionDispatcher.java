@@ -39,6 +39,7 @@ import com.lannevel.view.certificate.CertificateActivity;
 import android.net.Uri;
 import java.io.OutputStream;
 import com.lannevel.view.event.EventDetailPage;
+import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.event.viewmodel.EventViewModel;
 import app.back.InputMethodLookup;
@@ -296,6 +297,11 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
             case 21: {
                 MyCoursesActivity activity = (MyCoursesActivity) target;
                 callback.setText(activity.getString(tabIndex == 0 ? R.string.enrolled : R.string.completed));
+                return;
+            }
+            case 23: {
+                MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;
+                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
                 return;
             }
             case 24: {

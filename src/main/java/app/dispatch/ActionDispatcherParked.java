@@ -40,12 +40,6 @@
                     }
                     return;
                 }
-// --- from ActionDispatcher.java, at line 227 ---
-            case 23: {
-                MyCreatedEventsActivity activity = (MyCreatedEventsActivity) target;
-                callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
-                return;
-            }
 // --- from ActionDispatcher.java, at line 237 ---
             case 26: {
                 CreatedOpportunityActivity activity = (CreatedOpportunityActivity) target;
@@ -76,7 +70,6 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import com.lannevel.dto.ReferenceDto;
-import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import java.io.BufferedWriter;

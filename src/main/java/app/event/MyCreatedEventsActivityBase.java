@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 
 import app.ui.BaseActivity;
-import component.GeneratedComponent;
-import listener.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import injection.ContextAvailableListener;
 
 /**
  * Hilt base for the created-events screen. Only a layout goes to the parent, with no ViewModel
  * class.
  */
-public abstract class MyCreatedEventsActivityBase extends BaseActivity implements GeneratedComponent {
+public abstract class MyCreatedEventsActivityBase extends BaseActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read below never sees a half-built manager.
      */

@@ -38,6 +38,8 @@ import com.lannevel.dto.SocialOpportunitieDto
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity
 import app.events.ui.EventCompactHolder
 import app.events.ui.EventSummaryHolder
+import app.events.ui.EventItemHolder
+import app.events.ui.EventStatusHolder
 import com.lannevel.dto.EventDto
 import com.lannevel.view.event.EventDetailPage
 
@@ -207,6 +209,22 @@ class ClickDispatcher(
                 val context = holder.binding.root.context
                 val intent = Intent(context, OpportunityDetailsActivity::class.java)
                 intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
+                context.startActivity(intent)
+            }
+            12 -> {
+                val holder = target as EventItemHolder; val dto = payload as EventDto
+                val context = holder.binding.root.context
+                val intent = Intent(context, EventDetailPage::class.java)
+                // Kinds 12–15 differ only in holder type. All of them open the event detail page
+                // with event_id as a String.
+                intent.putExtra("bundle.extra.id", dto.event_id.toString())
+                context.startActivity(intent)
+            }
+            13 -> {
+                val holder = target as EventStatusHolder; val dto = payload as EventDto
+                val context = holder.binding.root.context
+                val intent = Intent(context, EventDetailPage::class.java)
+                intent.putExtra("bundle.extra.id", dto.event_id.toString())
                 context.startActivity(intent)
             }
             14 -> {

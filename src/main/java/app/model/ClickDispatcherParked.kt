@@ -1,24 +1,6 @@
 // Out of the build: branches of ClickDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ClickDispatcher.kt; they go back when their screens come in.
 
-// --- from ClickDispatcher.kt, at line 210 ---
-            12 -> {
-                val holder = target as EventItemHolder; val dto = payload as EventDto
-                val context = holder.binding.root.context
-                val intent = Intent(context, EventDetailPage::class.java)
-                // Kinds 12–15 differ only in holder type. All of them open the event detail page
-                // with event_id as a String.
-                intent.putExtra("bundle.extra.id", dto.event_id.toString())
-                context.startActivity(intent)
-            }
-// --- from ClickDispatcher.kt, at line 219 ---
-            13 -> {
-                val holder = target as EventStatusHolder; val dto = payload as EventDto
-                val context = holder.binding.root.context
-                val intent = Intent(context, EventDetailPage::class.java)
-                intent.putExtra("bundle.extra.id", dto.event_id.toString())
-                context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 240 ---
             16 -> {
                 val (activity, form) = (target as EventReportingFormActivity) to (payload as AdvancedFilterBindingBase)
@@ -172,8 +154,6 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
-import app.events.ui.EventItemHolder
-import app.events.ui.EventStatusHolder
 import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda

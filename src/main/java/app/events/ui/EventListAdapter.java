@@ -34,6 +34,7 @@ import app.ui.binding.RewardItemBinding;
 import com.lannevel.dto.RewardDto;
 import com.lannevel.dto.EventDto;
 import app.ui.binding.EventItemBinding3;
+import app.ui.binding.ListItemEventBinding;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import com.lannevel.dto.NotificationHistoryData;
@@ -57,7 +58,7 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Diff callback per kind: 1–3 event diffs, 4 rewards, 5 notifications, 6–10 opportunity
         // diffs, 11 participants, 12 opportunity holders. Kind 0 and any other value use
         // DefaultEventDiff. Change this chain together with both switches below.
-        super(viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
+        super(viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 || viewType == 0 || viewType == 1 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kinds 0, 1: created events (DefaultEventDiff and OngoingEventDiff are this same callback); kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
         this.viewType = viewType;
     }
 
@@ -67,6 +68,40 @@ public final class EventListAdapter extends PagingDataAdapter {
         // what onCreateViewHolder built for this kind. A null item leaves the holder untouched,
         // still showing what it last displayed.
         switch (this.viewType) {
+            case 0:
+                EventItemHolder eventHolder = (EventItemHolder) holder;
+                EventDto event = (EventDto) getItem(position);
+                if (event != null) {
+                    EventItemBinding3 binding = (EventItemBinding3) eventHolder.binding;
+                    binding.setEvent(event);
+                    binding.updateState();
+                    // A new listener is set on each bind, so a recycled row never keeps the
+                    // previous item's click target.
+                    Object clickListener = new ClickDispatcher(eventHolder, 12, event);
+                    eventHolder.binding.getRoot().setOnClickListener((View.OnClickListener) clickListener);
+                    eventHolder.binding.executePendingBindings();
+                }
+                break;
+            case 1:
+                EventStatusHolder statusHolder = (EventStatusHolder) holder;
+                EventDto statusEvent = (EventDto) getItem(position);
+                if (statusEvent != null) {
+                    statusHolder.binding.setEvent(statusEvent);
+                    ListItemEventBinding statusBinding = (ListItemEventBinding) statusHolder.binding;
+                    // expanded is written as a field, not through a setter, so dirty flag 2L is
+                    // raised by hand under the binding's own lock before c() and n() run.
+                    statusBinding.expanded = true;
+                    synchronized (statusBinding) {
+                        statusBinding.mDirtyFlags |= 2L;
+                    }
+                    statusBinding.notifyChange();
+                    statusBinding.executePendingBindings();
+                    statusHolder.binding.updateState();
+                    Object statusClickListener = new ClickDispatcher(statusHolder, 13, statusEvent);
+                    statusHolder.binding.getRoot().setOnClickListener((View.OnClickListener) statusClickListener);
+                    statusHolder.binding.executePendingBindings();
+                }
+                break;
             case 2:
                 EventCompactHolder compactHolder = (EventCompactHolder) holder;
                 EventDto compactEvent = (EventDto) getItem(position);
@@ -142,6 +177,18 @@ public final class EventListAdapter extends PagingDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Here too the field, not the viewType argument, decides the holder.
         switch (this.viewType) {
+            case 0:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                // Kinds 0–3 share one binding class and differ only in holder class, which is what
+                // the bind switch casts to.
+                EventItemBinding3 binding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+                return new EventItemHolder(binding);
+            case 1:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                EventItemBinding3 statusBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(statusBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new EventStatusHolder(statusBinding);
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 EventItemBinding3 compactBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);

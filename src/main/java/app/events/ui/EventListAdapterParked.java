@@ -3,42 +3,6 @@
 
 // --- from EventListAdapter.java, at line 74 ---
         super(viewType == 1 ? OngoingEventDiff.CALLBACK : (viewType == 2 ? PastEventDiff.CALLBACK : (viewType == 3 ? UpcomingEventDiff.CALLBACK : (viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : (viewType == 6 ? OpportunityDiffCallback.INSTANCE : (viewType == 7 ? OpportunityDiffCallbackCopy.INSTANCE : (viewType == 8 ? OpportunityDiffItemCallback.INSTANCE : (viewType == 9 ? OpportunityDiffListCallback.INSTANCE : (viewType == 10 ? OpportunityDiffEntryCallback.INSTANCE : (viewType == 11 ? ParticipantsDiff.INSTANCE : (viewType == 12 ? OpportunityHolderDiff.INSTANCE : DefaultEventDiff.CALLBACK))))))))))));
-// --- from EventListAdapter.java, at line 84 ---
-            case 0:
-                EventItemHolder eventHolder = (EventItemHolder) holder;
-                EventDto event = (EventDto) getItem(position);
-                if (event != null) {
-                    EventItemBinding3 binding = (EventItemBinding3) eventHolder.binding;
-                    binding.setEvent(event);
-                    binding.onItemClick();
-                    // A new listener is set on each bind, so a recycled row never keeps the
-                    // previous item's click target.
-                    Object clickListener = new ClickDispatcher(eventHolder, 12, event);
-                    eventHolder.binding.f.setOnClickListener((View.OnClickListener) clickListener);
-                    eventHolder.binding.g();
-                }
-                break;
-// --- from EventListAdapter.java, at line 98 ---
-            case 1:
-                EventStatusHolder statusHolder = (EventStatusHolder) holder;
-                EventDto statusEvent = (EventDto) getItem(position);
-                if (statusEvent != null) {
-                    statusHolder.binding.setEvent(statusEvent);
-                    ListItemEventBinding statusBinding = (ListItemEventBinding) statusHolder.binding;
-                    // expanded is written as a field, not through a setter, so dirty flag 2L is
-                    // raised by hand under the binding's own lock before c() and n() run.
-                    statusBinding.expanded = true;
-                    synchronized (statusBinding) {
-                        statusBinding.mDirtyFlags |= 2L;
-                    }
-                    statusBinding.c();
-                    statusBinding.n();
-                    statusHolder.binding.onItemClick();
-                    Object statusClickListener = new ClickDispatcher(statusHolder, 13, statusEvent);
-                    statusHolder.binding.f.setOnClickListener((View.OnClickListener) statusClickListener);
-                    statusHolder.binding.g();
-                }
-                break;
 // --- from EventListAdapter.java, at line 147 ---
             case 6:
                 OpportunityViewHolder opportunityHolder = (OpportunityViewHolder) holder;
@@ -85,20 +49,6 @@
                     participantHolder.binding.g();
                 }
                 break;
-// --- from EventListAdapter.java, at line 236 ---
-            case 0:
-                a_2.j("parent", parent);
-                // Kinds 0–3 share one binding class and differ only in holder class, which is what
-                // the bind switch casts to.
-                EventItemBinding3 binding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", binding);
-                return new EventItemHolder(binding);
-// --- from EventListAdapter.java, at line 243 ---
-            case 1:
-                a_2.j("parent", parent);
-                EventItemBinding3 statusBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", statusBinding);
-                return new EventStatusHolder(statusBinding);
 // --- from EventListAdapter.java, at line 271 ---
             case 6:
                 a_2.j("parent", parent);
@@ -122,7 +72,6 @@ import com.lannevel.dto.EventDto;
 import com.lannevel.dto.ParticipantsDto;
 import app.list.RewardDiffCallback;
 import app.ui.binding.EventItemBinding3;
-import app.ui.binding.ListItemEventBinding;
 import app.ui.binding.ParticipantItemBinding;
 import app.ui.notifications.NotificationDiffCallback;
 import app.opportunities.OngoingParticipantsClickListener;

@@ -10,6 +10,8 @@ import app.callbacks.MyUpcomingOpportunityFragment;
 import app.callbacks.MyWishlistFragment;
 import app.callbacks.OpportunityListFragment;
 import events.CompletedEventsFragment;
+import events.CreatedCompletedEventsFragment;
+import events.CreatedUpcomingEventsFragment;
 import events.UpcomingEventsFragment;
 
 
@@ -45,6 +47,10 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         switch (pageType) {
+            case 0:
+                // Position 0 is the upcoming list. Every other position gives the completed list,
+                // so only 0 and 1 matter with a count of 2.
+                return position == 0 ? new CreatedUpcomingEventsFragment() : new CreatedCompletedEventsFragment();
             case 1:
                 return position == 0 ? new UpcomingEventsFragment() : new CompletedEventsFragment();
             // Every pageType other than 0, 1 and 2 lands here, including negative values.

@@ -1,11 +1,6 @@
 // Out of the build: branches of EventPagerAdapter for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from EventPagerAdapter.java; they go back when their screens come in.
 
-// --- from EventPagerAdapter.java, at line 54 ---
-            case 0:
-                // Position 0 is the upcoming list. Every other position gives the completed list,
-                // so only 0 and 1 matter with a count of 2.
-                return position == 0 ? new CreatedUpcomingEventsFragment() : new CreatedCompletedEventsFragment();
 // --- from EventPagerAdapter.java, at line 60 ---
             case 2:
                 if (position == 0) {
@@ -27,5 +22,3 @@ import app.callbacks.CreatedBlockedFragment;
 import app.callbacks.CreatedCompletedFragment;
 import app.callbacks.CreatedOngoingOpportunityFragment;
 import app.callbacks.CreatedUpcomingOpportunityFragment;
-import events.CreatedCompletedEventsFragment;
-import events.CreatedUpcomingEventsFragment;

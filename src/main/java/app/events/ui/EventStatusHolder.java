@@ -13,7 +13,7 @@ public final class EventStatusHolder extends RecyclerView.ViewHolder {
     public final EventItemBinding3 binding;
     
     public EventStatusHolder(EventItemBinding3 binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -48,6 +48,7 @@ import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
@@ -182,6 +183,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));

@@ -10,11 +10,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.dispatch.ActionDispatcher;
 
-import app.tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.ui.listeners.SwitchingClickListener;
 
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.EventTabsBaseBinding;
 
 import app.events.ui.EventPagerAdapter;
 
@@ -26,7 +25,7 @@ public final class MyCreatedEventsActivity extends MyCreatedEventsActivityBase {
 
     @Override
     public void setupData() {
-        TabPagerBinding2 binding = (TabPagerBinding2) getBinding();
+        EventTabsBaseBinding binding = (EventTabsBaseBinding) getBinding();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         // The fragment manager and lifecycle let the page fragments follow this activity. Variant
@@ -34,15 +33,14 @@ public final class MyCreatedEventsActivity extends MyCreatedEventsActivityBase {
         EventPagerAdapter pagerAdapter = new EventPagerAdapter(supportFragmentManager, lifecycle, 0);
         binding.viewPager.setAdapter(pagerAdapter);
         ActionDispatcher tabConfiguration = new ActionDispatcher(23, this);
-        TabLayout tabLayout = ((TabPagerBinding2) getBinding()).tabLayout;
-        ViewPager2 viewPager = ((TabPagerBinding2) getBinding()).viewPager;
+        TabLayout tabLayout = ((EventTabsBaseBinding) getBinding()).tabLayout;
+        ViewPager2 viewPager = ((EventTabsBaseBinding) getBinding()).viewPager;
         // The pager already has its adapter, so the mediator finds the pages when it attaches.
-        new TabMediator(tabLayout, viewPager, tabConfiguration).attach();
+        new TabLayoutMediator(tabLayout, viewPager, tabConfiguration).attach();
     }
 
     @Override
     public void setupObservers() {
-        ((TabPagerBinding2) getBinding()).backButton.setOnClickListener(new SwitchingClickListener(14, this));
     }
 
 }
