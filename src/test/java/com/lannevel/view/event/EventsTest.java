@@ -129,18 +129,23 @@ public class EventsTest {
 
     /** My events, opened from the drawer's my_events row. */
     private MyEventActivity myEvents() {
+        return fromDrawer(R.string.my_events, MyEventActivity.class);
+    }
+
+    /** The screen the drawer row with this label opens. */
+    private <T extends Activity> T fromDrawer(int label, Class<T> screen) {
         eventsSection();
         for (int i = 0; i < home.profileBinding.itemsList.getAdapter().getItemCount(); i++) {
             home.profileBinding.itemsList.scrollToPosition(i);
             View drawerRow = row(home.profileBinding.itemsList, i);
             ArrayList<View> found = new ArrayList<>();
-            drawerRow.findViewsWithText(found, dashboard.getString(R.string.my_events), View.FIND_VIEWS_WITH_TEXT);
+            drawerRow.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
                 drawerRow.findViewById(R.id.menu_container).performClick();
-                return next(dashboard, MyEventActivity.class);
+                return next(dashboard, screen);
             }
         }
-        throw new AssertionError("no my_events row in the drawer");
+        throw new AssertionError("no drawer row " + dashboard.getString(label));
     }
 
     private static TitledListBinding tab(MyEventActivity my, int position) {
@@ -169,6 +174,18 @@ public class EventsTest {
         waitFor(() -> completed.mTitleText.getVisibility() == View.VISIBLE);
         assertEquals("No data found", completed.mTitleText.getText().toString());
         assertEquals(0, completed.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myCreatedEventsListTheUsersOwnEvent() {
+        MyCreatedEventsActivity created = fromDrawer(R.string.my_created_events, MyCreatedEventsActivity.class);
+        created.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        TitledListBinding upcoming = DataBindingUtil.getBinding(
+                created.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+        waitFor(() -> upcoming.mRecyclerView.getAdapter().getItemCount() == 1);
+        row(upcoming.mRecyclerView, 0).performClick();
+        assertEquals("1", next(created, EventDetailPage.class).getIntent().getStringExtra("bundle.extra.id"));
     }
 
     @Test
