@@ -174,4 +174,14 @@ public final class DialogUtils {
         dialog.onResult = new app.ui.callbacks.ActionLambda(action, 0);
         dialog.show(activity.getSupportFragmentManager(), "");
     }
+
+    /** Starts the activity of the given class from this one. */
+    public static void open(Activity activity, Class<?> target) {
+        launchActivity(activity, target);
+    }
+
+    /** showDialog with the Kotlin default-argument mask the decompiled callers pass; it changes nothing here. */
+    public static void showDialog(Activity activity, String message, kotlin.jvm.functions.Function0 action, int defaults) {
+        showAlert(activity, message, action);
+    }
 }

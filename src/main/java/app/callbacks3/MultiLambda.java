@@ -28,6 +28,8 @@ import java.util.List;
 import pb.CertificateAdapter;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
+import com.lannevel.view.u_report.UReportActivity;
+import android.content.Context;
 
 /**
  * One callback type for many call sites. switchIndex picks the behaviour, and target must have the
@@ -192,6 +194,14 @@ public final class MultiLambda extends Lambda implements Function0 {
             switch (idx) {
                 case 19:
                     return (List) receiver;
+                case 15: {
+                    String[] aboutPoints = new String[3];
+                    Context context = (UReportActivity) receiver;
+                    aboutPoints[0] = context.getString(R.string.about_point_1);
+                    aboutPoints[1] = context.getString(R.string.about_point_2);
+                    aboutPoints[2] = context.getString(R.string.about_point_3);
+                    return kotlin.collections.ArraysKt.toList(aboutPoints);
+                }
                 default:
                     throw new UnsupportedOperationException("library code, kept in MultiLambdaLibraryParts");
             }

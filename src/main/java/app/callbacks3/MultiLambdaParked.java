@@ -11,22 +11,11 @@
                 // Falls back to 0 when the intent carries no such extra.
                 return ((CreatedOpportunityActivity) receiver).getIntent().getIntExtra("bundle.extra.id", 0);
             }
-// --- from MultiLambda.java, at line 221 ---
-                case 15: {
-                    String[] aboutPoints = new String[3];
-                    Context context = (UReportActivity) receiver;
-                    aboutPoints[0] = context.getString(R.string.about_point_1);
-                    aboutPoints[1] = context.getString(R.string.about_point_2);
-                    aboutPoints[2] = context.getString(R.string.about_point_3);
-                    return kotlin.collections.ArraysKt.toList(aboutPoints);
-                }
 // --- imports from MultiLambda.java ---
-import android.content.Context;
 import androidx.databinding.DataBinderMapperImpl;
 import adapters.ImageBindingAdapters;
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
-import com.lannevel.view.u_report.UReportActivity;
 import photo.PhotoVideoAdapter;
 import java.io.File;
 import java.io.IOException;

@@ -19,6 +19,7 @@ import com.lannevel.view.dashboard.DashboardActivity;
 import com.lannevel.view.profile.ProfileActivity;
 
 import java.util.List;
+import com.lannevel.view.u_report.UReportActivity;
 
 /**
  * One listener class serves several dashboard views, and index picks the action, so each index
@@ -82,6 +83,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                     m2_2Var.show();
                     return;
                 }
+            default:
+                int i10 = DashboardActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                DialogUtils.open(dashboardActivity, UReportActivity.class);
+                return;
         }
     }
 }

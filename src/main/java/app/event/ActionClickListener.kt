@@ -2,17 +2,14 @@ package app.event
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import app.dialog.InfoDialogFragment
-import app.task.TaskListAdapter
+import taskadapters.TaskListAdapter
 import app.taskdialog.TaskDialogAction
-import app.ui.binding.FormBindingBase2
 import app.ui.callbacks.ActionLambda
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.lannevel.R
 import com.lannevel.dto.ActionTaskItem
 import com.lannevel.dto.CampaignTaskDto
-import com.lannevel.view.event.CreateEventActivity
 import com.lannevel.view.task.CompleteTaskActivity
 import com.lannevel.view.task.TaskActivity
 
@@ -25,20 +22,9 @@ class ActionClickListener : View.OnClickListener {
     private var actionClick = 0
     private val forStart: Boolean
     private lateinit var manager: MaterialTimePicker
-    private lateinit var activity: CreateEventActivity
     private lateinit var item: ActionTaskItem
     private lateinit var fragment: TaskListAdapter
 
-    /**
-     * Time-picker mode: the chosen time goes into the start field when forStart is true, otherwise
-     * into the end field.
-     */
-    constructor(forStart: Boolean, activity: CreateEventActivity, manager: MaterialTimePicker) {
-        this.actionClick = 0
-        this.forStart = forStart
-        this.activity = activity
-        this.manager = manager
-    }
 
     /**
      * Task-item mode: fragment.listener must be a TaskActivity, or the cast in onClick throws.
@@ -53,22 +39,6 @@ class ActionClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val str: String
         when (actionClick) {
-            0 -> {
-                // Writes the picked time into the start or the end field
-                val manager2 = manager
-                val i = manager2.hour
-                val i2 = manager2.minute
-                val binding = activity.binding as FormBindingBase2
-                val textView: TextView
-                if (forStart) {
-                    str = i.toString() + ":" + i2
-                    textView = binding.label2
-                } else {
-                    str = i.toString() + ":" + i2
-                    textView = binding.label4
-                }
-                textView.text = str
-            }
 
             1 -> {
                 val item2 = item
@@ -82,13 +52,13 @@ class ActionClickListener : View.OnClickListener {
                     val takeTask = campaignTaskDto.copy()
                     // The copy sent to CompleteTaskActivity carries only this one item as its
                     // actionTask. topAdapter's own value is not assigned.
-                    takeTask.actionTask = b0.ImageBindingAdapters.listOfOne(item2)
+                    takeTask.actionTask = listOf(item2)
                     intent.putExtra("campaign_task_data", takeTask)
                     fragmentActivity.startActivity(intent)
                 } else if (item2.taskCompleted == 1) {
                     val fragmentActivity2 = fragment.listener as TaskActivity
                     val t = fragmentActivity2.topAdapter.value!!.actionTask?.let {
-                        ke.m_2.C0(
+                        { tasks: List<ActionTaskItem> -> tasks.lastOrNull() }(
                             it
                         )
                     }
@@ -98,12 +68,12 @@ class ActionClickListener : View.OnClickListener {
                     if (t != item2) {
                         val str3 = fragmentActivity2.getString(R.string.congratulation_text)
                         val infoDialogFragment = InfoDialogFragment(fragmentActivity2, R.layout.dialog_task_layout, "dialog.task.message", null, str3, null, null, false, 72)
-                        infoDialogFragment.o(supportFragmentManager, "")
+                        infoDialogFragment.show(supportFragmentManager, "")
                     } else {
                         val id = TaskDialogAction(fragmentActivity2, 1)
                         val infoDialogFragment2 = InfoDialogFragment(fragmentActivity2, R.layout.dialog_certificate_layout, "dialog.certificate", null, null, null, null, false, 120)
-                        infoDialogFragment2.callback = ActionLambda(id, 2)
-                        infoDialogFragment2.o(supportFragmentManager, "")
+                        infoDialogFragment2.onResult = ActionLambda(id, 2)
+                        infoDialogFragment2.show(supportFragmentManager, "")
                     }
                 }
             }

@@ -4,19 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.lannevel.R;
 import com.lannevel.dto.ActionTaskItem;
-import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
-import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
 import com.lannevel.view.task.CompleteTaskActivity;
 
 import app.ui.BaseViewModelActivity;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import task.TaskDialogCallback;
 
-import util.DialogUtils;
+import utils.DialogUtils;
 
 /**
  * One observer serves three activities. index decides which concrete type activity is cast to, so
@@ -34,30 +32,15 @@ public final class ResultObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.index) {
-            case 0:
-                EventReportingFormActivity a0 = (EventReportingFormActivity) activity;
-                int defaultId0 = EventReportingFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a0);
-                // Cases 0 and 1 show the saved message and then finish the activity.
-                com.google.android.material.timepicker.a_2.T(a0, a0.getString(R.string.event_reporting_saved));
-                a0.finish();
-                break;
-            case 1:
-                SubmitLifeIdeasActivity a1 = (SubmitLifeIdeasActivity) activity;
-                int defaultId1 = SubmitLifeIdeasActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a1);
-                com.google.android.material.timepicker.a_2.T(a1, a1.getString(R.string.life_ideas_saved));
-                a1.finish();
-                break;
             default:
                 // Default covers every index above 1, and activity must then be a
                 // CompleteTaskActivity.
                 CompleteTaskActivity a2 = (CompleteTaskActivity) activity;
                 int defaultValue = CompleteTaskActivity.defaultValue;
-                com.google.android.material.timepicker.a_2.j("this$0", a2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a2, "this$0");
                 List<ActionTaskItem> actionTaskList = a2.getCampaignTask().getActionTask();
                 if (actionTaskList != null) {
-                    ActionTaskItem item = (ActionTaskItem) CollectionUtils.elementOrNull(actionTaskList);
+                    ActionTaskItem item = (ActionTaskItem) CollectionsKt.firstOrNull(actionTaskList);
                     if (item != null) {
                         Integer id = item.getId();
                         if (id != null) {
@@ -67,7 +50,7 @@ public final class ResultObserver implements Observer {
                 }
                 // getString returning null would stop here, before any dialog is shown.
                 String text = a2.getString(R.string.congratulation_text);
-                com.google.android.material.timepicker.a_2.i("getString(R.string.congratulation_text)", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.congratulation_text)");
                 // The activity is not finished here. TaskDialogCallback with index 1 receives the
                 // dialog result.
                 DialogUtils.showDialog(a2, text, new TaskDialogCallback(a2, 1), 1);

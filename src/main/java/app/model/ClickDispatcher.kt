@@ -42,6 +42,9 @@ import app.events.ui.EventItemHolder
 import app.events.ui.EventStatusHolder
 import com.lannevel.dto.EventDto
 import com.lannevel.view.event.EventDetailPage
+import app.ui.binding.ActionTaskItemBaseBinding
+import app.util.actions.PrefsFunction
+import com.lannevel.view.task.CompleteTaskActivity
 
 // Shared click listener; [kind] selects which action runs for the given target and payload.
 class ClickDispatcher(
@@ -240,6 +243,23 @@ class ClickDispatcher(
                 val intent = Intent(context, EventDetailPage::class.java)
                 intent.putExtra("bundle.extra.id", dto.event_id.toString())
                 context.startActivity(intent)
+            }
+            27 -> {
+                val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding
+                val error = when (true) {
+                    (main.allAreV2()) -> main.getString(R.string.upload_photo).apply { DialogUtils.showMessage(main, this) }
+                    TextUtils.isEmpty(it.etSearch.text) -> main.getString(R.string.write_caption).apply { DialogUtils.showMessage(main, this) }
+                    else -> null
+                }
+                if (error == null)
+                    // The task completes only after the user confirms. PrefsFunction case 8
+                    // receives the activity and the item binding.
+                    DialogUtils.showConfirm(
+                        main,
+                        main.getString(R.string.are_you_sure_to_complete_this_task),
+                        main.getString(R.string.yes),
+                        PrefsFunction(main, 8, it)
+                    )
             }
             else -> {
                 // The default branch keys the detail page by social_opportunities_id, not

@@ -127,24 +127,6 @@
                     }
                 }
             }
-// --- from ClickDispatcher.kt, at line 390 ---
-            27 -> {
-                val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding
-                val error = when (true) {
-                    (main.allPathsEmpty()) -> main.getString(R.string.upload_photo).apply { DialogUtils.showMessage(main, this) }
-                    TextUtils.isEmpty(main.binding.etSearch.text) -> main.getString(R.string.write_caption).apply { DialogUtils.showMessage(main, this) }
-                    else -> null
-                }
-                if (error == null)
-                    // The task completes only after the user confirms. PrefsFunction case 8
-                    // receives the activity and the item binding.
-                    DialogUtils.showConfirm(
-                        main,
-                        main.getString(R.string.are_you_sure_to_complete_this_task),
-                        main.getString(R.string.yes),
-                        PrefsFunction(main, 8, it)
-                    )
-            }
 // --- imports from ClickDispatcher.kt ---
 import android.content.Intent
 import android.content.res.Resources
@@ -165,8 +147,6 @@ import app.opportunities.OpportunityAdapter
 import app.ui.callbacks.MultiLambda
 import app.ui.binding.AdvancedFilterBindingBase
 import app.ui.binding.FormBinding
-import app.ui.binding.ActionTaskItemBaseBinding
-import app.util.actions.PrefsFunction
 import ui.dialog.CoverImageSheet
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
@@ -175,5 +155,4 @@ import com.lannevel.view.event_reporting_form.EventReportingFormActivity
 import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity
 import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel
-import com.lannevel.view.task.CompleteTaskActivity
 // --- imports from ClickDispatcher.kt ---

@@ -17,6 +17,12 @@ import app.ui.BaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import profile.ProfileBaseActivity;
 import kotlin.collections.CollectionsKt;
+import com.lannevel.view.task.CompleteTaskActivity;
+import com.lannevel.view.task.TaskActivity;
+import com.lannevel.view.u_report.UReportActivity;
+import tasks.CompleteTaskBaseActivity;
+import tasks.TaskBaseActivity;
+import ureport.UReportBaseActivity;
 
 /**
  * One context callback serving fifteen activity base classes, chosen by caseIndex (0 to 13, plus
@@ -85,6 +91,34 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     hiltOpportunityListActivity.injected = true;
                     ActivityCImpl activityCImpl6 = (ActivityCImpl) ((VerificationCallbacks) hiltOpportunityListActivity.generatedComponent());
                     ((OpportunityListActivity) hiltOpportunityListActivity).mPrefHelper = activityCImpl6.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Indexes 11 to 13 cover complete-task, task and U-Report.
+            case 11:
+                CompleteTaskBaseActivity completeTaskBaseActivity = (CompleteTaskBaseActivity) this.target;
+                if (!completeTaskBaseActivity.injected) {
+                    completeTaskBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl12 = (ActivityCImpl) ((VerificationCallbacks) completeTaskBaseActivity.generatedComponent());
+                    ((CompleteTaskActivity) completeTaskBaseActivity).mPrefHelper = activityCImpl12.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 12:
+                TaskBaseActivity taskBaseActivity = (TaskBaseActivity) this.target;
+                if (!taskBaseActivity.injected) {
+                    taskBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl13 = (ActivityCImpl) ((VerificationCallbacks) taskBaseActivity.generatedComponent());
+                    ((TaskActivity) taskBaseActivity).mPrefHelper = activityCImpl13.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 13:
+                UReportBaseActivity uReportBaseActivity = (UReportBaseActivity) this.target;
+                if (!uReportBaseActivity.injected) {
+                    uReportBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl14 = (ActivityCImpl) ((VerificationCallbacks) uReportBaseActivity.generatedComponent());
+                    ((UReportActivity) uReportBaseActivity).mPrefHelper = activityCImpl14.getPreferenceStore();
                     return;
                 }
                 return;

@@ -63,35 +63,6 @@
                     return;
                 }
                 return;
-// --- from ActivityInjector.java, at line 177 ---
-            // Indexes 11 to 13 cover complete-task, task and U-Report.
-            case 11:
-                CompleteTaskBaseActivity completeTaskBaseActivity = (CompleteTaskBaseActivity) this.target;
-                if (!completeTaskBaseActivity.injected) {
-                    completeTaskBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl12 = (ActivityCImpl) ((CompleteTaskInjector) completeTaskBaseActivity.generatedComponent());
-                    ((CompleteTaskActivity) completeTaskBaseActivity).prefHelper = activityCImpl12.getPreferenceStore();
-                    return;
-                }
-                return;
-            case 12:
-                TaskBaseActivity taskBaseActivity = (TaskBaseActivity) this.target;
-                if (!taskBaseActivity.injected) {
-                    taskBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl13 = (ActivityCImpl) ((TaskInjector) taskBaseActivity.generatedComponent());
-                    ((TaskActivity) taskBaseActivity).prefHelper = activityCImpl13.getPreferenceStore();
-                    return;
-                }
-                return;
-            case 13:
-                UReportBaseActivity uReportBaseActivity = (UReportBaseActivity) this.target;
-                if (!uReportBaseActivity.injected) {
-                    uReportBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl14 = (ActivityCImpl) ((UReportInjector) uReportBaseActivity.generatedComponent());
-                    ((UReportActivity) uReportBaseActivity).prefHelper = activityCImpl14.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
@@ -99,9 +70,6 @@ import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
 import com.lannevel.view.participants.ActivityUpcomingParticipants;
-import com.lannevel.view.task.CompleteTaskActivity;
-import com.lannevel.view.task.TaskActivity;
-import com.lannevel.view.u_report.UReportActivity;
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsInjector;
 import app.participants.CompletedParticipantsBaseActivity;
@@ -111,10 +79,7 @@ import app.participants.OngoingParticipantsInjector;
 import app.participants.TabbedParticipantsBaseActivity;
 import app.participants.UpcomingParticipantsInjector;
 import profile.ProfileInjector;
-import tasks.CompleteTaskBaseActivity;
 import tasks.CompleteTaskInjector;
-import tasks.TaskBaseActivity;
 import tasks.TaskInjector;
-import ureport.UReportBaseActivity;
 import ureport.UReportInjector;
 import wishlist.MyWishlistInjector;

@@ -6,16 +6,12 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.ui.binding.TextBindingBase;
 import app.ui.binding.TextItemBinding;
-import app.ui.binding.TextPairBinding;
-import app.ui.binding.ViewModelBinding;
 
-import databinding.DataBindingUtil;
-import databinding.DataBinderRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannevel.R;
 
@@ -23,13 +19,12 @@ import java.util.List;
 
 import reportpoints.HashtagClickableSpan;
 import reportpoints.PointViewHolder;
-import model.opportunity.OpportunityInfo;
 
 /**
  * viewType 0 lists OpportunityInfo items. Any other value lists String points whose hashtags are
  * clickable.
  */
-public final class ReportAdapter extends r0_2 {
+public final class ReportAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
 
@@ -37,31 +32,31 @@ public final class ReportAdapter extends r0_2 {
         super();
         this.viewType = viewType;
         if(viewType != 1) {
-            com.google.android.material.timepicker.a_2.j("listOdOpportunityInfo", items);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "listOdOpportunityInfo");
         } else {
-            com.google.android.material.timepicker.a_2.j("listOfPoints", items);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "listOfPoints");
         }
 
         this.items = items;
     }
 
-    private void bindPoint(s1_2 viewHolder, int i) {
+    private void bindPoint(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof PointViewHolder) {
             PointViewHolder holder = (PointViewHolder) viewHolder;
             // In point mode the items must be Strings, or this cast fails.
             String point = (String) items.get(i);
-            com.google.android.material.timepicker.a_2.j("point", point);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "point");
             TextItemBinding binding = (TextItemBinding) holder.binding;
-            binding.point = point;
+            binding.text = point;
             // The dirty bit is set under the binding's lock, then the binding is notified and a
             // rebind is scheduled.
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyChange();
-            binding.requestRebind();
-            TextView tvPoint = holder.binding.tvPoint;
-            com.google.android.material.timepicker.a_2.i("binding.tvPoint", tvPoint);
+            binding.invalidateAll();
+            TextView tvPoint = holder.binding.textView;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvPoint, "binding.tvPoint");
             SpannableString spannable = new SpannableString(point);
             // Makes every #hashtag in the point clickable; a tag ends at a space, a line break or the end of the text.
             int hashStart = -1;
@@ -77,7 +72,7 @@ public final class ReportAdapter extends r0_2 {
                         index++;
                     }
                     String hashtag = point.substring(hashStart, index);
-                    com.google.android.material.timepicker.a_2.i("substring(...)", hashtag);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hashtag, "substring(...)");
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                     // added to the span.
                     spannable.setSpan(new HashtagClickableSpan(hashtag, holder), hashStart, index, 33);
@@ -91,53 +86,31 @@ public final class ReportAdapter extends r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch(this.viewType){
             default:
-                return this.items.size();
-            case 0:
                 return this.items.size();
         }
     }
 
     @Override
-    public final void h(s1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch(viewType){
             default:
                 this.bindPoint(viewHolder, i);
                 return;
-            case 0:
-                if(viewHolder instanceof OpportunityInfoViewHolder) {
-                    OpportunityInfoViewHolder holder = (OpportunityInfoViewHolder) viewHolder;
-                    OpportunityInfo opportunityInfo = (OpportunityInfo) this.items.get(i);
-                    com.google.android.material.timepicker.a_2.j("opportunityInfo", opportunityInfo);
-                    ViewModelBinding binding = (ViewModelBinding) holder.binding;
-                    binding.opportunityInfo = opportunityInfo;
-                    synchronized (binding) {
-                        binding.dirtyFlags |= 1L;
-                    }
-                    binding.notifyChange();
-                    binding.requestRebind();
-                    // Each item supplies its own background drawable.
-                    holder.a.setBackgroundResource(opportunityInfo.drawableResId);
-                }
-                return;
         }
     }
 
     @Override
-    public final s1_2 i(RecyclerView parent, int i) {
-        DataBindingUtil inflated;
-        com.google.android.material.timepicker.a_2.j("parent", parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        ViewDataBinding inflated;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         switch(viewType){
             default:
-                inflated = DataBinderRegistry.inflate(LayoutInflater.from(parent.getContext()), R.layout.u_report_point_layout, parent, false);
-                com.google.android.material.timepicker.a_2.i("inflate(LayoutInflater.f\u2026nt_layout, parent, false)", inflated);
+                inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.u_report_point_layout, parent, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026nt_layout, parent, false)");
                 return new PointViewHolder((TextBindingBase) inflated);
-            case 0:
-                TextPairBinding binding = (TextPairBinding) DataBinderRegistry.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_opportunity_info, parent, false);
-                com.google.android.material.timepicker.a_2.i("binding", binding);
-                return new OpportunityInfoViewHolder(binding);
         }
     }
 }

@@ -33,6 +33,7 @@ import com.lannevel.R;
 import utils.DialogUtils;
 import com.lannevel.view.grievance.GrievanceFormActivity;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.task.CompleteTaskActivity;
 
 /**
  * Click listener whose action is chosen by a fixed kind code, with target as the object the action
@@ -169,6 +170,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+            default:
+                // Every kind outside 0 to 27 ends up here, so the target for those kinds must be a
+                // CompleteTaskActivity.
+                CompleteTaskActivity completeTaskActivity = (CompleteTaskActivity) obj;
+                int completeTaskDefault = CompleteTaskActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(completeTaskActivity, "this$0");
+                completeTaskActivity.showPickImageDialog();
                 return;
         }
     }

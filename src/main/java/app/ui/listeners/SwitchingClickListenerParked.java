@@ -91,15 +91,6 @@
                 Intrinsics.checkNotNullParameter(participantsSimpleFragment, "this$0");
                 ((ParticipantsViewModel) participantsSimpleFragment.getViewModel()).hitExportParticipantsApi(participantsSimpleFragment.opportunityId);
                 return;
-// --- from SwitchingClickListener.java, at line 268 ---
-            default:
-                // Every kind outside 0 to 27 ends up here, so the target for those kinds must be a
-                // CompleteTaskActivity.
-                CompleteTaskActivity completeTaskActivity = (CompleteTaskActivity) obj;
-                int completeTaskDefault = CompleteTaskActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(completeTaskActivity, "this$0");
-                completeTaskActivity.showPickImageDialog();
-                return;
 // --- imports from SwitchingClickListener.java ---
 import android.content.Intent;
 import com.lannevel.R;
@@ -115,7 +106,6 @@ import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
-import com.lannevel.view.task.CompleteTaskActivity;
 import app.back.InputMethodLookup;
 import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;

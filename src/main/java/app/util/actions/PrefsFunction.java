@@ -15,6 +15,12 @@ import com.lannevel.view.profile.ProfileActivity;
 
 
 import kotlin.jvm.functions.Function1;
+import app.ui.binding.ActionTaskItemBaseBinding;
+import com.lannevel.dto.ActionTaskItem;
+import com.lannevel.view.task.CompleteTaskActivity;
+import com.lannevel.view.task.viewmodel.TaskViewModel;
+import java.util.ArrayList;
+import java.util.List;
 
 
 // Several small callbacks share this class; caseIndex selects the one that runs.
@@ -90,6 +96,28 @@ public final class PrefsFunction extends kotlin.jvm.internal.Lambda implements k
 
             case 7:
                 ((ProfileFormBinding) receiver).statusSpinner.setSelection(((ProfileActivity) argument).selectedStateIndex);
+                return;
+            case 8:
+                CompleteTaskActivity task = (CompleteTaskActivity) receiver;
+                TaskViewModel viewModel = (TaskViewModel) task.getViewModel();
+                List<ActionTaskItem> items = task.getCampaignTask().getActionTask();
+                Integer id = null;
+                ActionTaskItem item = null;
+                if (items != null) {
+                    item = (ActionTaskItem) kotlin.collections.CollectionsKt.firstOrNull(items);
+                    if (item != null) {
+                        id = item.getId();
+                    }
+                }
+
+                String taskBodyValue = String.valueOf(id);
+                String campaignIdValue = String.valueOf(task.getCampaignTask().getActionCampaign().getId());
+                String inputValue = String.valueOf(((ActionTaskItemBaseBinding) argument).etSearch.getText());
+                final ArrayList<String> filePathsValue = new ArrayList();
+                for (final String it : (ArrayList<String>) task.filePaths) {
+                    if (it.length() > 0) filePathsValue.add(it);
+                }
+                viewModel.submitCampaignTask(taskBodyValue, campaignIdValue, inputValue, filePathsValue);
                 return;
 
 

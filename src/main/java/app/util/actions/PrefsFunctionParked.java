@@ -40,29 +40,6 @@
                 p_2 onAcceptClick = adapter.onAcceptClick;
                 onAcceptClick.invoke(dto.getUser_id(), dto.getAttendance_id());
                 return;
-// --- from PrefsFunction.java, at line 151 ---
-            case 8:
-                CompleteTaskActivity task = (CompleteTaskActivity) receiver;
-                TaskViewModel viewModel = (TaskViewModel) task.getViewModel();
-                List<ActionTaskItem> items = task.getCampaignTask().getActionTask();
-                Integer id = null;
-                ActionTaskItem item = null;
-                if (items != null) {
-                    item = (ActionTaskItem) m_2.y0(items);
-                    if (item != null) {
-                        id = item.getId();
-                    }
-                }
-
-                String taskBodyValue = String.valueOf(id);
-                String campaignIdValue = String.valueOf(task.getCampaignTask().getActionCampaign().getId());
-                String inputValue = String.valueOf(((ActionTaskItemBaseBinding) argument).inputEditText.getText());
-                final ArrayList<String> filePathsValue = new ArrayList();
-                for (final String it : (ArrayList<String>) task.filePaths) {
-                    if (it.length() > 0) filePathsValue.add(it);
-                }
-                viewModel.submitCampaignTask(taskBodyValue, campaignIdValue, inputValue, filePathsValue);
-                return;
 // --- from PrefsFunction.java, at line 175 ---
             case 9:
                 t_2 conn = (t_2) receiver;
@@ -91,13 +68,9 @@
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.x1_2;
 import app.coroutine2.OpportunityPagingSource;
-import app.ui.binding.ActionTaskItemBaseBinding;
 import attendance.ParticipantsAdapter;
-import com.lannevel.dto.ActionTaskItem;
 import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
-import com.lannevel.view.task.CompleteTaskActivity;
-import com.lannevel.view.task.viewmodel.TaskViewModel;
 import ke.m_2;
 import app.util2.a0_2;
 import app.util2.c_2;
@@ -106,8 +79,6 @@ import app.util2.t_2;
 import ue.p_2;
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 // --- imports from PrefsFunction.java ---
 import je.n_2;

@@ -53,6 +53,7 @@ import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
 import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import com.lannevel.view.task.TaskActivity;
 
 /**
  * Dashboard screen with the navigation drawer. Each campaign intro dialog is shown only once,
@@ -146,6 +147,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         ((MainDrawerBinding) this.getBinding()).profileBinding.statusIcon.setOnClickListener(new DashboardClickListener(this, 3));
         ((MainDrawerBinding) this.getBinding()).profileBinding.contentLayout.setOnClickListener(new DashboardClickListener(this, 2));
         ((MainDrawerBinding) this.getBinding()).profileBinding.headerLayout.setOnClickListener(new DashboardClickListener(this, 4));
+        ((MainDrawerBinding) this.getBinding()).drawerHeaderBinding.getRoot().setOnClickListener(new DashboardClickListener(this, 5));
     }
 
     /**
@@ -184,6 +186,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.grievance_history, null, new SharedLambdas(GrievanceHistoryActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));

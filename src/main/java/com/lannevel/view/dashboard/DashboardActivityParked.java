@@ -3,7 +3,6 @@
 
 // --- from DashboardActivity.java, at line 179 ---
         menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
         menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
@@ -19,6 +18,3 @@ import app.callbacks2.SwitchCallback;
 import com.lannevel.view.common.WebViewActivity;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
-import com.lannevel.view.task.TaskActivity;
-// --- from DashboardActivity.java, at line 128 ---
-        ((MainDrawerBinding) this.getBinding()).dashboardContent.contentLayout.setOnClickListener(new DashboardClickListener(this, 5));

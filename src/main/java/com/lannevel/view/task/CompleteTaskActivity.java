@@ -1,9 +1,9 @@
 package com.lannevel.view.task;
 
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
-import bindingadapters.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import app.dialog.InfoDialogFragment;
 import app.eventform.ResultObserver;
@@ -12,16 +12,16 @@ import app.ui.binding.ActionTaskItemBaseBinding;
 import app.ui.binding.UploadPhotoBinding;
 import app.ui.listeners.SwitchingClickListener;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.ActionTaskItem;
 import com.lannevel.dto.CampaignTaskDto;
 import com.lannevel.view.task.viewmodel.TaskViewModel;
 
-import runtime.CrashReporter;
+import kotlin.LazyKt;
 
 import tasks.ActivityLazyInitializer;
-import tasks.BaseTaskActivity;
+import tasks.CompleteTaskBaseActivity;
 import tasks.ImagePickListener;
 
 import taskadapters.TaskPhotoAdapter;
@@ -31,15 +31,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Task screen that collects up to three photos. filePaths holds one entry per slot, and a
  * zero-length entry marks a free slot.
  */
-public final class CompleteTaskActivity extends BaseTaskActivity implements TaskPhotoListener {
+public final class CompleteTaskActivity extends CompleteTaskBaseActivity implements TaskPhotoListener {
 
     public InfoDialogFragment pickImageDialog;
 
@@ -49,11 +49,11 @@ public final class CompleteTaskActivity extends BaseTaskActivity implements Task
      * Exactly three slots, all free at start. findFirstEmptyIndex and allAreV2 both rely on free
      * slots having zero length.
      */
-    public final ArrayList filePaths = ImageBindingAdapters.arrayListOf(new String[]{"", "", ""});
+    public final ArrayList filePaths = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"", "", ""});
 
-    public final Lazy adapter = CrashReporter.lazy(new ActivityLazyInitializer(this, 2));
+    public final Lazy adapter = LazyKt.lazy(new ActivityLazyInitializer(this, 2));
 
-    public final Lazy campaignTask = CrashReporter.lazy(new ActivityLazyInitializer(this, 0));
+    public final Lazy campaignTask = LazyKt.lazy(new ActivityLazyInitializer(this, 0));
 
     // Index of the first empty image slot, or 0 when every slot is filled.
     public static final int findFirstEmptyIndex(CompleteTaskActivity activity) {
@@ -61,7 +61,7 @@ public final class CompleteTaskActivity extends BaseTaskActivity implements Task
 
         for(int i = 0; i < size; ++i) {
             Object path = activity.filePaths.get(i);
-            a_2.i("filePaths[i]", path);
+            Intrinsics.checkNotNullExpressionValue(path, "filePaths[i]");
             if (((CharSequence)path).length() == 0) {
                 return i;
             }
@@ -78,11 +78,11 @@ public final class CompleteTaskActivity extends BaseTaskActivity implements Task
         // has run.
         InfoDialogFragment dialog = new InfoDialogFragment(this, R.layout.dialog_select_image, "dialog.pick.image", null, null, null, null, false, 248);
         this.pickImageDialog = dialog;
-        dialog.pickListener = new ImagePickListener(this, 1);
+        dialog.onResult = new ImagePickListener(this, 1);
         ActionTaskItemBaseBinding binding = (ActionTaskItemBaseBinding)this.getBinding();
         List<ActionTaskItem> actionTasks = this.getCampaignTask().getActionTask();
         // A null action-task list leaves actionTask null on the binding.
-        ActionTaskItem item = actionTasks != null ? (ActionTaskItem) CollectionsHelper.first(actionTasks) : null;
+        ActionTaskItem item = actionTasks != null ? (ActionTaskItem) CollectionsKt.first(actionTasks) : null;
         UploadPhotoBinding photoBinding = (UploadPhotoBinding)binding;
         photoBinding.actionTask = item;
         // The dirty flag is set under the binding's own lock before the rebind is requested.
@@ -91,7 +91,7 @@ public final class CompleteTaskActivity extends BaseTaskActivity implements Task
         }
 
         photoBinding.invalidateAll();
-        photoBinding.requestRebind();
+        photoBinding.executePendingBindings();
         binding.rvList.setAdapter(this.getAdapter());
     }
 
@@ -116,19 +116,19 @@ public final class CompleteTaskActivity extends BaseTaskActivity implements Task
     }
 
     public final void showPickImageDialog() {
-        j0_2 visibleCheck = this.pickImageDialog;
+        Fragment visibleCheck = this.pickImageDialog;
         if (visibleCheck == null) {
-            a_2.V("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         // A dialog that is already showing is not shown again under the same tag.
         if (!visibleCheck.isVisible()) {
-            w_2 dialog = this.pickImageDialog;
+            DialogFragment dialog = this.pickImageDialog;
             if (dialog == null) {
-                a_2.V("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
-            dialog.o(this.getSupportFragmentManager(), "dialog.pick.image");
+            dialog.show(this.getSupportFragmentManager(), "dialog.pick.image");
         }
     }
 

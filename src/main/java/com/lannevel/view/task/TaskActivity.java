@@ -1,16 +1,17 @@
 package com.lannevel.view.task;
 
 import app.ui.binding.TaskReportBindingBase;
+import com.lannevel.dto.CampaignTaskDto;
 
-import runtime.CrashReporter;
+import kotlin.LazyKt;
 
-import tasks.BaseTaskListActivity;
+import tasks.TaskBaseActivity;
 import tasks.TaskLazyInitializer;
 
 import taskadapters.TaskListAdapter;
 import taskadapters.TaskListListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import reports.TaskClickListener;
 
@@ -18,12 +19,12 @@ import reports.TaskClickListener;
  * Task list screen. setupViews attaches only adapter to the recycler. topAdapter is not read in
  * this class.
  */
-public final class TaskActivity extends BaseTaskListActivity implements TaskListListener {
+public final class TaskActivity extends TaskBaseActivity implements TaskListListener {
     public static final int defaultValue = 0;
 
-    public final Lazy topAdapter = CrashReporter.lazy(new TaskLazyInitializer(this, 0));
+    public final Lazy<CampaignTaskDto> topAdapter = LazyKt.lazy(new TaskLazyInitializer(this, 0));
 
-    public final Lazy adapter = CrashReporter.lazy(new TaskLazyInitializer(this, 2));
+    public final Lazy adapter = LazyKt.lazy(new TaskLazyInitializer(this, 2));
 
     @Override
     public final void setupViews() {

@@ -1,14 +1,14 @@
 package com.lannevel.view.u_report;
 
-import runtime.CrashReporter;
+import kotlin.LazyKt;
 
 import app.callbacks3.MultiLambda;
 import app.ui.adapters2.ReportAdapter;
 import app.ui.binding.BaseButtonListBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import reports.BaseReportActivity;
+import ureport.UReportBaseActivity;
 import reports.TaskClickListener;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Report screen. Its list of items is built lazily and shown once in setupViews.
  */
-public final class UReportActivity extends BaseReportActivity {
+public final class UReportActivity extends UReportBaseActivity {
 
     public static final int defaultValue = 0;
 
-    public final Lazy reportItems = CrashReporter.lazy(new MultiLambda(15, this));
+    public final Lazy reportItems = LazyKt.lazy(new MultiLambda(15, this));
 
     @Override
     public final void setupViews() {
