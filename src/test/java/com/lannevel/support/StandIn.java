@@ -14,7 +14,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.di.SingletonCImpl;
 import backend.BackendServer;
+import com.lannevel.YuWaah;
+import okhttp3.OkHttpClient;
 import org.robolectric.RuntimeEnvironment;
 
 /** The backend stand-in for one test, with the app pointed at it, and a signed-in seed user. */
@@ -52,7 +55,14 @@ public final class StandIn {
         return answer;
     }
 
+    /** Lets the app's calls still under way end against the stand-in first, so none answers into the next test. */
     public void stop() {
+        OkHttpClient client = (OkHttpClient) ((SingletonCImpl) ((YuWaah) RuntimeEnvironment.getApplication())
+                .generatedComponent()).okHttpClientProvider.get();
+        for (int quiet = 0; quiet < 3; quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0) {
+            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         backend.stop();
         System.clearProperty("yuwaah.api.base");
     }
