@@ -1,17 +1,11 @@
 package tasks;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.lannevel.R;
 import com.lannevel.dto.CampaignTaskDto;
 import com.lannevel.view.dashboard.viewmodel.DashboardViewModel;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import app.creator.verification.ActivityInjector;
-import app.ui.BaseViewModelActivity;
+import app.ui.HiltViewModelActivity;
 import app.ui.binding.TaskReportBindingBase;
 
 import taskadapters.TaskListAdapter;
@@ -22,10 +16,7 @@ import taskadapters.TaskListAdapter;
  * comes to the front (so a task just completed shows as done). The answer is kept as the intent's
  * "campaign_task_data" extra (what the list's taps hand on to CompleteTaskActivity) and shown in the list.
  */
-public abstract class TaskBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class TaskBaseActivity extends HiltViewModelActivity {
 
     public TaskBaseActivity() {
         super(R.layout.activity_task, DashboardViewModel.class);
@@ -49,22 +40,5 @@ public abstract class TaskBaseActivity extends BaseViewModelActivity implements 
         if (adapter instanceof TaskListAdapter) {
             ((TaskListAdapter) adapter).setTasks(campaignTask.getActionTask());
         }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,46 +5,16 @@ package wishlists;
  * default branch injects it): layout activity_wishlist, OpportunityViewModel, and the
  * observeWishlist hook, which runs with the other setup hooks once the views exist.
  */
-import app.ui.BaseViewModelActivity;
+import app.ui.HiltViewModelActivity;
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
-import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseWishlistActivity extends BaseViewModelActivity<app.ui.binding.CardBindingBase, OpportunityViewModel> implements GeneratedComponentManager {
-  /**
-   * Volatile so a thread that reads a non-null manager outside the lock sees it fully constructed.
-   */
-  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
-
-  public final Object componentLock = new Object();
-
-  public boolean injected = false;
+public abstract class BaseWishlistActivity extends HiltViewModelActivity<app.ui.binding.CardBindingBase, OpportunityViewModel> {
 
   public BaseWishlistActivity() {
     super(R.layout.activity_wishlist, OpportunityViewModel.class);
     // Added in the constructor so the listener is in place before the context becomes available.
     addOnContextAvailableListener(new app.creator.verification.ActivityInjector(this, 14));
-  }
-
-  @Override
-  public final java.lang.Object generatedComponent() {
-    // Lazily creates the component manager once, guarded by double-checked locking.
-    if (componentManager == null) {
-      synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager.generatedComponent();
-  }
-
-  @Override
-  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory(
-       ) {
-    // Hilt's factory creates injected view models and falls back to the superclass default factory
-    // for others.
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public abstract void observeWishlist();
