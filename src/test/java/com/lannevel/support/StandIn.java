@@ -12,11 +12,14 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.di.SingletonCImpl;
+import app.ui.binding.MainDrawerBinding;
 import backend.BackendServer;
 import com.lannevel.YuWaah;
+import com.lannevel.view.dashboard.DashboardActivity;
 import okhttp3.OkHttpClient;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,5 +87,21 @@ public final class StandIn {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the dashboard drawer's row that shows the label (as a user opens a screen from the drawer). */
+    public static void tapDrawerRow(DashboardActivity dashboard, int label) {
+        RecyclerView list = ((MainDrawerBinding) dashboard.getBinding()).profileBinding.itemsList;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            View row = row(list, i);
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                row.findViewById(com.lannevel.R.id.menu_container).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + dashboard.getString(label));
     }
 }

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 
 import com.lannevel.support.StandIn;
 import com.lannevel.view.authentication.LoginActivity;
@@ -54,19 +49,6 @@ public class DashboardTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** The drawer row that shows the given label. */
-    private View drawerRow(int label) {
-        RecyclerView list = binding.profileBinding.itemsList;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            View row = StandIn.row(list, i);
-            ArrayList<View> found = new ArrayList<>();
-            row.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return row;
-        }
-        throw new AssertionError("no drawer row " + dashboard.getString(label));
-    }
-
     @Test
     public void homeDataFillsTheFiguresTheBannersAndTheSections() {
         assertEquals(dashboard.getString(com.lannevel.R.string.points_count, "320"), binding.versionText.getText().toString());
@@ -85,7 +67,7 @@ public class DashboardTest {
 
     @Test
     public void drawerRowsAndTheAvatarOpenTheirScreens() {
-        drawerRow(com.lannevel.R.string.leader_board).findViewById(com.lannevel.R.id.menu_container).performClick();
+        StandIn.tapDrawerRow(dashboard, com.lannevel.R.string.leader_board);
         assertEquals(LeaderboardActivity.class.getName(), next(dashboard));
         binding.menuIcon.performClick();
         assertEquals(ProfileActivity.class.getName(), next(dashboard));

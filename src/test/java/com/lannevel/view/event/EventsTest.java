@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import app.ui.binding.BaseRecyclerBinding;
 import app.ui.binding.BaseSearchBinding;
@@ -135,17 +134,8 @@ public class EventsTest {
     /** The screen the drawer row with this label opens. */
     private <T extends Activity> T fromDrawer(int label, Class<T> screen) {
         eventsSection();
-        for (int i = 0; i < home.profileBinding.itemsList.getAdapter().getItemCount(); i++) {
-            home.profileBinding.itemsList.scrollToPosition(i);
-            View drawerRow = row(home.profileBinding.itemsList, i);
-            ArrayList<View> found = new ArrayList<>();
-            drawerRow.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                drawerRow.findViewById(R.id.menu_container).performClick();
-                return next(dashboard, screen);
-            }
-        }
-        throw new AssertionError("no drawer row " + dashboard.getString(label));
+        StandIn.tapDrawerRow(dashboard, label);
+        return next(dashboard, screen);
     }
 
     private static TitledListBinding tab(MyEventActivity my, int position) {

@@ -9,14 +9,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import com.lannevel.support.StandIn;
 import com.lannevel.view.dashboard.DashboardActivity;
@@ -56,21 +54,9 @@ public class TasksTest {
         standIn.stop();
     }
 
-    private View drawerRow(int label) {
-        RecyclerView list = binding.profileBinding.itemsList;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            View row = StandIn.row(list, i);
-            ArrayList<View> found = new ArrayList<>();
-            row.findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return row;
-        }
-        throw new AssertionError("no drawer row");
-    }
-
     @Test
     public void aTaskIsCompletedWithAPhotoAndTheNextOneOpens() throws Exception {
-        drawerRow(com.lannevel.R.string.tasks).findViewById(com.lannevel.R.id.menu_container).performClick();
+        StandIn.tapDrawerRow(dashboard, com.lannevel.R.string.tasks);
         Intent toTasks = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(TaskActivity.class.getName(), toTasks.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<TaskActivity> tasksCtl = Robolectric.buildActivity(TaskActivity.class, toTasks).setup();
