@@ -25,6 +25,9 @@ import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 import app.home.EventViewHolder;
 import app.ui.adapters.MediaListAdapter;
+import com.lannevel.dto.SocialOpportunitieDto;
+import app.opportunities.OpportunityViewHolder2;
+import app.opportunities.OpportunityAdapter;
 
 /**
  * One listener shared by several list rows. The kind value picks the handler and fixes how first,
@@ -140,6 +143,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     DialogUtils.showMessage(context, message);
                     return;
                 }
+            case 3:
+                OpportunityViewHolder2 opportunityViewHolder2 = (OpportunityViewHolder2) first;
+                SocialOpportunitieDto socialOpportunitieDto = (SocialOpportunitieDto) second;
+                OpportunityAdapter opportunityAdapter = (OpportunityAdapter) third;
+                int opportunityViewType = OpportunityViewHolder2.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(opportunityViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(socialOpportunitieDto, "$data");
+                Intrinsics.checkNotNullParameter(opportunityAdapter, "this$1");
+                Context opportunityContext = opportunityViewHolder2.binding.getRoot().getContext();
+                Intent opportunityIntent = new Intent(opportunityContext, OpportunityDetailsActivity.class);
+                opportunityIntent.putExtra("bundle.extra.id", String.valueOf(socialOpportunitieDto.getOpportunitie_id()));
+                // A detail page opened from this list is never registrable. The boolean extra is
+                // taken from the adapter's hasStableIds.
+                opportunityIntent.putExtra("bundle.extra.registrable", false);
+                opportunityIntent.putExtra("bundle.extra.boolean", opportunityAdapter.hasStableIds);
+                opportunityContext.startActivity(opportunityIntent);
+                return;
         }
     }
 }

@@ -13,24 +13,6 @@
                 int position = photoVideoViewHolder.c();
                 photoVideoAdapter.listener.onPhotoVideoClick(photoVideoModel, position);
                 return;
-// --- from ActionClickListener.java, at line 168 ---
-            case 3:
-                OpportunityViewHolder2 opportunityViewHolder2 = (OpportunityViewHolder2) first;
-                SocialOpportunitieDto socialOpportunitieDto = (SocialOpportunitieDto) second;
-                OpportunityAdapter opportunityAdapter = (OpportunityAdapter) third;
-                int opportunityViewType = OpportunityViewHolder2.VIEW_TYPE;
-                a_2.j("this$0", opportunityViewHolder2);
-                a_2.j("$data", socialOpportunitieDto);
-                a_2.j("this$1", opportunityAdapter);
-                Context opportunityContext = opportunityViewHolder2.binding.root.getContext();
-                Intent opportunityIntent = new Intent(opportunityContext, OpportunityDetailsActivity.class);
-                opportunityIntent.putExtra("bundle.extra.id", String.valueOf(socialOpportunitieDto.getOpportunitie_id()));
-                // A detail page opened from this list is never registrable. The boolean extra is
-                // taken from the adapter's hasStableIds.
-                opportunityIntent.putExtra("bundle.extra.registrable", false);
-                opportunityIntent.putExtra("bundle.extra.boolean", opportunityAdapter.hasStableIds);
-                opportunityContext.startActivity(opportunityIntent);
-                return;
 // --- from ActionClickListener.java, at line 185 ---
             default:
                 AttendanceViewHolder attendanceViewHolder = (AttendanceViewHolder) first;
@@ -66,13 +48,10 @@ import androidx.appcompat.widget.ListPopupWindow;
 import b0.ImageBindingAdapters;
 import b1.DataBindingUtil;
 import com.lannevel.dto.ParticipantsDto;
-import com.lannevel.dto.SocialOpportunitieDto;
 import attendance.AttendanceItemClickListener;
 import attendance.AttendanceViewHolder;
 import app.model2.PhotoVideoModel;
 import app.grievance2.MultiTypeListAdapter;
-import app.opportunities.OpportunityViewHolder2;
-import app.opportunities.OpportunityAdapter;
 import photo.PhotoVideoAdapter;
 import photo.PhotoVideoViewHolder;
 import java.util.List;

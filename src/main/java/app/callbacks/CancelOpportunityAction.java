@@ -6,7 +6,7 @@ import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
  * Zero-argument callback that keeps the fragment and the opportunity id, so the cancel call can
  * run later, when invoked.
  */
-public final class CancelOpportunityAction extends ve.j_2 implements ue.a_2 {
+public final class CancelOpportunityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreatedUpcomingOpportunityFragment fragment;
     public final int opportunityId;
 
@@ -27,6 +27,6 @@ public final class CancelOpportunityAction extends ve.j_2 implements ue.a_2 {
         CreatedUpcomingOpportunityObserver observer = new CreatedUpcomingOpportunityObserver(createdUpcomingOpportunityFragment, 0);
 
         opportunityViewModel.hitCancelOpportunity(userId, opportunityId, observer);
-        return je.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.HashMap;
 
 import app.opportunities.OpportunityAdapter;
 
-import app.callbacks3.i3_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.creator.verification.FunctionObserver;
 
@@ -26,11 +26,11 @@ public final class CreatedUpcomingOpportunityFragment extends HiltUpcomingFragme
         // load-state handler on the same adapter.
         adapter = new OpportunityAdapter(new CreatedUpcomingOpportunityObserver(this, 1));
         ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(adapter);
-        i3_2 pagingAdapter = this.adapter;
+        PagingDataAdapter pagingAdapter = this.adapter;
         if (pagingAdapter != null) {
-            pagingAdapter.r(new CreatedUpcomingOpportunityObserver(this, 2));
+            pagingAdapter.addLoadStateListener(new CreatedUpcomingOpportunityObserver(this, 2));
         } else {
-            a_2.V("mCreatedUpcomingOpportunityAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingOpportunityAdapter");
             throw null;
         }
     }
@@ -40,7 +40,7 @@ public final class CreatedUpcomingOpportunityFragment extends HiltUpcomingFragme
         // Re-requests the created upcoming list on every resume. Index 3 falls to the observer's
         // default branch, which sends each result to the adapter.
         super.onResume();
-        HashMap params = ke.s.T(new je.h[]{new je.h("user_id", getPrefHelper().getUserId()), new je.h("type", "upcoming")});
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("user_id", getPrefHelper().getUserId()), new kotlin.Pair("type", "upcoming")});
         ((OpportunityViewModel) getViewModel()).hitGetCreatedOpportunityApi(params);
         LiveData mSocialOpportunityLiveData = ((OpportunityViewModel) getViewModel()).getMSocialOpportunityLiveData();
         CreatedUpcomingOpportunityObserver observer = new CreatedUpcomingOpportunityObserver(this, 3);

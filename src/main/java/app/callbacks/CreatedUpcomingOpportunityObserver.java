@@ -8,22 +8,22 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 
-import dialogs.DialogUtils;
+import utils.DialogUtils;
 
-import extensions.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
-import app.callbacks3.f3_2;
-import app.callbacks3.i3_2;
-import app.callbacks3.u0_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState;
 
 /**
  * Four roles by index: 0 shows a message, 1 asks before cancelling an opportunity, 2 drives the
  * empty view from load states, and any other value passes paging data to the adapter.
  */
-public final class CreatedUpcomingOpportunityObserver extends ve.j_2 implements ue.l_2 {
+public final class CreatedUpcomingOpportunityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final CreatedUpcomingOpportunityFragment fragment;
 
@@ -35,7 +35,7 @@ public final class CreatedUpcomingOpportunityObserver extends ve.j_2 implements 
 
     @Override
     public final Object invoke(Object obj) {
-        je.n_2 unitValue = je.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int index = this.index;
         CreatedUpcomingOpportunityFragment createdUpcomingOpportunityFragment = this.fragment;
         switch (index) {
@@ -51,49 +51,49 @@ public final class CreatedUpcomingOpportunityObserver extends ve.j_2 implements 
                 // reach the cancel action unchanged.
                 final int opportunityId = ((Number) obj).intValue();
                 final FragmentActivity activity = createdUpcomingOpportunityFragment.requireActivity();
-                a_2.i("requireActivity()", activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                 String string = createdUpcomingOpportunityFragment.getString(R.string.sure_cancel_opportunity);
                 // Nothing is cancelled here. The action is handed to the dialog, and only its
                 // invoke calls the view model.
                 CancelOpportunityAction action = new CancelOpportunityAction(createdUpcomingOpportunityFragment, opportunityId);
-                DialogUtils.showConfirmationDialog(activity, string, activity.getString(R.string.cancel), action);
+                DialogUtils.showConfirm(activity, string, activity.getString(R.string.cancel), action);
                 return unitValue;
             case 2:
-                t1.w_2 combinedLoadStates = (t1.w_2) obj;
-                a_2.j("loadState", combinedLoadStates);
+                androidx.paging.CombinedLoadStates combinedLoadStates = (androidx.paging.CombinedLoadStates) obj;
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
                 // Same rule as the other lists: the view shows only when both flags hold and
                 // adapter.a() is below 1, and is hidden otherwise.
-                if ((combinedLoadStates.d.a instanceof u0_2) && combinedLoadStates.c.a) {
-                    i3_2 adapter = createdUpcomingOpportunityFragment.adapter;
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter adapter = createdUpcomingOpportunityFragment.adapter;
                     if (adapter == null) {
-                        a_2.V("mCreatedUpcomingOpportunityAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingOpportunityAdapter");
                         throw null;
                     }
-                    if (adapter.a() < 1) {
-                        View view = ((TitledListBinding) createdUpcomingOpportunityFragment.getBinding()).dataNotFound;
-                        a_2.i("mBinding.dataNotFound", view);
+                    if (adapter.getItemCount() < 1) {
+                        View view = ((TitledListBinding) createdUpcomingOpportunityFragment.getBinding()).mTitleText;
+                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
                         view.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                 }
                 int defaultValue = CreatedUpcomingOpportunityFragment.DEFAULT_VALUE;
-                TextView textView = ((TitledListBinding) createdUpcomingOpportunityFragment.getBinding()).dataNotFound;
-                a_2.i("mBinding.dataNotFound", textView);
+                TextView textView = ((TitledListBinding) createdUpcomingOpportunityFragment.getBinding()).mTitleText;
+                Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
                 ImageBindingAdapters.hide(textView);
                 return unitValue;
             default:
                 // Reached with index 3 from onResume.
-                f3_2 pagingData = (f3_2) obj;
-                i3_2 pagingAdapter = createdUpcomingOpportunityFragment.adapter;
+                PagingData pagingData = (PagingData) obj;
+                PagingDataAdapter pagingAdapter = createdUpcomingOpportunityFragment.adapter;
                 if (pagingAdapter == null) {
-                    a_2.V("mCreatedUpcomingOpportunityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingOpportunityAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = createdUpcomingOpportunityFragment.getLifecycle();
-                a_2.i("lifecycle", lifecycle);
-                a_2.i("it", pagingData);
-                pagingAdapter.u(lifecycle, pagingData);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                pagingAdapter.submitData(lifecycle, pagingData);
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -110,6 +111,10 @@ public final class MultiLambda extends Lambda implements Function0 {
             }
             case 13: {
                 return buildAdapter();
+            }
+            case 14: {
+                // Falls back to 0 when the intent carries no such extra.
+                return ((CreatedOpportunityActivity) receiver).getIntent().getIntExtra("bundle.extra.id", 0);
             }
             case 15: {
                 return listEntries();

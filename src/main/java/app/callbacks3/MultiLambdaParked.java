@@ -6,16 +6,10 @@
                 SubmitLifeIdeasActivity submitLifeIdeasActivity = (SubmitLifeIdeasActivity) receiver;
                 return new PhotoVideoAdapter(submitLifeIdeasActivity.attachments, submitLifeIdeasActivity);
             }
-// --- from MultiLambda.java, at line 134 ---
-            case 14: {
-                // Falls back to 0 when the intent carries no such extra.
-                return ((CreatedOpportunityActivity) receiver).getIntent().getIntExtra("bundle.extra.id", 0);
-            }
 // --- imports from MultiLambda.java ---
 import androidx.databinding.DataBinderMapperImpl;
 import adapters.ImageBindingAdapters;
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
-import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import photo.PhotoVideoAdapter;
 import java.io.File;
 import java.io.IOException;

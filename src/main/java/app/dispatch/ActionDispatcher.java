@@ -41,6 +41,7 @@ import java.io.OutputStream;
 import com.lannevel.view.event.EventDetailPage;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.event.viewmodel.EventViewModel;
 import app.back.InputMethodLookup;
 import app.event.EventDetailCallback;
@@ -307,6 +308,24 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
             case 24: {
                 MyEventActivity activity = (MyEventActivity) target;
                 callback.setText(activity.getString(tabIndex != 0 ? R.string.completed : R.string.upcoming));
+                return;
+            }
+            case 26: {
+                CreatedOpportunityActivity activity = (CreatedOpportunityActivity) target;
+                String statusText;
+                if (tabIndex == 0) {
+                    statusText = activity.getString(R.string.upcoming);
+                } else if (tabIndex == 1) {
+                    statusText = activity.getString(R.string.ongoing);
+                } else if (tabIndex == 2) {
+                    statusText = activity.getString(R.string.completed);
+                } else if (tabIndex == 3) {
+                    statusText = activity.getString(R.string.blocked);
+                } else {
+                    // Indexes beyond 3 get an empty label.
+                    statusText = "";
+                }
+                callback.setText(statusText);
                 return;
             }
             default: {

@@ -40,25 +40,6 @@
                     }
                     return;
                 }
-// --- from ActionDispatcher.java, at line 237 ---
-            case 26: {
-                CreatedOpportunityActivity activity = (CreatedOpportunityActivity) target;
-                String statusText;
-                if (tabIndex == 0) {
-                    statusText = activity.getString(R.string.upcoming);
-                } else if (tabIndex == 1) {
-                    statusText = activity.getString(R.string.ongoing);
-                } else if (tabIndex == 2) {
-                    statusText = activity.getString(R.string.completed);
-                } else if (tabIndex == 3) {
-                    statusText = activity.getString(R.string.blocked);
-                } else {
-                    // Indexes beyond 3 get an empty label.
-                    statusText = "";
-                }
-                callback.setText(statusText);
-                return;
-            }
 // --- imports from ActionDispatcher.java ---
 import android.content.ClipData;
 import android.content.Intent;
@@ -70,7 +51,6 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import com.lannevel.dto.ReferenceDto;
-import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import java.io.BufferedWriter;
 import java.io.DataInputStream;

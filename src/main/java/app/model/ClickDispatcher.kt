@@ -20,6 +20,7 @@ import app.ui.binding.InputBaseBinding
 import utils.DialogUtils
 import profile.AvatarPickerSheet
 import app.opportunities.ImageAdapter
+import app.opportunities.OpportunityAdapter
 
 import com.lannevel.R
 import com.lannevel.dto.CertificateDto
@@ -191,6 +192,12 @@ class ClickDispatcher(
                     sheet.listener(sheet.covers[adapter.selectedPosition].cover_image)
                     sheet.dismiss()
                 }
+            }
+            20 -> {
+                val adapter = target as OpportunityAdapter; val dto = payload as SocialOpportunitieDto
+                // The handler receives the raw opportunitie_id, not the String form sent in
+                // intents.
+                adapter.clickHandler(dto.opportunitie_id)
             }
             22 -> {
                 val (holder, dto) = (target as EmptyViewHolder) to (payload as SocialOpportunitieDto)

@@ -89,13 +89,6 @@
                 dialog.onResult = MultiLambda(2, MultiCaseLambda(adapter, 6, dto))
                 dialog.show(activity.supportFragmentManager, "")
             }
-// --- from ClickDispatcher.kt, at line 324 ---
-            20 -> {
-                val adapter = target as OpportunityAdapter; val dto = payload as SocialOpportunitieDto
-                // The handler receives the raw opportunitie_id, not the String form sent in
-                // intents.
-                adapter.clickHandler(dto.opportunitie_id)
-            }
 // --- from ClickDispatcher.kt, at line 330 ---
             21 -> {
                 val (holder, dto) = (target as MyOpportunityViewHolder) to (payload as SocialOpportunitieDto)
@@ -143,7 +136,6 @@ import app.grievance2.MultiTypeListAdapter
 import app.model.LifeIdeaSubmission
 import app.model2.SubmitEventReportingModel
 import app.opportunities.MyOpportunityViewHolder
-import app.opportunities.OpportunityAdapter
 import app.ui.callbacks.MultiLambda
 import app.ui.binding.AdvancedFilterBindingBase
 import app.ui.binding.FormBinding

@@ -1,33 +1,35 @@
 package app.opportunities;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.SocialOpportunitieDto;
 
 import app.callbacks.CreatedUpcomingOpportunityObserver;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.model.ClickDispatcher;
+import app.opportunities.holders.OpportunityHolderDiff;
 
 import app.ui.binding.BaseOpportunityItemBinding;
 import app.ui.binding.SocialOpportunityBinding;
 
 import pb.ActionClickListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for opportunity rows. Every row inflates the same binding, so viewType is never read.
  */
-public final class OpportunityAdapter extends ScreenHolder {
-    public final Callback clickHandler;
+public final class OpportunityAdapter extends PagingDataAdapter {
+    public final Function1 clickHandler;
     public final boolean hasStableIds;
 
     public OpportunityAdapter(CreatedUpcomingOpportunityObserver clickHandler) {
-        super(OpportunityDiffCallbackDuplicate.INSTANCE);
+        super(OpportunityHolderDiff.INSTANCE);
         this.hasStableIds = true;
         this.clickHandler = clickHandler;
     }
@@ -45,13 +47,12 @@ public final class OpportunityAdapter extends ScreenHolder {
             // Assumes the holder's binding is a SocialOpportunityBinding; any other binding class
             // throws ClassCastException here.
             SocialOpportunityBinding socialOpportunitybinding = (SocialOpportunityBinding) holder.binding;
-            socialOpportunitybinding.isEnabled = true;
+            socialOpportunitybinding.ownOpportunity = true;
             // The dirty bit is set under the binding's own lock before the rebind request, so the
             // new isEnabled value is picked up.
             synchronized (socialOpportunitybinding) {
                 socialOpportunitybinding.mDirtyFlags |= 1024L;
             }
-            socialOpportunitybinding.requestRebind();
             socialOpportunitybinding.invalidateAll();
 
             holder.binding.bindClickHandlers();
@@ -59,10 +60,8 @@ public final class OpportunityAdapter extends ScreenHolder {
 
             holder.binding.setSubscribed(true);
             // The trailing integers choose which action each listener runs.
-            holder.binding.root.setOnClickListener(new ActionClickListener(holder, item, holder.adapter, 3));
-            holder.binding.bottomCard.setOnClickListener(new OpportunityActionClickListener(holder, item, 0));
-            holder.binding.footerText.setOnClickListener(new OpportunityActionClickListener(holder, item, 1));
-            holder.binding.subtitleText.setOnClickListener(new ClickDispatcher(holder.adapter, 20, item));
+            holder.binding.getRoot().setOnClickListener(new ActionClickListener(holder, item, holder.adapter, 3));
+            holder.binding.dateText.setOnClickListener(new ClickDispatcher(holder.adapter, 20, item));
             // Runs after every setter so pending bindings are applied at once, before the row is
             // drawn.
             holder.binding.executePendingBindings();
@@ -70,11 +69,11 @@ public final class OpportunityAdapter extends ScreenHolder {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        a_2.j("parent", parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         BaseOpportunityItemBinding binding = BaseOpportunityItemBinding.inflate(from, parent);
-        a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OpportunityViewHolder2(this, binding);
     }
 }

@@ -18,7 +18,7 @@ public final class OpportunityViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public OpportunityViewHolder2(OpportunityAdapter adapter, BaseOpportunityItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

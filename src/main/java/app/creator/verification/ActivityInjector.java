@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lannevel.R;
 import com.lannevel.view.profile.ProfileActivity;
 import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
@@ -51,6 +52,19 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Code -1 is the prompt at position 0, so codes 0 to 4 sit at positions 1 to
                     // 5. Position 3, for example, holds code 2.
                     profileActivity.youthSignupCategoriesList = CollectionsKt.arrayListOf(new YouthSignupCategory[]{new YouthSignupCategory(-1, R.string.select_youth_signup_categories), new YouthSignupCategory(0, R.string.nss), new YouthSignupCategory(1, R.string.nyks), new YouthSignupCategory(2, R.string.ex_nss), new YouthSignupCategory(3, R.string.ex_nyks), new YouthSignupCategory(4, R.string.others)});
+                    return;
+                }
+                return;
+            case 0:
+                CreatedOpportunityBaseActivity createdOpportunityBaseActivity = (CreatedOpportunityBaseActivity) this.target;
+                // The injected flag limits injection to the first call, even if the callback fires
+                // again for the same instance.
+                if (!createdOpportunityBaseActivity.injected) {
+                    createdOpportunityBaseActivity.injected = true;
+                    // generatedComponent() builds the component on first use, so the cast needs
+                    // the component to implement this injector type.
+                    ActivityCImpl activityCImpl = (ActivityCImpl) ((CreatedOpportunityInjector) createdOpportunityBaseActivity.generatedComponent());
+                    ((CreatedOpportunityActivity) createdOpportunityBaseActivity).mPrefHelper = activityCImpl.getPreferenceStore();
                     return;
                 }
                 return;

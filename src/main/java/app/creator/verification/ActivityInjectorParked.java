@@ -2,19 +2,6 @@
 // see README). Moved here verbatim from ActivityInjector.java; they go back when their screens come in.
 
 // --- from ActivityInjector.java, at line 62 ---
-            case 0:
-                CreatedOpportunityBaseActivity createdOpportunityBaseActivity = (CreatedOpportunityBaseActivity) this.target;
-                // The injected flag limits injection to the first call, even if the callback fires
-                // again for the same instance.
-                if (!createdOpportunityBaseActivity.injected) {
-                    createdOpportunityBaseActivity.injected = true;
-                    // generatedComponent() builds the component on first use, so the cast needs
-                    // the component to implement this injector type.
-                    ActivityCImpl activityCImpl = (ActivityCImpl) ((CreatedOpportunityInjector) createdOpportunityBaseActivity.generatedComponent());
-                    ((CreatedOpportunityActivity) createdOpportunityBaseActivity).prefHelper = activityCImpl.getPreferenceStore();
-                    return;
-                }
-                return;
             // Index 1 expects the creator verification form base class.
             case 1:
                 HiltCreatorVerificationFormActivity hiltCreatorVerificationFormActivity = (HiltCreatorVerificationFormActivity) this.target;
@@ -64,7 +51,6 @@
                 }
                 return;
 // --- imports from ActivityInjector.java ---
-import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannevel.R;
 
 import app.ui.BaseActivity;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.ui.binding.OpportunityTabsBaseBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the created-opportunity screen. It fixes the layout and injects fields once a context
  * is available.
  */
-public abstract class CreatedOpportunityBaseActivity extends BaseActivity implements GeneratedComponent {
+public abstract class CreatedOpportunityBaseActivity extends BaseActivity<OpportunityTabsBaseBinding> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.callbacks.MyOngoingFragment;
+import app.callbacks.CreatedUpcomingOpportunityFragment;
 import app.callbacks.MyUpcomingOpportunityFragment;
 import app.callbacks.MyWishlistFragment;
 import app.callbacks.OpportunityListFragment;
@@ -53,6 +54,14 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
                 return position == 0 ? new CreatedUpcomingEventsFragment() : new CreatedCompletedEventsFragment();
             case 1:
                 return position == 0 ? new UpcomingEventsFragment() : new CompletedEventsFragment();
+            case 2:
+                if (position == 0) {
+                    return new CreatedUpcomingOpportunityFragment();
+                }
+                else {
+                    // Positions outside 0–3 get a blank Fragment instead of null.
+                    return new Fragment(); // fallback
+                }
             // Every pageType other than 0, 1 and 2 lands here, including negative values.
             default :
                 if (position == 0) {

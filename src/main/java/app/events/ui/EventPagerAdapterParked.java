@@ -2,23 +2,15 @@
 // see README). Moved here verbatim from EventPagerAdapter.java; they go back when their screens come in.
 
 // --- from EventPagerAdapter.java, at line 60 ---
-            case 2:
-                if (position == 0) {
-                    return new CreatedUpcomingOpportunityFragment();
                 } else if (position == 1) {
                     return new CreatedOngoingOpportunityFragment();
                 } else if (position == 2) {
                     return new CreatedCompletedFragment();
-                }
+// --- from EventPagerAdapter.java, at line 65 ---
                 else if (position == 3) {
                     return new CreatedBlockedFragment();
-                }
-                else {
-                    // Positions outside 0–3 get a blank Fragment instead of null.
-                    return new Fragment(); // fallback
                 }
 // --- imports from EventPagerAdapter.java ---
 import app.callbacks.CreatedBlockedFragment;
 import app.callbacks.CreatedCompletedFragment;
 import app.callbacks.CreatedOngoingOpportunityFragment;
-import app.callbacks.CreatedUpcomingOpportunityFragment;

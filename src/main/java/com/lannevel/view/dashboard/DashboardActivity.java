@@ -48,6 +48,7 @@ import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.certificate.CertificateActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
@@ -181,6 +182,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.my_profile, null, new SharedLambdas(ProfileActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_courses, null, new SharedLambdas(MyCoursesActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_social_impact_opportunities, null, new SharedLambdas(MyOpportunityActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_events, null, new SharedLambdas(MyEventActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.rewards, null, new SharedLambdas(MyRewardsActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.notifications, null, new SharedLambdas(NotificationHistoryActivity.class), 0x14));

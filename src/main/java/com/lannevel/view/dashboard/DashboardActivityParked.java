@@ -2,7 +2,6 @@
 // see README). Moved here verbatim from DashboardActivity.java; they go back when their screens come in.
 
 // --- from DashboardActivity.java, at line 179 ---
-        menu.add(new NavigationMenu(icon, R.string.created_opportunities, null, new SharedLambdas(CreatedOpportunityActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
         menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
@@ -17,4 +16,3 @@ import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.callbacks2.SwitchCallback;
 import com.lannevel.view.common.WebViewActivity;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
-import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;

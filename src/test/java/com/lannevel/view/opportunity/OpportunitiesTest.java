@@ -20,6 +20,8 @@ import app.dialog.InfoDialogFragment;
 import app.ui.binding.CardEditBinding2;
 import com.lannevel.R;
 import com.lannevel.support.StandIn;
+import com.lannevel.view.dashboard.DashboardActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
@@ -144,5 +146,22 @@ public class OpportunitiesTest {
         standIn.post(1, "add-opportunities-wishlist", "social_opportunities_id=2");
         MyWishlistActivity wishlist = Robolectric.buildActivity(MyWishlistActivity.class).setup().get();
         waitFor(() -> wishlist.getBinding().list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void createdOpportunitiesFromTheDrawerListTheUpcomingOneCreated() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
+        Intent toCreated = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CreatedOpportunityActivity.class.getName(), toCreated.getComponent().getClassName());
+        CreatedOpportunityActivity created = Robolectric.buildActivity(CreatedOpportunityActivity.class, toCreated).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = created.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Health camp helpers", ((app.ui.binding.SocialOpportunityBinding) DataBindingUtil.getBinding(row(list, 0))).opportunity.getName());
+        row(list, 0).performClick();
+        Intent toDetails = shadowOf(created).getNextStartedActivity();
+        assertEquals(OpportunityDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        assertEquals("3", toDetails.getStringExtra("bundle.extra.id"));
     }
 }

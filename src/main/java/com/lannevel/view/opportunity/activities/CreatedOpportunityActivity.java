@@ -5,23 +5,22 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CrashReporter;
+import kotlin.LazyKt;
 
 import app.dispatch.ActionDispatcher;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.callbacks3.MultiLambda;
 
-import app.ui.listeners.SwitchingClickListener;
 
 import app.creator.verification.CreatedOpportunityBaseActivity;
 
 import app.events.ui.EventPagerAdapter;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Shows the created opportunities in tabs backed by a ViewPager2.
@@ -35,7 +34,7 @@ public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActi
 	public CreatedOpportunityActivity() {
 		// Deferred so that nothing is computed at construction; the first read happens in
 		// setupData.
-		this.initialTabIndex = CrashReporter.lazy(new MultiLambda(14, this));
+		this.initialTabIndex = LazyKt.lazy(new MultiLambda(14, this));
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActi
 		ViewPager2 viewPager = getBinding().viewPager;
 
 		FragmentManager fm = getSupportFragmentManager();
-		a_2.i("supportFragmentManager", fm);
+		Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
 		Lifecycle lifecycle = getLifecycle();
 
 		EventPagerAdapter adapter = new EventPagerAdapter(fm, lifecycle, 2);
@@ -52,7 +51,7 @@ public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActi
 		TabLayout tabLayout = getBinding().tabLayout;
 		ViewPager2 viewPager1 = getBinding().viewPager;
 
-		TabMediator tabLayoutMediator = new TabMediator(
+		TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
 				tabLayout,
 				viewPager1,
 				new ActionDispatcher(26, this)
@@ -67,8 +66,5 @@ public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActi
 
 	@Override
 	public final void setupObservers() {
-		getBinding().createButton.setOnClickListener(
-				new SwitchingClickListener(19, this)
-		);
 	}
 }
