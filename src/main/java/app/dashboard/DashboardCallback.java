@@ -119,7 +119,7 @@ public final class DashboardCallback extends Lambda implements Function1 {
                     ViewPager2 viewPager2 = binding2.viewPager2;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
                     DotsIndicator dotsIndicator = binding2.dotsIndicator;
-                    dotsIndicator.attachTo(viewPager2);
+                    dotsIndicator.setViewPager2(viewPager2);
                     // The offscreen limit equals the item count, so every banner page stays
                     // created while swiping.
                     viewPager2.setOffscreenPageLimit(arrayList.size());
