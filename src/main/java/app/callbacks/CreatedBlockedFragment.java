@@ -2,12 +2,12 @@ package app.callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.HashMap;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.events.ui.EventListAdapter;
 
@@ -15,9 +15,9 @@ import app.ui.binding.TitledListBinding;
 
 import app.creator.verification.FunctionObserver;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import lang.FormField;
+import kotlin.Pair;
 
 /**
  * Lists the user's created opportunities of type "cancelled".
@@ -34,11 +34,11 @@ public final class CreatedBlockedFragment extends HiltOpportunityFragmentBase
   {
 super.onResume();
  // The request parameters are the stored user id plus the fixed type "cancelled".
- FormField[] fields = new FormField[2];
+ Pair[] fields = new Pair[2];
       String userId = getPrefHelper().getUserId();
-    fields[0] = new FormField ("user_id" , userId);
-    fields[1] = new FormField ("type" , "cancelled");
-     HashMap hashMap = CollectionUtils.toMap (fields);
+    fields[0] = new Pair ("user_id" , userId);
+    fields[1] = new Pair ("type" , "cancelled");
+     HashMap hashMap = MapsKt.hashMapOf (fields);
     ((OpportunityViewModel) getViewModel ()).hitGetCreatedOpportunityApi (hashMap);
    LiveData mSocialOpportunityLiveData =
           ( (OpportunityViewModel)getViewModel()).getMSocialOpportunityLiveData();
@@ -57,11 +57,11 @@ super.onResume();
           new EventListAdapter (6);
       ( ( TitledListBinding ) getBinding()).mRecyclerView.setAdapter
           (createdBlockedAdapter);
-    ScreenHolder mCreatedBlockedOpportunityAdapter = createdBlockedAdapter;
+    PagingDataAdapter mCreatedBlockedOpportunityAdapter = createdBlockedAdapter;
 
     if (mCreatedBlockedOpportunityAdapter == null)
     {
-          a_2.V ("mCreatedBlockedOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mCreatedBlockedOpportunityAdapter");
           throw null;
      }
             // Observer mode 0 toggles the empty-state text.

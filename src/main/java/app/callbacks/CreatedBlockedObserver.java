@@ -5,28 +5,28 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ImageBindingAdapters;
 
-import app.callbacks3.CombinedLoadStates;
-import app.callbacks3.LoadStateError;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.TitledListBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Mode 0 reacts to adapter load states. Any other mode receives PagingData for the adapter.
  */
-public final class CreatedBlockedObserver extends LambdaBase
-       implements Callback
+public final class CreatedBlockedObserver extends Lambda
+       implements Function1
 {
   public final int mode;
   public final CreatedBlockedFragment owner;
@@ -42,7 +42,7 @@ public final class CreatedBlockedObserver extends LambdaBase
     public final Object  invoke (
           Object obj)
  {
-          UnitValue unit = UnitValue.INSTANCE;
+          Unit unit = Unit.INSTANCE;
    int i = mode;
    CreatedBlockedFragment o = owner;
   switch (i)
@@ -50,17 +50,17 @@ public final class CreatedBlockedObserver extends LambdaBase
     default:
     {
       PagingData pagingData = (PagingData) obj;
-       ScreenHolder baseListAdapter = o.createdBlockedAdapter;
+       PagingDataAdapter baseListAdapter = o.createdBlockedAdapter;
    // The adapter is assigned in initViews. If it is still null here, this throws rather than
    // silently dropping the page.
    if (baseListAdapter == null)
     {
-          a_2.V ("mCreatedBlockedOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mCreatedBlockedOpportunityAdapter");
       throw null;
     }
         Lifecycle lifecycle = o.getLifecycle ();
-        a_2.i ("lifecycle", lifecycle);
-    a_2.i ("it", pagingData);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+    Intrinsics.checkNotNullExpressionValue(pagingData, "it");
              // Submission is bound to the fragment's lifecycle.
              baseListAdapter.submitData(lifecycle, pagingData);
         return unit;
@@ -69,23 +69,23 @@ public final class CreatedBlockedObserver extends LambdaBase
   case 0:
     {
       CombinedLoadStates combinedLoadStates = ( CombinedLoadStates ) obj;
-     a_2.j ("loadState" , combinedLoadStates);
+     Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         // The empty-state text is shown only when the source refresh failed, appending has reached
         // its end, and the adapter holds no items. In every other case it is hidden.
-        if (combinedLoadStates.source.refresh instanceof LoadStateError
-               && combinedLoadStates.append.endOfPaginationReached)
+        if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading
+               && combinedLoadStates.getAppend().getEndOfPaginationReached())
       {
-           ScreenHolder adapter = o.createdBlockedAdapter;
+           PagingDataAdapter adapter = o.createdBlockedAdapter;
        if (adapter == null)
         {
-          a_2.V ("mCreatedBlockedOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mCreatedBlockedOpportunityAdapter");
           throw null;
      }
 
         if ((adapter.getItemCount ()) < 1)
         {
           View view = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
-          a_2.i ("mBinding.dataNotFound" , view);
+          Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
           // 0 is View.VISIBLE.
           view.setVisibility (0);
        return unit;
@@ -93,7 +93,7 @@ public final class CreatedBlockedObserver extends LambdaBase
       }
     int position = CreatedBlockedFragment.ADAPTER_POSITION;
        TextView textView = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
-           a_2.i ("mBinding.dataNotFound", textView);
+           Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
         ImageBindingAdapters.hide (textView);
     return unit;
     }

@@ -3,13 +3,13 @@ package app.callbacks;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.HashMap;
 
 import app.callbacks3.ActionHandler;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.grievance2.MultiTypeListAdapter;
 
@@ -17,9 +17,9 @@ import app.ui.binding.TitledListBinding;
 
 import app.creator.verification.FunctionObserver;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import lang.FormField;
+import kotlin.Pair;
 
 /**
  * Lists the user's created opportunities of type "completed".
@@ -36,11 +36,11 @@ public final class CreatedCompletedFragment extends HiltOpportunityListBase
   {
 super.onResume();
  // The request parameters are the stored user id plus the fixed type "completed".
- FormField[] fields = new FormField[2];
+ Pair[] fields = new Pair[2];
        String userId = getPrefHelper().getUserId();
-    fields[0] = new FormField ("user_id" , userId);
-    fields[1] = new FormField ("type" , "completed");
-     HashMap hashMap = CollectionUtils.toMap (fields);
+    fields[0] = new Pair ("user_id" , userId);
+    fields[1] = new Pair ("type" , "completed");
+     HashMap hashMap = MapsKt.hashMapOf (fields);
     ((OpportunityViewModel) getViewModel ()).hitGetCreatedOpportunityApi (hashMap);
    LiveData mSocialOpportunityLiveData =
           ( (OpportunityViewModel)getViewModel()).getMSocialOpportunityLiveData();
@@ -53,7 +53,7 @@ super.onResume();
    public final void  initViews ()
   {
  FragmentActivity activity = requireActivity ();
-    a_2.i ("requireActivity()", activity);
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     ActionHandler click = new ActionHandler (3 , this); 
      // Unlike the sibling lists, this adapter is built from the activity and a click handler.
      MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter
@@ -61,12 +61,12 @@ super.onResume();
    createdCompletedAdapter = multiTypeListAdapter;
       ( ( TitledListBinding ) getBinding()).mRecyclerView.setAdapter
           (createdCompletedAdapter);
-    ScreenHolder mCreatedCompletedOpportunityAdapter = createdCompletedAdapter;
+    PagingDataAdapter mCreatedCompletedOpportunityAdapter = createdCompletedAdapter;
 
     // The observers throw while this field is null, so it must be set before data arrives.
     if (mCreatedCompletedOpportunityAdapter == null)
     {
-          a_2.V ("mCreatedCompletedOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedOpportunityAdapter");
           throw null;
      }
             // Mode 1 handles load states. Mode 0 is the feedback toast.

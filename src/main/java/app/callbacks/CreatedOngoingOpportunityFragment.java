@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import app.events.ui.EventListAdapter;
 
 import java.util.HashMap;
 
-import app.callbacks3.i3_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.creator.verification.FunctionObserver;
 
@@ -24,11 +24,11 @@ public final class CreatedOngoingOpportunityFragment extends HiltOngoingFragment
         // The adapter must exist before the load-state observer is registered on it below.
         this.adapter = new EventListAdapter(7);
         ((TitledListBinding) getBinding()).mRecyclerView.setAdapter(adapter);
-        i3_2 pagingAdapter = this.adapter;
+        PagingDataAdapter pagingAdapter = this.adapter;
         if (pagingAdapter != null) {
-            pagingAdapter.r(new OngoingOpportunityObserver(this, 0));
+            pagingAdapter.addLoadStateListener(new OngoingOpportunityObserver(this, 0));
         } else {
-            a_2.V("mCreatedOngoingOpportunityAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCreatedOngoingOpportunityAdapter");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class CreatedOngoingOpportunityFragment extends HiltOngoingFragment
         // Runs on every resume, so the created list is requested again each time the fragment
         // returns. "type" selects "ongoing" for this tab.
         super.onResume();
-        HashMap params = ke.s.T(new je.h[]{new je.h("user_id", getPrefHelper().getUserId()), new je.h("type", "ongoing")});
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair("user_id", getPrefHelper().getUserId()), new kotlin.Pair("type", "ongoing")});
         ((OpportunityViewModel) getViewModel()).hitGetCreatedOpportunityApi(params);
         LiveData mSocialOpportunityLiveData = ((OpportunityViewModel) getViewModel()).getMSocialOpportunityLiveData();
         OngoingOpportunityObserver observer = new OngoingOpportunityObserver(this, 1);

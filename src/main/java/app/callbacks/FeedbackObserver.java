@@ -5,29 +5,29 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 
 import adapters.ImageBindingAdapters;
 
-import app.callbacks3.CombinedLoadStates;
-import app.callbacks3.LoadStateError;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.TitledListBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows a feedback result toast, mode 1 handles load states, and any other mode submits
  * PagingData.
  */
-public final class FeedbackObserver extends LambdaBase implements Callback
+public final class FeedbackObserver extends Lambda implements Function1
 {
   public final int mode;
   public final CreatedCompletedFragment owner;
@@ -43,7 +43,7 @@ public final class FeedbackObserver extends LambdaBase implements Callback
     public final Object  invoke (
           Object obj)
  {
-          UnitValue unit = UnitValue.INSTANCE;
+          Unit unit = Unit.INSTANCE;
    int i = mode;
    CreatedCompletedFragment o = owner;
   switch (i)
@@ -51,16 +51,16 @@ public final class FeedbackObserver extends LambdaBase implements Callback
     default:
     {
       PagingData pagingData = (PagingData) obj;
-       ScreenHolder baseListAdapter = o.createdCompletedAdapter;
+       PagingDataAdapter baseListAdapter = o.createdCompletedAdapter;
    // The adapter comes from initViews; if it is null, this throws.
    if (baseListAdapter == null)
     {
-          a_2.V ("mCreatedCompletedOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedOpportunityAdapter");
       throw null;
     }
         Lifecycle lifecycle = o.getLifecycle ();
-        a_2.i ("lifecycle", lifecycle);
-    a_2.i ("it", pagingData);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+    Intrinsics.checkNotNullExpressionValue(pagingData, "it");
              // Paging updates follow the fragment's lifecycle.
              baseListAdapter.submitData(lifecycle, pagingData);
         return unit;
@@ -79,23 +79,23 @@ public final class FeedbackObserver extends LambdaBase implements Callback
  case 1:
     {
       CombinedLoadStates combinedLoadStates = ( CombinedLoadStates ) obj;
-     a_2.j ("loadState" , combinedLoadStates);
+     Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         // The empty-state text appears only when the source refresh failed, pagination ended and
         // no items exist. Otherwise it is hidden.
-        if (combinedLoadStates.source.refresh instanceof LoadStateError
-               && combinedLoadStates.append.endOfPaginationReached)
+        if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading
+               && combinedLoadStates.getAppend().getEndOfPaginationReached())
       {
-           ScreenHolder adapter = o.createdCompletedAdapter;
+           PagingDataAdapter adapter = o.createdCompletedAdapter;
        if (adapter == null)
         {
-          a_2.V ("mCreatedCompletedOpportunityAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedOpportunityAdapter");
           throw null;
      }
 
         if ((adapter.getItemCount ()) < 1)
         {
           View view = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
-          a_2.i ("mBinding.dataNotFound" , view);
+          Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
           // 0 is View.VISIBLE.
           view.setVisibility (0);
        return unit;
@@ -103,7 +103,7 @@ public final class FeedbackObserver extends LambdaBase implements Callback
       }
     int position = CreatedCompletedFragment.ADAPTER_POSITION;
        TextView textView = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
-           a_2.i ("mBinding.dataNotFound", textView);
+           Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
         ImageBindingAdapters.hide (textView);
     return unit;
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
@@ -19,8 +18,8 @@ import app.ui.BaseViewModelFragment;
  * Base for the created-ongoing fragment: injects prefHelper on first attach and routes context,
  * inflater and view-model factory through Hilt's managers.
  */
-public abstract class HiltOngoingFragmentBase extends BaseViewModelFragment implements fe.b_2 {
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+public abstract class HiltOngoingFragmentBase extends BaseViewModelFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public boolean hasAppContext;
     /**
      * Allocated in the constructor, before any a() call can lock on it.
@@ -29,56 +28,56 @@ public abstract class HiltOngoingFragmentBase extends BaseViewModelFragment impl
     /**
      * volatile so a thread reading it without the lock never sees a half-built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     public boolean injected;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while the field is null, and the second check
         // prevents two threads both creating one.
         if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.cachedComponentManager.a();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameContext = true;
         // False only when a wrapper already exists and f_2.c of it is not this activity, so the
         // first attach always passes.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        ef.z_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // Both onAttach overloads share this flag, so injection runs once even when both are
         // called.
         if (!this.injected) {
             this.injected = true;
-            CreatedOngoingOpportunityFragment_GeneratedInjector injector = (CreatedOngoingOpportunityFragment_GeneratedInjector) a();
-            ((CreatedOngoingOpportunityFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.prefHelper();
+            EventsStateListener injector = (EventsStateListener) generatedComponent();
+            ((CreatedOngoingOpportunityFragment) this).mPrefHelper = ((ViewModelCImpl) injector).activityCImpl.getPreferenceStore();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once alongside the wrapper. getContext depends on it after super.getContext() is
             // null.
-            this.hasAppContext = a_2.y(super.getContext());
+            this.hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,8 +87,8 @@ public abstract class HiltOngoingFragmentBase extends BaseViewModelFragment impl
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            CreatedOngoingOpportunityFragment_GeneratedInjector injector = (CreatedOngoingOpportunityFragment_GeneratedInjector) a();
-            ((CreatedOngoingOpportunityFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.prefHelper();
+            EventsStateListener injector = (EventsStateListener) generatedComponent();
+            ((CreatedOngoingOpportunityFragment) this).mPrefHelper = ((ViewModelCImpl) injector).activityCImpl.getPreferenceStore();
         }
     }
 
@@ -112,6 +111,6 @@ public abstract class HiltOngoingFragmentBase extends BaseViewModelFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

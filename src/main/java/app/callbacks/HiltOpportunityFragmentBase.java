@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
@@ -19,8 +18,8 @@ import app.ui.BaseViewModelFragment;
  * Fragment base that injects prefHelper into the subclass on first attach and routes context,
  * inflater and view-model factory through Hilt's managers.
  */
-public abstract class HiltOpportunityFragmentBase extends BaseViewModelFragment implements fe.b_2 {
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+public abstract class HiltOpportunityFragmentBase extends BaseViewModelFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public boolean hasAppContext;
     /**
      * Allocated in the constructor so it exists before any call to a().
@@ -29,55 +28,55 @@ public abstract class HiltOpportunityFragmentBase extends BaseViewModelFragment 
     /**
      * volatile so a thread that skips the lock still sees a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     public boolean injected;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while the field is null, and the second check
         // stops two threads from each creating one.
         if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.cachedComponentManager.a();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameContext = true;
         // sameContext turns false only when a wrapper already exists and f_2.c of it is not this
         // activity, so a first attach always passes.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        ef.z_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // Both onAttach overloads share this flag, so injection happens once even if both run.
         if (!this.injected) {
             this.injected = true;
-            OpportunityFragment_GeneratedInjector injector = (OpportunityFragment_GeneratedInjector) a();
-            ((OpportunityFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.prefHelper();
+            EventsListener injector = (EventsListener) generatedComponent();
+            ((CreatedBlockedFragment) this).mPrefHelper = ((ViewModelCImpl) injector).activityCImpl.getPreferenceStore();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded together with the wrapper. getContext relies on it once super.getContext()
             // is null.
-            this.hasAppContext = a_2.y(super.getContext());
+            this.hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,8 +86,8 @@ public abstract class HiltOpportunityFragmentBase extends BaseViewModelFragment 
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            OpportunityFragment_GeneratedInjector injector = (OpportunityFragment_GeneratedInjector) a();
-            ((OpportunityFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.prefHelper();
+            EventsListener injector = (EventsListener) generatedComponent();
+            ((CreatedBlockedFragment) this).mPrefHelper = ((ViewModelCImpl) injector).activityCImpl.getPreferenceStore();
         }
     }
 
@@ -111,6 +110,6 @@ public abstract class HiltOpportunityFragmentBase extends BaseViewModelFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

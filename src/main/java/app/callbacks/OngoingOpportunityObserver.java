@@ -7,19 +7,19 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
-import app.callbacks3.f3_2;
-import app.callbacks3.i3_2;
-import app.callbacks3.u0_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState;
 
 /**
  * One callback class with two roles chosen by index: 0 handles load-state updates for the empty
  * view, and any other value receives paging data for the adapter.
  */
-public final class OngoingOpportunityObserver extends ve.j_2 implements ue.l_2 {
+public final class OngoingOpportunityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final CreatedOngoingOpportunityFragment fragment;
 
@@ -31,47 +31,47 @@ public final class OngoingOpportunityObserver extends ve.j_2 implements ue.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        je.n_2 unitValue = je.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int index = this.index;
         CreatedOngoingOpportunityFragment createdOngoingOpportunityFragment = this.fragment;
         switch (index) {
             case 0:
-                t1.w_2 combinedLoadStates = (t1.w_2) obj;
-                a_2.j("loadState", combinedLoadStates);
+                androidx.paging.CombinedLoadStates combinedLoadStates = (androidx.paging.CombinedLoadStates) obj;
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
                 // The empty view shows only when both load-state flags hold and adapter.a() is
                 // below 1. Every other state falls through and hides it, so a later non-empty load
                 // clears it again.
-                if ((combinedLoadStates.d.a instanceof u0_2) && combinedLoadStates.c.a) {
-                    i3_2 adapter = createdOngoingOpportunityFragment.adapter;
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter adapter = createdOngoingOpportunityFragment.adapter;
                     if (adapter == null) {
-                        a_2.V("mCreatedOngoingOpportunityAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCreatedOngoingOpportunityAdapter");
                         throw null;
                     }
-                    if (adapter.a() < 1) {
-                        View view = ((TitledListBinding) createdOngoingOpportunityFragment.getBinding()).dataNotFound;
-                        a_2.i("mBinding.dataNotFound", view);
+                    if (adapter.getItemCount() < 1) {
+                        View view = ((TitledListBinding) createdOngoingOpportunityFragment.getBinding()).mTitleText;
+                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
                         view.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                 }
                 int defaultValue = CreatedOngoingOpportunityFragment.DEFAULT_VALUE;
-                TextView textView = ((TitledListBinding) createdOngoingOpportunityFragment.getBinding()).dataNotFound;
-                a_2.i("mBinding.dataNotFound", textView);
+                TextView textView = ((TitledListBinding) createdOngoingOpportunityFragment.getBinding()).mTitleText;
+                Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
                 ImageBindingAdapters.hide(textView);
                 return unitValue;
             default:
                 // Reached with index 1 from onResume. The value is handed to the adapter together
                 // with this fragment's lifecycle.
-                f3_2 pagingData = (f3_2) obj;
-                i3_2 pagingAdapter = createdOngoingOpportunityFragment.adapter;
+                PagingData pagingData = (PagingData) obj;
+                PagingDataAdapter pagingAdapter = createdOngoingOpportunityFragment.adapter;
                 if (pagingAdapter == null) {
-                    a_2.V("mCreatedOngoingOpportunityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCreatedOngoingOpportunityAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = createdOngoingOpportunityFragment.getLifecycle();
-                a_2.i("lifecycle", lifecycle);
-                a_2.i("it", pagingData);
-                pagingAdapter.u(lifecycle, pagingData);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                pagingAdapter.submitData(lifecycle, pagingData);
                 return unitValue;
         }
     }

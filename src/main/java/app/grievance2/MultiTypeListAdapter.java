@@ -25,6 +25,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.StatsBinding;
 import app.ui.binding.GrievanceItemBinding;
+import android.widget.RatingBar;
+import com.lannevel.dto.SocialOpportunitieDto;
+import app.ui.binding.BaseOpportunityItemBinding;
+import app.ui.binding.SocialOpportunityBinding;
+import app.opportunities.CompletedParticipantsClickListener;
+import app.opportunities.CoverViewHolder;
+import app.opportunities.holders.OpportunityHolderDiff;
 
 
 
@@ -50,7 +57,7 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
     public MultiTypeListAdapter(FragmentActivity fragmentActivity, Function2 userActionHandler, int viewType) {
         // Only viewType 1 gets the opportunity diff callback; every other value, including 2, uses
         // the grievance one.
-        super(GrievanceHistoryDiffCallback.INSTANCE); // viewType 1's OpportunityDiffCallbackAlt is parked beside this file
+        super(viewType != 1 ? GrievanceHistoryDiffCallback.INSTANCE : OpportunityHolderDiff.INSTANCE); // viewType 1: OpportunityHolderDiff, the same rule as OpportunityDiffCallbackAlt
         this.viewType = viewType;
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.host = fragmentActivity;
@@ -92,6 +99,7 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
                     grievanceHistoryViewHolder.binding.iconOne.setOnClickListener(new GrievanceClickListener(grievanceHistoryData, grievanceHistoryViewHolder.adapter, grievanceHistoryViewHolder, 1));
                 }
             }
+            case 1 -> bindSocialOpportunity(viewHolder, i);
         }
     }
 
@@ -105,10 +113,47 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
                 Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new GrievanceHistoryViewHolder(this, statsBinding);
             }
+            case 1: {
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                BaseOpportunityItemBinding b1 = BaseOpportunityItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                Intrinsics.checkNotNullExpressionValue(b1, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                return new CoverViewHolder(this, b1);
+            }
             default:
-                // viewType 1 (social opportunities) and 2 (participants) are parked beside this file.
+                // viewType 2 (participants) is parked beside this file.
                 throw new IllegalArgumentException("viewType " + this.viewType);
         }
     }
 
+    /**
+     * A null item at i binds nothing.
+     */
+    private void bindSocialOpportunity(RecyclerView.ViewHolder viewHolder, int i) {
+        CoverViewHolder coverHolder = (CoverViewHolder) viewHolder;
+        SocialOpportunitieDto dto = (SocialOpportunitieDto) getItem(i);
+        if (dto != null) {
+            coverHolder.binding.setOpportunity(dto);
+            SocialOpportunityBinding castBinding = (SocialOpportunityBinding) coverHolder.binding;
+            // Writing the field bypasses the setter, so its dirty bit is set under the binding's
+            // lock before rebinding.
+            castBinding.expired = true;
+            synchronized (castBinding) {
+                castBinding.mDirtyFlags |= 1L;
+            }
+            castBinding.notifyChange();
+            castBinding.invalidateAll();
+            coverHolder.binding.refresh();
+            coverHolder.binding.setSubscribed(false);
+            // Root clicks use listener kind 0 and the footer uses kind 1.
+            coverHolder.binding.getRoot().setOnClickListener(new CompletedParticipantsClickListener(coverHolder, dto, 0));
+            String avg_rating = dto.getAvg_rating();
+            // The rating is set only for non-empty text, which must parse as a float.
+            if ((avg_rating == null || avg_rating.length() == 0 ? 1 : 0) == 0) {
+                RatingBar ratingBar = coverHolder.binding.ratingBar;
+                String avg_rating2 = dto.getAvg_rating();
+                ratingBar.setRating(avg_rating2 != null ? Float.parseFloat(avg_rating2) : 0.0f);
+            }
+            coverHolder.binding.executePendingBindings();
+        }
+    }
 }

@@ -1,42 +1,11 @@
 // Out of the build: branches of MultiTypeListAdapter for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from MultiTypeListAdapter.java; they go back when their screens come in.
 
-// --- from MultiTypeListAdapter.java, at line 84 ---
-    /**
-     * A null item at i binds nothing.
-     */
-    private void bindSocialOpportunity(s1_2 viewHolder, int i) {
-        CoverViewHolder coverHolder = (CoverViewHolder) viewHolder;
-        SocialOpportunitieDto dto = (SocialOpportunitieDto) s(i);
-        if (dto != null) {
-            coverHolder.binding.setOpportunity(dto);
-            SocialOpportunityBinding castBinding = (SocialOpportunityBinding) coverHolder.binding;
-            // Writing the field bypasses the setter, so its dirty bit is set under the binding's
-            // lock before rebinding.
-            castBinding.mShowRating = true;
-            synchronized (castBinding) {
-                castBinding.mDirtyFlags |= 1L;
-            }
-            castBinding.c();
-            castBinding.n();
-            coverHolder.binding.refresh();
-            coverHolder.binding.setSubscribed(false);
-            // Root clicks use listener kind 0 and the footer uses kind 1.
-            coverHolder.binding.f.setOnClickListener(new CompletedParticipantsClickListener(coverHolder, dto, 0));
+// --- from MultiTypeListAdapter.java, bindSocialOpportunity (the footer tap into the completed participants; the title tap into the feedback dialog, ClickDispatcher 19) ---
             coverHolder.binding.footerText.setOnClickListener(new CompletedParticipantsClickListener(coverHolder, dto, 1));
             View view = coverHolder.binding.titleText;
             MultiTypeListAdapter multiTypeListAdapter = coverHolder.adapter;
             view.setOnClickListener(new ClickDispatcher(multiTypeListAdapter, 19, dto));
-            String avg_rating = dto.getAvg_rating();
-            // The rating is set only for non-empty text, which must parse as a float.
-            if ((avg_rating == null || avg_rating.length() == 0 ? 1 : 0) == 0) {
-                RatingBar ratingBar = coverHolder.binding.ratingBar;
-                String avg_rating2 = dto.getAvg_rating();
-                ratingBar.setRating(avg_rating2 != null ? Float.parseFloat(avg_rating2) : 0.0f);
-            }
-            coverHolder.binding.g();
-        }
-    }
 
     /**
      * Evaluated participants get a read-only view; everyone else gets an editable form backed by
@@ -213,15 +182,8 @@
     }
 
 // --- from MultiTypeListAdapter.java, at line 329 ---
-            case 1 -> bindSocialOpportunity(viewHolder, i);
             default -> bindParticipant(viewHolder, i);
 // --- from MultiTypeListAdapter.java, at line 344 ---
-            case 1: {
-                a_2.j("parent", recyclerView);
-                BaseOpportunityItemBinding b1 = BaseOpportunityItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
-                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", b1);
-                return new CoverViewHolder(this, b1);
-            }
             default:
                 a_2.j("parent", recyclerView);
                 ParticipantItemBinding binding = ParticipantItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
@@ -240,19 +202,13 @@
     }
 // --- imports from MultiTypeListAdapter.java ---
 import android.view.View;
-import android.widget.RatingBar;
 import android.widget.TextView;
 import com.lannevel.dto.ParticipantsDto;
-import com.lannevel.dto.SocialOpportunitieDto;
 import java.util.HashMap;
 import java.util.Iterator;
 import je.n_2;
-import app.ui.binding.BaseOpportunityItemBinding;
-import app.ui.binding.SocialOpportunityBinding;
 import app.ui.binding.ParticipantItemBinding;
 import app.ui.binding.ParticipantItemBinding2;
-import app.opportunities.CompletedParticipantsClickListener;
-import app.opportunities.CoverViewHolder;
 import app.model.ClickDispatcher;
 import app.model.ParticipantVolunteerStatusData;
 import app.participants.CompletedParticipantsAction;

@@ -1,6 +1,6 @@
 package app.opportunities;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.grievance2.MultiTypeListAdapter;
 import app.ui.binding.BaseOpportunityItemBinding;
@@ -9,7 +9,7 @@ import app.ui.binding.BaseOpportunityItemBinding;
  * Holder for an opportunity row in a MultiTypeListAdapter. It keeps that adapter next to the
  * binding.
  */
-public final class CoverViewHolder extends s1_2 {
+public final class CoverViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeListAdapter adapter;
 
     public final BaseOpportunityItemBinding binding;
@@ -17,7 +17,7 @@ public final class CoverViewHolder extends s1_2 {
     public static final int COVER_VIEW_TYPE = 0;
 
     public CoverViewHolder(MultiTypeListAdapter multiTypeListAdapter, BaseOpportunityItemBinding baseOpportunityItemBinding) {
-        super(baseOpportunityItemBinding.f);
+        super(baseOpportunityItemBinding.getRoot());
         this.adapter = multiTypeListAdapter;
         this.binding = baseOpportunityItemBinding;
     }

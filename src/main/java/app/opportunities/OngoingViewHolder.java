@@ -1,17 +1,17 @@
 package app.opportunities;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BaseOpportunityItemBinding;
 
 /**
  * Holder for an ongoing opportunity row. The binding's root view is the item view.
  */
-public final class OngoingViewHolder extends s1_2 {
+public final class OngoingViewHolder extends RecyclerView.ViewHolder {
     public final BaseOpportunityItemBinding binding;
 
     public OngoingViewHolder(BaseOpportunityItemBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
-import com.lannevel.view.participants.ActivityBlockedParticipants;
 
 /**
  * Kind 0 opens the details screen and any other kind opens the blocked-participants list. Both
@@ -22,7 +21,7 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Context context = this.owner.binding.f.getContext();
+                Context context = this.owner.binding.getRoot().getContext();
                 Intent intent = new Intent(context, OpportunityDetailsActivity.class);
                 // The id is sent as a String, so the receiving screen has to read it as a string
                 // extra.
@@ -30,18 +29,6 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
                 // Always false when opened from this row.
                 intent.putExtra("bundle.extra.registrable", false);
                 context.startActivity(intent);
-                return;
-            default:
-                Context context2 = this.owner.binding.f.getContext();
-                Intent intent2 = new Intent(context2, ActivityBlockedParticipants.class);
-                intent2.putExtra(
-                        "bundle.extra.id", String.valueOf(this.opportunity.getOpportunitie_id())
-                );
-                // String.valueOf turns a null name into the text "null" rather than throwing.
-                intent2.putExtra(
-                        "bundle.extra.title", String.valueOf(this.opportunity.getOpportunitie_name())
-                );
-                context2.startActivity(intent2);
                 return;
         }
     }

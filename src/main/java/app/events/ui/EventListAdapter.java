@@ -24,6 +24,10 @@ import app.ui.binding.SocialOpportunityBaseBinding;
 import app.opportunities.EmptyViewHolder;
 import app.opportunities.HeaderViewHolder;
 import app.opportunities.LoadingViewHolder;
+import app.opportunities.OngoingParticipantsClickListener;
+import app.opportunities.OngoingViewHolder;
+import app.opportunities.OpportunityDetailsClickListener;
+import app.opportunities.OpportunityViewHolder;
 
 import app.opportunities.holders.OpportunityHolder;
 import app.opportunities.holders.OpportunityHolderDiff;
@@ -58,7 +62,7 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Diff callback per kind: 1–3 event diffs, 4 rewards, 5 notifications, 6–10 opportunity
         // diffs, 11 participants, 12 opportunity holders. Kind 0 and any other value use
         // DefaultEventDiff. Change this chain together with both switches below.
-        super(viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 || viewType == 0 || viewType == 1 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kinds 0, 1: created events (DefaultEventDiff and OngoingEventDiff are this same callback); kind 4: reward history rows; kinds 8, 9, 10, 12: opportunity rows (the full chain is parked beside this file)
+        super(viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 || viewType == 0 || viewType == 1 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kinds 0, 1: created events (DefaultEventDiff and OngoingEventDiff are this same callback); kind 4: reward history rows; kinds 6 to 10, 12: opportunity rows (the full chain is parked beside this file)
         this.viewType = viewType;
     }
 
@@ -130,6 +134,31 @@ public final class EventListAdapter extends PagingDataAdapter {
                 break;
             case 5:
                 bindNotificationItem(holder, position);
+                break;
+            case 6:
+                OpportunityViewHolder opportunityHolder = (OpportunityViewHolder) holder;
+                SocialOpportunitieDto opportunity = (SocialOpportunitieDto) getItem(position);
+                if (opportunity != null) {
+                    BaseOpportunityItemBinding opportunityBinding = (BaseOpportunityItemBinding) opportunityHolder.binding;
+                    opportunityBinding.setOpportunity(opportunity);
+                    Object detailsClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 0);
+                    opportunityHolder.binding.getRoot().setOnClickListener((View.OnClickListener) detailsClickListener);
+                    opportunityHolder.binding.executePendingBindings();
+                }
+                break;
+            case 7:
+                OngoingViewHolder ongoingHolder = (OngoingViewHolder) holder;
+                SocialOpportunitieDto ongoingOpportunity = (SocialOpportunitieDto) getItem(position);
+                if (ongoingOpportunity != null) {
+                    BaseOpportunityItemBinding ongoingBinding = (BaseOpportunityItemBinding) ongoingHolder.binding;
+                    ongoingBinding.setOpportunity(ongoingOpportunity);
+                    ongoingBinding.refresh();
+                    // Subscribed is reset to false on every bind, after refresh.
+                    ongoingBinding.setSubscribed(false);
+                    Object ongoingClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 0);
+                    ongoingHolder.binding.getRoot().setOnClickListener((View.OnClickListener) ongoingClickListener);
+                    ongoingHolder.binding.executePendingBindings();
+                }
                 break;
             case 8:
                 bindOpportunityItem(holder, position);
@@ -212,6 +241,16 @@ public final class EventListAdapter extends PagingDataAdapter {
                 ImageTextBinding2 notificationBinding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_notification_history, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(notificationBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new NotificationViewHolder(notificationBinding);
+            case 6:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                BaseOpportunityItemBinding opportunityBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(opportunityBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new OpportunityViewHolder(opportunityBinding);
+            case 7:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                BaseOpportunityItemBinding ongoingBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(ongoingBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new OngoingViewHolder(ongoingBinding);
             case 8:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 BaseOpportunityItemBinding emptyBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);

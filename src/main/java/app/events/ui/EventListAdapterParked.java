@@ -3,39 +3,14 @@
 
 // --- from EventListAdapter.java, at line 74 ---
         super(viewType == 1 ? OngoingEventDiff.CALLBACK : (viewType == 2 ? PastEventDiff.CALLBACK : (viewType == 3 ? UpcomingEventDiff.CALLBACK : (viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : (viewType == 6 ? OpportunityDiffCallback.INSTANCE : (viewType == 7 ? OpportunityDiffCallbackCopy.INSTANCE : (viewType == 8 ? OpportunityDiffItemCallback.INSTANCE : (viewType == 9 ? OpportunityDiffListCallback.INSTANCE : (viewType == 10 ? OpportunityDiffEntryCallback.INSTANCE : (viewType == 11 ? ParticipantsDiff.INSTANCE : (viewType == 12 ? OpportunityHolderDiff.INSTANCE : DefaultEventDiff.CALLBACK))))))))))));
-// --- from EventListAdapter.java, at line 147 ---
-            case 6:
-                OpportunityViewHolder opportunityHolder = (OpportunityViewHolder) holder;
-                SocialOpportunitieDto opportunity = (SocialOpportunitieDto) getItem(position);
-                if (opportunity != null) {
-                    BaseOpportunityItemBinding opportunityBinding = (BaseOpportunityItemBinding) opportunityHolder.binding;
-                    opportunityBinding.setOpportunity(opportunity);
-                    Object detailsClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 0);
-                    opportunityHolder.binding.f.setOnClickListener((View.OnClickListener) detailsClickListener);
+// --- from EventListAdapter.java, case 6 of onBindViewHolder (the footer tap into the blocked participants) ---
                     // The root and the footer text get separate listeners that differ only in the
                     // last argument, 0 versus 1.
                     Object footerClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 1);
                     opportunityHolder.binding.footerText.setOnClickListener((View.OnClickListener) footerClickListener);
-                    opportunityHolder.binding.g();
-                }
-                break;
-// --- from EventListAdapter.java, at line 162 ---
-            case 7:
-                OngoingViewHolder ongoingHolder = (OngoingViewHolder) holder;
-                SocialOpportunitieDto ongoingOpportunity = (SocialOpportunitieDto) getItem(position);
-                if (ongoingOpportunity != null) {
-                    BaseOpportunityItemBinding ongoingBinding = (BaseOpportunityItemBinding) ongoingHolder.binding;
-                    ongoingBinding.setOpportunity(ongoingOpportunity);
-                    ongoingBinding.refresh();
-                    // Subscribed is reset to false on every bind, after refresh.
-                    ongoingBinding.setSubscribed(false);
-                    Object ongoingClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 0);
-                    ongoingHolder.binding.f.setOnClickListener((View.OnClickListener) ongoingClickListener);
+// --- from EventListAdapter.java, case 7 of onBindViewHolder (the footer tap into the ongoing participants) ---
                     Object ongoingFooterClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 1);
                     ongoingHolder.binding.footerText.setOnClickListener((View.OnClickListener) ongoingFooterClickListener);
-                    ongoingHolder.binding.g();
-                }
-                break;
 // --- from EventListAdapter.java, at line 205 ---
             case 11:
                 ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
@@ -49,18 +24,6 @@
                     participantHolder.binding.g();
                 }
                 break;
-// --- from EventListAdapter.java, at line 271 ---
-            case 6:
-                a_2.j("parent", parent);
-                BaseOpportunityItemBinding opportunityBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", opportunityBinding);
-                return new OpportunityViewHolder(opportunityBinding);
-// --- from EventListAdapter.java, at line 276 ---
-            case 7:
-                a_2.j("parent", parent);
-                BaseOpportunityItemBinding ongoingBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                a_2.i("inflate(\n            Lay\u2026          false\n        )", ongoingBinding);
-                return new OngoingViewHolder(ongoingBinding);
 // --- from EventListAdapter.java, at line 298 ---
             case 11:
                 a_2.j("parent", parent);
@@ -74,15 +37,11 @@ import app.list.RewardDiffCallback;
 import app.ui.binding.EventItemBinding3;
 import app.ui.binding.ParticipantItemBinding;
 import app.ui.notifications.NotificationDiffCallback;
-import app.opportunities.OngoingParticipantsClickListener;
-import app.opportunities.OngoingViewHolder;
-import app.opportunities.OpportunityDetailsClickListener;
 import app.opportunities.OpportunityDiffCallback;
 import app.opportunities.OpportunityDiffCallbackCopy;
 import app.opportunities.OpportunityDiffEntryCallback;
 import app.opportunities.OpportunityDiffItemCallback;
 import app.opportunities.OpportunityDiffListCallback;
-import app.opportunities.OpportunityViewHolder;
 import app.opportunities.holders.OpportunityHolderDiff;
 import attendance.ParticipantViewHolder;
 import attendance.ParticipantsDiff;

@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.callbacks.MyOngoingFragment;
+import app.callbacks.CreatedBlockedFragment;
+import app.callbacks.CreatedCompletedFragment;
+import app.callbacks.CreatedOngoingOpportunityFragment;
 import app.callbacks.CreatedUpcomingOpportunityFragment;
 import app.callbacks.MyUpcomingOpportunityFragment;
 import app.callbacks.MyWishlistFragment;
@@ -57,6 +60,13 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
             case 2:
                 if (position == 0) {
                     return new CreatedUpcomingOpportunityFragment();
+                } else if (position == 1) {
+                    return new CreatedOngoingOpportunityFragment();
+                } else if (position == 2) {
+                    return new CreatedCompletedFragment();
+                }
+                else if (position == 3) {
+                    return new CreatedBlockedFragment();
                 }
                 else {
                     // Positions outside 0–3 get a blank Fragment instead of null.

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
 
 import app.dialog.InfoDialogFragment;
 import app.ui.binding.CardEditBinding2;
@@ -163,5 +165,35 @@ public class OpportunitiesTest {
         Intent toDetails = shadowOf(created).getNextStartedActivity();
         assertEquals(OpportunityDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         assertEquals("3", toDetails.getStringExtra("bundle.extra.id"));
+    }
+
+    /** Ravi's opportunity 3 moved into the tab's kind (ongoing, completed or cancelled): the tab lists it, its row opens the details. */
+    private void createdTabListsOpportunity3(int tab, String key, Object value) {
+        Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
+        opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
+        opportunity3.put(key, value);
+        CreatedOpportunityActivity created = Robolectric.buildActivity(CreatedOpportunityActivity.class).setup().get();
+        created.getBinding().viewPager.setCurrentItem(tab, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = created.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Health camp helpers", ((app.ui.binding.SocialOpportunityBinding) DataBindingUtil.getBinding(row(list, 0))).opportunity.getName());
+        row(list, 0).performClick();
+        assertEquals("3", shadowOf(created).getNextStartedActivity().getStringExtra("bundle.extra.id"));
+    }
+
+    @Test
+    public void createdOngoingTabListsTheOngoingOne() {
+        createdTabListsOpportunity3(1, "end_date", LocalDate.now().plusDays(5).toString());
+    }
+
+    @Test
+    public void createdCompletedTabListsTheCompletedOne() {
+        createdTabListsOpportunity3(2, "end_date", LocalDate.now().minusDays(1).toString());
+    }
+
+    @Test
+    public void createdBlockedTabListsTheCancelledOne() {
+        createdTabListsOpportunity3(3, "status", 2L);
     }
 }
