@@ -1,5 +1,6 @@
 package app.dashboard
 
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity
 import com.lannevel.view.opportunity.activities.OpportunityListActivity
 import androidx.core.view.GravityCompat
 import app.back.InputMethodLookup
@@ -81,6 +82,7 @@ class DashboardWalkthroughStep(
                 activity.getString(R.string.update_your_profile_here), DashboardWalkthroughStep(activity, 13))
             2 -> activity.openClass(OpportunityListActivity::class.java)
             16 -> activity.openClass(OpportunityListActivity::class.java)
+            else -> activity.openClass(CreatorVerificationFormActivity::class.java)
         }
         return Unit
     }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.ui.binding.FormBinding2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.lannevel.dto.ReferenceDto;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -267,6 +271,44 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                         utils.DialogUtils.showMessage(page, page.getString(R.string.calendar_permission_required));
                         return;
                     }
+                }
+                case 27: {
+                    CreatorVerificationFormActivity activity = (CreatorVerificationFormActivity) obj2;
+                    ActivityResult result3 = (ActivityResult) obj;
+                    if (result3.getResultCode() == -1) {
+                        Intent data2 = result3.getData();
+                        Uri uri3 = data2 != null ? data2.getData() : null;
+                        if (uri3 != null) {
+                            String filePath = utils.DialogUtils.getPath(activity, uri3);
+                            int selectedIndex = activity.selectedIndex;
+                            // Indexes 0 to 3 select one of four file slots. Any other index sets
+                            // no path but still updates the reference at that index.
+                            if (selectedIndex == 0) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileOnePath(filePath);
+                            } else if (selectedIndex == 1) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileTwoPath(filePath);
+                            } else if (selectedIndex == 2) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileThreePath(filePath);
+                            } else if (selectedIndex == 3) {
+                                ((OpportunityViewModel) activity.getViewModel()).setFileFourPath(filePath);
+                            }
+                            // The target's references list must hold an entry at the selected
+                            // index.
+                            ReferenceDto referenceDto = (ReferenceDto) activity.references.get(activity.selectedIndex);
+                            // When a slash is found, only the text after it is kept as the
+                            // displayed file name. Without one, the full path is used.
+                            int lastSlash = filePath.lastIndexOf("/");
+                            if (lastSlash != -1) {
+                                filePath = filePath.substring(lastSlash + 1, filePath.length());
+                            }
+                            referenceDto.setFileName(filePath);
+                            RecyclerView.Adapter adapter = ((FormBinding2) activity.getBinding()).rvReferences.getAdapter();
+                            if (adapter != null) {
+                                adapter.notifyItemChanged(activity.selectedIndex);
+                            }
+                        }
+                    }
+                    return;
                 }
                 default: {
                     OpportunityListActivity activity = (OpportunityListActivity) obj2;

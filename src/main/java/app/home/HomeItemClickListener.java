@@ -1,5 +1,6 @@
 package app.home;
 
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -50,6 +51,10 @@ public final class HomeItemClickListener implements View.OnClickListener {
                         }
                     } else {
                         allowed = false;
+                    }
+                    if (!allowed) {
+                        binding.getRoot().getContext().startActivity(new Intent(binding.getRoot().getContext(), CreatorVerificationFormActivity.class));
+                        return;
                     }
                 }
                 boolean verified = false;

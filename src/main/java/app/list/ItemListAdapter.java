@@ -20,6 +20,14 @@ import app.ui.binding.RewardBindingBase;
 import app.ui.binding.RewardCardBinding;
 
 import app.home.ItemClickListener;
+import android.view.View;
+import android.widget.TextView;
+import adapters.ImageBindingAdapters;
+import com.lannevel.dto.ReferenceDto;
+import app.ui.binding.ReferenceFormBinding;
+import app.ui.binding.ReferenceItemBinding;
+import app.opportunities.ItemActionClickListener;
+import app.opportunities.ListItemViewHolder;
 
 
 /**
@@ -78,6 +86,56 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // reports its old position.
                 rewardViewHolder.binding.titleText.setOnClickListener(new ItemClickListener(i, 1, rewardViewHolder.adapter));
                 return;
+            default:
+                // Non-reward mode: the holder must be the ListItemViewHolder built in i's default
+                // branch.
+                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+                Object item = listItemViewHolder.adapter.items.get(i);
+                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+                ReferenceDto referenceDto = (ReferenceDto) item;
+                ReferenceFormBinding referenceFormBinding = (ReferenceFormBinding) listItemViewHolder.dataBinding;
+                referenceFormBinding.reference = referenceDto;
+                synchronized (referenceFormBinding) {
+                    referenceFormBinding.dirtyFlags |= 1;
+                }
+                referenceFormBinding.notifyChange();
+                referenceFormBinding.invalidateAll();
+                View imageView = listItemViewHolder.dataBinding.iconImage;
+                Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivRemoveBtn");
+                // The first row never shows the remove icon. Other rows set it visible again
+                // explicitly, because a recycled holder may still have it hidden.
+                if (i == 0) {
+                    ImageBindingAdapters.hide(imageView);
+                } else {
+                    imageView.setVisibility(0);
+                }
+                listItemViewHolder.dataBinding.detailText.setText(referenceDto.getFileName());
+                // Show the file name when there is one, otherwise the attach prompt
+                View shownView;
+                String shownLabel;
+                // getFileName() must not return null here. Each branch hides one view and the
+                // shared lines below show the other, so a recycled row never shows both.
+                if (referenceDto.getFileName().length() == 0) {
+                    TextView textView = listItemViewHolder.dataBinding.detailText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvFileName");
+                    ImageBindingAdapters.hide(textView);
+                    shownView = listItemViewHolder.dataBinding.nameText;
+                    shownLabel = "dataBinding.tvAttachFile";
+                } else {
+                    TextView textView2 = listItemViewHolder.dataBinding.nameText;
+                    Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvAttachFile");
+                    ImageBindingAdapters.hide(textView2);
+                    shownView = listItemViewHolder.dataBinding.detailText;
+                    shownLabel = "dataBinding.tvFileName";
+                }
+                Intrinsics.checkNotNullExpressionValue(shownView, shownLabel);
+                shownView.setVisibility(0);
+                // Icon and attach text get separate listeners, told apart by the last argument, 0
+                // or 1, and each keeps the bound position i.
+                listItemViewHolder.dataBinding.iconImage.setOnClickListener(new ItemActionClickListener(listItemViewHolder.adapter, i, 0));
+                listItemViewHolder.dataBinding.nameText.setOnClickListener(new ItemActionClickListener(listItemViewHolder.adapter, i, 1));
+                listItemViewHolder.dataBinding.executePendingBindings();
+                return;
         }
     }
 
@@ -96,8 +154,14 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(rewardBindingBase, "inflate(\n            Lay\u2026          false\n        )");
                 return new RewardViewHolder(this, rewardBindingBase);
             }
+            default: {
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+                int emptyFlags = ReferenceItemBinding.EMPTY_FLAGS;
+                ReferenceItemBinding referenceItemBinding = (ReferenceItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_reference, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(referenceItemBinding, "inflate(\n            Lay\u2026          false\n        )");
+                return new ListItemViewHolder(this, referenceItemBinding);
+            }
         }
-        // The reference rows (any other mode) are parked beside this file with their holder.
-        throw new IllegalStateException("ItemListAdapter mode " + this.viewType);
     }
 }

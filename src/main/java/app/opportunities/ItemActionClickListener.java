@@ -23,8 +23,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // The item is removed before the owner calls, so the size passed on is already
                 // reduced. Removing index 2 of 5 passes 4.
                 arrayList.remove(this.position);
-                this.owner.f(this.position);
-                this.owner.a.d(this.position, arrayList.size(), null);
+                this.owner.notifyItemRemoved(this.position);
+                this.owner.notifyItemRangeChanged(this.position, arrayList.size());
                 return;
             default:
                 this.owner.listener.invoke(Integer.valueOf(this.position));

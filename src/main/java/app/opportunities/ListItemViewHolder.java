@@ -1,6 +1,6 @@
 package app.opportunities;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemListAdapter;
 import app.ui.binding.ReferenceItemBinding;
@@ -8,14 +8,14 @@ import app.ui.binding.ReferenceItemBinding;
 /**
  * Holder for a reference-item row. It keeps the owning list adapter next to its binding.
  */
-public final class ListItemViewHolder extends s1_2 {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
 
-    public final ReferenceItemBinding binding;
+    public final ReferenceItemBinding dataBinding;
 
     public ListItemViewHolder(ItemListAdapter adapter, ReferenceItemBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.adapter = adapter;
-        this.binding = binding;
+        this.dataBinding = binding;
     }
 }

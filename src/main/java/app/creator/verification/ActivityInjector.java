@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lannevel.R;
 import com.lannevel.view.profile.ProfileActivity;
 import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
@@ -65,6 +66,16 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // the component to implement this injector type.
                     ActivityCImpl activityCImpl = (ActivityCImpl) ((CreatedOpportunityInjector) createdOpportunityBaseActivity.generatedComponent());
                     ((CreatedOpportunityActivity) createdOpportunityBaseActivity).mPrefHelper = activityCImpl.getPreferenceStore();
+                    return;
+                }
+                return;
+            // Index 1 expects the creator verification form base class.
+            case 1:
+                HiltCreatorVerificationFormActivity hiltCreatorVerificationFormActivity = (HiltCreatorVerificationFormActivity) this.target;
+                if (!hiltCreatorVerificationFormActivity.injected) {
+                    hiltCreatorVerificationFormActivity.injected = true;
+                    ActivityCImpl activityCImpl2 = (ActivityCImpl) ((VerificationNavigator) hiltCreatorVerificationFormActivity.generatedComponent());
+                    ((CreatorVerificationFormActivity) hiltCreatorVerificationFormActivity).mPrefHelper = activityCImpl2.getPreferenceStore();
                     return;
                 }
                 return;

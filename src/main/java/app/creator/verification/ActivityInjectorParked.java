@@ -2,16 +2,6 @@
 // see README). Moved here verbatim from ActivityInjector.java; they go back when their screens come in.
 
 // --- from ActivityInjector.java, at line 62 ---
-            // Index 1 expects the creator verification form base class.
-            case 1:
-                HiltCreatorVerificationFormActivity hiltCreatorVerificationFormActivity = (HiltCreatorVerificationFormActivity) this.target;
-                if (!hiltCreatorVerificationFormActivity.injected) {
-                    hiltCreatorVerificationFormActivity.injected = true;
-                    ActivityCImpl activityCImpl2 = (ActivityCImpl) ((CreatorVerificationFormInjector) hiltCreatorVerificationFormActivity.generatedComponent());
-                    ((CreatorVerificationFormActivity) hiltCreatorVerificationFormActivity).prefHelper = activityCImpl2.getPreferenceStore();
-                    return;
-                }
-                return;
             // Indexes 6 to 9 cover the blocked, completed, ongoing and upcoming participant
             // screens, in that order.
             case 6:
@@ -51,7 +41,6 @@
                 }
                 return;
 // --- imports from ActivityInjector.java ---
-import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;

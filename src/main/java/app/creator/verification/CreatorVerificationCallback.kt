@@ -21,9 +21,9 @@ class CreatorVerificationCallback(private val activity: CreatorVerificationFormA
                 // Input must be a Number. It is stored before the picker launches.
                 activity.selectedIndex = (input as Number).toInt()
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                    activity.binding.formLayout.windowToken, 0)
+                    activity.binding.llForm.windowToken, 0)
                 // Only openable documents of PDF type are offered.
-                activity.pickerLauncher.a(Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+                activity.pickerLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                     addCategory(Intent.CATEGORY_OPENABLE)
                     type = "application/pdf"
                 })
@@ -36,10 +36,10 @@ class CreatorVerificationCallback(private val activity: CreatorVerificationFormA
                 val callback = DropdownChipsRenderer(activity, 0)
                 val successDialog = InfoDialogFragment(activity, R.layout.dialog_creator_verification,
                     "dialog.creator.verification", message = error, cancelable = false)
-                successDialog.tapActionListener = ActionLambda(callback, 5)
-                successDialog.o(activity.supportFragmentManager, "")
+                successDialog.onResult = ActionLambda(callback, 5)
+                successDialog.show(activity.supportFragmentManager, "")
             }
-            else -> activity.referenceList.addAll((input as DropdownResDto).interest_areas)
+            else -> activity.interestAreas.addAll((input as DropdownResDto).interest_areas)
         }
         return Unit
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DropdownDto;
 import com.lannevel.dto.ReferenceDto;
@@ -17,10 +17,9 @@ import java.util.ArrayList;
 
 import app.ui.binding.FormBinding2;
 import ui.dialog.SkillFilterSheet;
-import collections.Joining;
-import collections.Sizes;
-import dialogs.DialogUtils;
-import util.ImageBindingAdapters;
+import kotlin.collections.CollectionsKt;
+import utils.DialogUtils;
+import adapters.ImageBindingAdapters;
 
 /**
  * caseIndex 0 submits the form, 1 adds an empty reference row, and any other value opens the
@@ -39,10 +38,10 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // When the box is checked, every check and the request are skipped and the screen
                 // just finishes.
-                if (!((FormBinding2) this.activity.getBinding()).checkBox.isChecked()) {
+                if (!((FormBinding2) this.activity.getBinding()).rbNo.isChecked()) {
                     ArrayList<DropdownDto> selectedAreas = new ArrayList<>();
                     for (Object area : this.activity.interestAreas) {
                         if (((DropdownDto) area).isSelected()) {
@@ -50,19 +49,19 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                         }
                     }
                     // Ids of the interest areas currently marked selected, in list order.
-                    ArrayList<Integer> selectedIds = new ArrayList<>(Sizes.collectionSizeOrDefault(selectedAreas));
+                    ArrayList<Integer> selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedAreas, 10));
                     for (DropdownDto area : selectedAreas) {
                         selectedIds.add(Integer.valueOf(area.getId()));
                     }
                     AutoCompleteTextView durationView = ((FormBinding2) this.activity.getBinding()).totalDuration;
-                    a_2.i("mBinding.totalDuration", durationView);
+                    Intrinsics.checkNotNullExpressionValue(durationView, "mBinding.totalDuration");
                     // Checks run in this order: duration, interest areas, references, description.
                     // The first failure shows its message and returns, so nothing is sent.
                     if (ImageBindingAdapters.isBlank(durationView)) {
-                        a_2.T(this.activity, this.activity.getString(R.string.please_select_duration_hours));
+                        utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_select_duration_hours));
                         return;
                     } else if (selectedIds.isEmpty()) {
-                        a_2.T(this.activity, this.activity.getString(R.string.please_select_interest_areas));
+                        utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_select_interest_areas));
                         return;
                     }
                     // Per reference, the fields are checked as name, designation, organization,
@@ -72,7 +71,7 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                     // every reference needs a name, designation, organization and contact number
                     for (Object item : references) {
                         ReferenceDto reference = (ReferenceDto) item;
-                        a_2.i("ref", reference);
+                        Intrinsics.checkNotNullExpressionValue(reference, "ref");
                         int messageId;
                         String name = reference.getName();
                         if (name == null || name.length() == 0) {
@@ -99,20 +98,20 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                         return;
                     }
                     EditText descriptionView = ((FormBinding2) this.activity.getBinding()).etDescription;
-                    a_2.i("mBinding.etDescription", descriptionView);
+                    Intrinsics.checkNotNullExpressionValue(descriptionView, "mBinding.etDescription");
                     if (ImageBindingAdapters.isBlank(descriptionView)) {
-                        a_2.T(this.activity, this.activity.getString(R.string.please_enter_description));
+                        utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_enter_description));
                         return;
                     }
                     OpportunityViewModel model = (OpportunityViewModel) this.activity.getViewModel();
-                    String token = this.activity.getPrefHelper().getToken();
+                    String token = this.activity.getPrefHelper().getUserId();
                     // Selected ids are joined with commas, e.g. ids 3, 7 and 12 become "3,7,12".
-                    String interestIds = Joining.joinToString(selectedIds, ",", null, null, null, 62);
+                    String interestIds = CollectionsKt.joinToString(selectedIds, ",", "", "", -1, "...", null);
                     AutoCompleteTextView durationInput = ((FormBinding2) this.activity.getBinding()).totalDuration;
-                    a_2.i("mBinding.totalDuration", durationInput);
+                    Intrinsics.checkNotNullExpressionValue(durationInput, "mBinding.totalDuration");
                     String duration = ImageBindingAdapters.textOf(durationInput);
                     EditText descriptionInput = ((FormBinding2) this.activity.getBinding()).etDescription;
-                    a_2.i("mBinding.etDescription", descriptionInput);
+                    Intrinsics.checkNotNullExpressionValue(descriptionInput, "mBinding.etDescription");
                     model.hitVerifyCreator(token, interestIds, references, duration, ImageBindingAdapters.textOf(descriptionInput), new CreatorVerificationCallback(this.activity, 1));
                     return;
                 }
@@ -120,24 +119,24 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                 return;
             }
             case 1: {
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ArrayList references = this.activity.references;
                 // Adding is allowed while the size is 0 to 3, so the row added at size 3 is the
                 // fourth and last.
                 if (references.size() <= 3) {
-                    references.add(new ReferenceDto(null, null, null, null, null, 31, null));
-                    r0_2 adapter = ((FormBinding2) this.activity.getBinding()).rvReferences.getAdapter();
+                    references.add(new ReferenceDto());
+                    RecyclerView.Adapter adapter = ((FormBinding2) this.activity.getBinding()).rvReferences.getAdapter();
                     if (adapter != null) {
                         int size = references.size();
-                        adapter.a.e(size, 1);
+                        adapter.notifyItemRangeInserted(size - 1, 1);
                     }
                 } else {
-                    a_2.T(this.activity, this.activity.getString(R.string.only_four_reference_allowed));
+                    utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.only_four_reference_allowed));
                 }
                 return;
             }
             default: {
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The sheet works on the activity's own interest-area list. The renderer with
                 // index 1 is its callback and redraws the chips.
                 new SkillFilterSheet(this.activity.interestAreas, 2, new DropdownChipsRenderer(this.activity, 1)).show(this.activity.getSupportFragmentManager(), "");

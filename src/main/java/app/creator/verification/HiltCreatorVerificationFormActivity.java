@@ -3,9 +3,9 @@ package app.creator.verification;
 import app.ui.BaseViewModelActivity;
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
-import di.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltCreatorVerificationFormActivity extends BaseViewModelActivity implements ComponentManagerHolder {
+public abstract class HiltCreatorVerificationFormActivity extends BaseViewModelActivity<app.ui.binding.FormBinding2, OpportunityViewModel> implements GeneratedComponentManager {
   /**
    * Volatile so a thread that reads a non-null manager outside the lock sees it fully constructed.
    */

@@ -1,5 +1,8 @@
 package app.ui.adapters2;
 
+import model.opportunity.OpportunityInfo;
+import app.ui.binding.ViewModelBinding;
+import app.ui.binding.TextPairBinding;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -88,6 +91,8 @@ public final class ReportAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         switch(this.viewType){
+            case 0:
+                return this.items.size();
             default:
                 return this.items.size();
         }
@@ -96,6 +101,22 @@ public final class ReportAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch(viewType){
+            case 0:
+                if(viewHolder instanceof OpportunityInfoViewHolder) {
+                    OpportunityInfoViewHolder holder = (OpportunityInfoViewHolder) viewHolder;
+                    OpportunityInfo opportunityInfo = (OpportunityInfo) this.items.get(i);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opportunityInfo, "opportunityInfo");
+                    ViewModelBinding binding = (ViewModelBinding) holder.binding;
+                    binding.viewModel = opportunityInfo;
+                    synchronized (binding) {
+                        binding.invalidateAll();
+                    }
+                    binding.notifyChange();
+                    binding.executePendingBindings();
+                    // Each item supplies its own background drawable.
+                    holder.itemView.setBackgroundResource(opportunityInfo.drawableResId);
+                }
+                return;
             default:
                 this.bindPoint(viewHolder, i);
                 return;
@@ -107,6 +128,10 @@ public final class ReportAdapter extends RecyclerView.Adapter {
         ViewDataBinding inflated;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         switch(viewType){
+            case 0:
+                TextPairBinding binding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_opportunity_info, parent, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
+                return new OpportunityInfoViewHolder(binding);
             default:
                 inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.u_report_point_layout, parent, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026nt_layout, parent, false)");

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
 
 import app.home.ExpandableHeaderViewHolder;
@@ -106,6 +107,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int sortByCoursesDefault = SortByCourses.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sortByCourses, "this$0");
                 sortByCourses.finish();
+                return;
+            case 11:
+                CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) obj;
+                int creatorDashboardDefault = CreatorDashboardActivity.$stable;
+                Intrinsics.checkNotNullParameter(creatorDashboardActivity, "this$0");
+                creatorDashboardActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 12:
                 Function0 actionListener = (Function0) obj;

@@ -1,13 +1,6 @@
 // Out of the build: branches of SwitchingClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from SwitchingClickListener.java; they go back when their screens come in.
 
-// --- from SwitchingClickListener.java, at line 119 ---
-            case 11:
-                CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) obj;
-                int creatorDashboardDefault = CreatorDashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(creatorDashboardActivity, "this$0");
-                creatorDashboardActivity.getOnBackPressedDispatcher().onBackPressed();
-                return;
 // --- from SwitchingClickListener.java, at line 142 ---
             case 14:
                 MyCreatedEventsActivity myCreatedEventsActivity = (MyCreatedEventsActivity) obj;
@@ -94,7 +87,6 @@
 // --- imports from SwitchingClickListener.java ---
 import android.content.Intent;
 import com.lannevel.R;
-import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;

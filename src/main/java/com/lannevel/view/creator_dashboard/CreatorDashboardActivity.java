@@ -1,24 +1,20 @@
 package com.lannevel.view.creator_dashboard;
 
-import android.content.Intent;
 
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.CampaignTaskDto;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 
-import app.back.LazyInitializers;
 
-import app.callbacks2.Callback;
+import app.callbacks2.SwitchCallback;
 
-import ef.CrashReporter;
 
-import je.Lazy;
+import kotlin.Lazy;
 
-import l5.LiveDataObserver;
+import app.creator.verification.FunctionObserver;
 
 import app.ui.listeners.SwitchingClickListener;
 
-import v4.ResultHandler;
+import app.callbacks.ResultHandler;
 
 import vb.ViewModelBaseActivity;
 
@@ -34,7 +30,7 @@ public final class CreatorDashboardActivity extends ViewModelBaseActivity implem
 
     public static final int $stable = 0;
 
-    public final Lazy lazyValue = CrashReporter.lazy(LazyInitializers.INITIALIZER);
+    public final Lazy lazyValue = kotlin.LazyKt.lazy(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
     static {
         new ResultHandler(22, 0);
@@ -50,12 +46,12 @@ public final class CreatorDashboardActivity extends ViewModelBaseActivity implem
 
     @Override
     public final void initViews() {
-        ((DotsPagerBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new SwitchingClickListener(11, this));
+        ((DotsPagerBinding) getBinding()).toolbarBinding.cvContainer.setOnClickListener(new SwitchingClickListener(11, this));
     }
 
     @Override
     public final void setupObservers() {
-        ((CreatorDashboardViewModel) getViewModel()).getResDashboard().observe(this, new LiveDataObserver(12, new Callback(15, this)));
+        ((CreatorDashboardViewModel) getViewModel()).getResDashboard().observe(this, new FunctionObserver(12, new SwitchCallback(15, this)));
     }
 
     @Override
@@ -66,13 +62,6 @@ public final class CreatorDashboardActivity extends ViewModelBaseActivity implem
 
     @Override
     public final void onBannerClick(BannerData data) {
-        // Launch Create New Opportunity page
-        Intent intent = new Intent(this, CreateNewOpportunityActivity.class);
-        // data must be non-null. These three key names must match what the opened activity reads.
-        intent.putExtra("campaign_id", data.getId());
-        intent.putExtra("campaign_start_date", data.getStartDate());
-        intent.putExtra("campaign_end_date", data.getEndDate());
-        startActivity(intent);
     }
 
     @Override

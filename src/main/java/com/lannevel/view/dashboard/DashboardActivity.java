@@ -1,5 +1,6 @@
 package com.lannevel.view.dashboard;
 
+import app.callbacks2.SwitchCallback;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
 import com.lannevel.view.wishlist.MyWishlistActivity;
@@ -193,6 +194,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
         menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
         return menu;
     }

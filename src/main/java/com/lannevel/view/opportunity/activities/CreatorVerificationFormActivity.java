@@ -6,11 +6,11 @@ import android.widget.AutoCompleteTextView;
 import com.lannevel.R;
 import com.lannevel.dto.ReferenceDto;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.dispatch.ActionDispatcher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,8 @@ import app.creator.verification.HiltCreatorVerificationFormActivity;
 
 import app.event.RadioSelectionListener;
 
-import collections.ImageBindingAdapters;
 
-import observer.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 /**
  * Activity for creator verification form.
@@ -42,18 +41,18 @@ public final class CreatorVerificationFormActivity extends HiltCreatorVerificati
 
 	public final ArrayList references = new ArrayList();
 
-	public final ArrayList referenceList = new ArrayList();
+	public final ArrayList interestAreas = new ArrayList();
 
 	/**
 	 * Registered as a field initializer so it exists before the activity reaches STARTED, as
 	 * registerForActivityResult requires.
 	 */
-	public final ResultLauncher pickerLauncher = registerForActivityResult(new StartForResultContract(), new ActionDispatcher(27, this));
+	public final ActivityResultLauncher pickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActionDispatcher(27, this));
 
 	@Override
 	public final void setupData() {
 		// Seeds one empty reference, so the list opens with a single entry.
-		this.references.add(new ReferenceDto(null, null, null, null, null, 31, null));
+		this.references.add(new ReferenceDto());
 		FormBinding2 binding = getBinding();
 		FormBinding2 formBinding = binding;
 
@@ -62,11 +61,11 @@ public final class CreatorVerificationFormActivity extends HiltCreatorVerificati
 				, new CreatorVerificationCallback(this, zeroCode)
 				, 1
 		);
-		formBinding.referencesList.setAdapter(adapter);
+		formBinding.rvReferences.setAdapter(adapter);
 
 		// The options are strings and include "120+", so any reading of the chosen duration must
 		// not assume a plain number.
-		ArrayList durationOptions = ImageBindingAdapters.toList(
+		ArrayList durationOptions = kotlin.collections.CollectionsKt.arrayListOf(
 				new String[]{"40","80", "120", "120+"}
 		);
 		ArrayAdapter durationAdapter = new ArrayAdapter(
@@ -88,20 +87,20 @@ public final class CreatorVerificationFormActivity extends HiltCreatorVerificati
 
 	@Override
 	public final void setupObservers() {
-		getBinding().submitButton.setOnClickListener(new CreatorVerificationClickListener(this, 0));
-		getBinding().addPreferenceButton.setOnClickListener(new CreatorVerificationClickListener(this, 1));
+		getBinding().submitBtn.setOnClickListener(new CreatorVerificationClickListener(this, 0));
+		getBinding().addPreferenceBtn.setOnClickListener(new CreatorVerificationClickListener(this, 1));
 
-		getBinding().yesNoGroup.setOnCheckedChangeListener(
+		getBinding().rgYesNo.setOnCheckedChangeListener(
 				new RadioSelectionListener(4, this)
 		);
-		getBinding().interestButton.setOnClickListener(new CreatorVerificationClickListener(this, 2));
+		getBinding().interestBtn.setOnClickListener(new CreatorVerificationClickListener(this, 2));
 	}
 
 	@Override
 	public final void setupViews() {
 		getViewModel().getResDropdownList().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						29,
 						new CreatorVerificationCallback(this, 2)
 				)
