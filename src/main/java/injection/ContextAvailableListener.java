@@ -176,6 +176,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 16: {
+                app.event.CreateEventActivityBase activity = (app.event.CreateEventActivityBase) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             case 17: {
                 app.event.EventDetailActivityBase activity = (app.event.EventDetailActivityBase) this.target;
                 if (!activity.injected) {

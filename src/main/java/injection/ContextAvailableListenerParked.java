@@ -28,14 +28,5 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 192 ---
-            case 16: {
-                app.event.CreateEventActivityBase activity = (app.event.CreateEventActivityBase) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.event.EventNavigator) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- imports from ContextAvailableListener.java ---
 import app.ui.BaseActivity;

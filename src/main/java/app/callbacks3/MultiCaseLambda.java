@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
+import com.lannevel.R;
+import com.lannevel.view.event.CreateEventActivity;
+import app.ui.binding.FormBindingBase2;
+import adapters.ImageBindingAdapters;
 import com.lannevel.view.certificate.CertificateActivity;
 import okhttp3.ResponseBody;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
@@ -46,6 +51,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 2:
                 saveDocument((ResponseBody) value);
                 return unitValue;
+            case 3:
+                accept((String) value);
+                return unitValue;
             case 4:
                 saveDocument((ResponseBody) value);
                 return unitValue;
@@ -55,6 +63,24 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
     }
 
 
+
+    public final void accept(String value) {
+        Integer defaultImage = Integer.valueOf(R.drawable.default_image);
+        int index = this.caseIndex;
+        Object extra = this.extra;
+        Object target = this.target;
+        // Case 8, and any index not listed, reaches the participants branch.
+        switch (index) {
+            case 3:
+                CreateEventActivity eventActivity = (CreateEventActivity) target;
+                eventActivity.eventName = value;
+                ImageView imageView = ((FormBindingBase2) extra).iconImage;
+                // The image URL is the base address plus the received value, with default_image as
+                // the fallback.
+                ImageBindingAdapters.loadImage(imageView, "https://app-server.example/" + eventActivity.eventName, defaultImage);
+                return;
+        }
+    }
 
     public final void saveDocument(ResponseBody responseBody) {
         int index = this.caseIndex;

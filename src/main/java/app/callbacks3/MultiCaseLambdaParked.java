@@ -2,9 +2,6 @@
 // see README). Moved here verbatim from MultiCaseLambda.java; they go back when their screens come in.
 
 // --- from MultiCaseLambda.java, at line 61 ---
-            case 3:
-                accept((String) value);
-                return unitValue;
             case 5:
                 accept((String) value);
                 return unitValue;
@@ -18,21 +15,7 @@
                 accept((String) value);
                 return unitValue;
 // --- from MultiCaseLambda.java, at line 87 ---
-    public final void accept(String value) {
-        Integer defaultImage = Integer.valueOf(R.drawable.default_image);
-        int index = this.caseIndex;
-        Object extra = this.extra;
-        Object target = this.target;
-        // Case 8, and any index not listed, reaches the participants branch.
-        switch (index) {
-            case 3:
-                CreateEventActivity eventActivity = (CreateEventActivity) target;
-                eventActivity.eventName = value;
-                ImageView imageView = ((FormBindingBase2) extra).iconImage;
-                // The image URL is the base address plus the received value, with default_image as
-                // the fallback.
-                ImageBindingAdapters.loadImage(imageView, "https://app-server.example/" + eventActivity.eventName, defaultImage);
-                return;
+// (the header of accept, its case 3 and its closing braces went back to MultiCaseLambda.java; these branches stay here)
             case 5:
                 CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
                 opportunityActivity.startDate = value;
@@ -48,24 +31,19 @@
                 // The value is forwarded after the participant's user and attendance ids.
                 action3.invoke(participantsDto.getUser_id(), participantsDto.getAttendance_id(), value);
                 return;
-        }
-    }
 
 // --- imports from MultiCaseLambda.java ---
 import android.content.Intent;
 import android.widget.ImageView;
-import com.lannevel.R;
+import adapters.ImageBindingAdapters;
 import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
-import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.grievance2.MultiTypeListAdapter;
 import app.opportunities.MyOpportunityAdapter;
 import app.ui.binding.BaseRegistrationFormBinding;
-import app.ui.binding.FormBindingBase2;
 import attendance.ParticipantsAdapter;
-import adapters.ImageBindingAdapters;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -2,6 +2,9 @@ package app.event
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import app.ui.binding.FormBindingBase2
+import com.lannevel.view.event.CreateEventActivity
 import app.dialog.InfoDialogFragment
 import taskadapters.TaskListAdapter
 import app.taskdialog.TaskDialogAction
@@ -24,7 +27,19 @@ class ActionClickListener : View.OnClickListener {
     private lateinit var manager: MaterialTimePicker
     private lateinit var item: ActionTaskItem
     private lateinit var fragment: TaskListAdapter
+    private lateinit var activity: CreateEventActivity
 
+
+    /**
+     * Time-picker mode: the chosen time goes into the start field when forStart is true, otherwise
+     * into the end field.
+     */
+    constructor(forStart: Boolean, activity: CreateEventActivity, manager: MaterialTimePicker) {
+        this.actionClick = 0
+        this.forStart = forStart
+        this.activity = activity
+        this.manager = manager
+    }
 
     /**
      * Task-item mode: fragment.listener must be a TaskActivity, or the cast in onClick throws.
@@ -39,6 +54,22 @@ class ActionClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val str: String
         when (actionClick) {
+            0 -> {
+                // Writes the picked time into the start or the end field
+                val manager2 = manager
+                val i = manager2.hour
+                val i2 = manager2.minute
+                val binding = activity.binding as FormBindingBase2
+                val textView: TextView
+                if (forStart) {
+                    str = i.toString() + ":" + i2
+                    textView = binding.label2
+                } else {
+                    str = i.toString() + ":" + i2
+                    textView = binding.label4
+                }
+                textView.text = str
+            }
 
             1 -> {
                 val item2 = item

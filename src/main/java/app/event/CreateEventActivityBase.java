@@ -6,13 +6,13 @@ import com.lannevel.R;
 import com.lannevel.view.event.viewmodel.EventViewModel;
 
 import app.ui.BaseViewModelActivity;
-import component.GeneratedComponent;
-import listener.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import injection.ContextAvailableListener;
 
 /**
  * Hilt base for the create-event screen. It passes its layout and EventViewModel to the parent.
  */
-public abstract class CreateEventActivityBase extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class CreateEventActivityBase extends BaseViewModelActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read below never sees a half-built manager.
      */

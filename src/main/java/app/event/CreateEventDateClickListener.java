@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.callbacks3.MultiCaseLambda;
 import app.ui.binding.FormBindingBase2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.view.event.CreateEventActivity;
-import dialogs.DialogUtils;
+import utils.DialogUtils;
 import ui.dialog.CoverImageSheet;
-import views.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 /**
  * Both constructors take the same two objects. The argument order alone decides the action: (form,
@@ -29,10 +29,10 @@ public final class CreateEventDateClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
-                a_2.j("$this_with", form);
-                a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(form, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView tvStartDate = form.label3;
-                a_2.i("tvStartDate", tvStartDate);
+                Intrinsics.checkNotNullExpressionValue(tvStartDate, "tvStartDate");
                 // The end-date picker opens only once a start date is shown. Until then a message
                 // asks for the start date.
                 if (ImageBindingAdapters.isEmpty(tvStartDate)) {
@@ -45,8 +45,8 @@ public final class CreateEventDateClickListener implements View.OnClickListener 
             }
             default: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                a_2.j("this$0", activity);
-                a_2.j("$this_with", form);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(form, "$this_with");
                 // The sheet lists activity.tags as they stand at the click, which
                 // DropdownLoadCallback kind 2 fills.
                 new CoverImageSheet(activity.tags, new MultiCaseLambda(activity, 3, form)).show(activity.getSupportFragmentManager(), "");

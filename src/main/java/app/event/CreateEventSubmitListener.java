@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import app.back.InputMethodLookup;
 import app.ui.binding.FormBindingBase2;
-import collections.CollectionUtils;
-import com.google.android.material.timepicker.a_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.event.viewmodel.EventViewModel;
-import common.FormField;
-import dialogs.DialogUtils;
-import views.ImageBindingAdapters;
+import kotlin.Pair;
+import utils.DialogUtils;
+import adapters.ImageBindingAdapters;
 
 /**
  * Click handler shared by several create-event controls. The kind, fixed at construction, picks
@@ -30,25 +30,25 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showDatePicker(false);
                 return;
             }
             case 1: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showTimePicker(false);
                 return;
             }
             case 2: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showTimePicker(true);
                 return;
             }
             default: {
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
-                a_2.j("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only role 1 can create an event. Every other role gets the complete-profile
                 // alert, and nothing is validated or sent.
                 if (activity.getPrefHelper().getUserRole() == 1) {
@@ -56,7 +56,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     // descInput is read and sent as the event name, and nameInput as the
                     // description. Keep that pairing if the layout fields change.
                     EditText etEventName = binding.descInput;
-                    a_2.i("etEventName", etEventName);
+                    Intrinsics.checkNotNullExpressionValue(etEventName, "etEventName");
                     boolean lIsEmpty = ImageBindingAdapters.isEmpty(etEventName);
                     EditText etDescription = binding.nameInput;
                     TextView tvEndTime = binding.label2;
@@ -70,11 +70,11 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     if (lIsEmpty) {
                         message = R.string.please_enter_event_name;
                     } else {
-                        a_2.i("tvStartDate", tvStartDate);
+                        Intrinsics.checkNotNullExpressionValue(tvStartDate, "tvStartDate");
                         if (ImageBindingAdapters.isEmpty(tvStartDate)) {
                             message = R.string.please_select_start_date;
                         } else {
-                            a_2.i("tvEndDate", tvEndDate);
+                            Intrinsics.checkNotNullExpressionValue(tvEndDate, "tvEndDate");
                             if (ImageBindingAdapters.isEmpty(tvEndDate)) {
                                 message = R.string.please_select_end_date;
                             } else {
@@ -82,15 +82,15 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                                 if (eventCategory.length() == 0) {
                                     message = R.string.please_select_event_category;
                                 } else {
-                                    a_2.i("tvStartTime", tvStartTime);
+                                    Intrinsics.checkNotNullExpressionValue(tvStartTime, "tvStartTime");
                                     if (ImageBindingAdapters.isEmpty(tvStartTime)) {
                                         message = R.string.please_select_start_time;
                                     } else {
-                                        a_2.i("tvEndTime", tvEndTime);
+                                        Intrinsics.checkNotNullExpressionValue(tvEndTime, "tvEndTime");
                                         if (ImageBindingAdapters.isEmpty(tvEndTime)) {
                                             message = R.string.please_select_end_time;
                                         } else {
-                                            a_2.i("etDescription", etDescription);
+                                            Intrinsics.checkNotNullExpressionValue(etDescription, "etDescription");
                                             // The XOR inverts the emptiness flag and the
                                             // comparison with 0 inverts it back. The message is
                                             // set exactly when the description is empty.
@@ -105,7 +105,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     }
                     // A failed check shows its message and returns before any request is built.
                     if (message != 0) {
-                        a_2.T(activity, activity.getString(message));
+                        DialogUtils.showMessage(activity, activity.getString(message));
                         return;
                     }
 
@@ -124,7 +124,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                             }
                         }
                         if (message3 != 0) {
-                            a_2.T(activity, activity.getString(message3));
+                            DialogUtils.showMessage(activity, activity.getString(message3));
                             return;
                         }
                     }
@@ -134,7 +134,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     // their messages show first.
                     String eventName = activity.eventName;
                     if (eventName.length() == 0) {
-                        a_2.T(activity, activity.getString(R.string.please_select_cover_image));
+                        DialogUtils.showMessage(activity, activity.getString(R.string.please_select_cover_image));
                         return;
                     }
 
@@ -143,21 +143,21 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     EventViewModel vm = (EventViewModel) activity.getViewModel();
                     // state_id and district_id are always sent, even when the address section is
                     // off. They then hold whatever the dropdowns last stored.
-                    FormField[] formField = {new FormField("user_id", activity.getPrefHelper().getUserId()),
-                            new FormField("event_name", ImageBindingAdapters.getText(etEventName)),
-                            new FormField("category_id", activity.eventCategory),
-                            new FormField("start_date", ImageBindingAdapters.getText(tvStartDate)),
-                            new FormField("end_date", ImageBindingAdapters.getText(tvEndDate)),
-                            new FormField("start_time", ImageBindingAdapters.getText(tvStartTime)),
-                            new FormField("end_time", ImageBindingAdapters.getText(tvEndTime)),
-                            new FormField("cover_image", activity.eventName),
-                            new FormField("state_id", activity.eventLocation),
-                            new FormField("district_id", activity.eventDescription),
-                            new FormField("is_online_offline", isOnline),
-                            new FormField("desc", ImageBindingAdapters.getText(etDescription))};
+                    Pair[] formField = {new Pair("user_id", activity.getPrefHelper().getUserId()),
+                            new Pair("event_name", ImageBindingAdapters.getText(etEventName)),
+                            new Pair("category_id", activity.eventCategory),
+                            new Pair("start_date", ImageBindingAdapters.getText(tvStartDate)),
+                            new Pair("end_date", ImageBindingAdapters.getText(tvEndDate)),
+                            new Pair("start_time", ImageBindingAdapters.getText(tvStartTime)),
+                            new Pair("end_time", ImageBindingAdapters.getText(tvEndTime)),
+                            new Pair("cover_image", activity.eventName),
+                            new Pair("state_id", activity.eventLocation),
+                            new Pair("district_id", activity.eventDescription),
+                            new Pair("is_online_offline", isOnline),
+                            new Pair("desc", ImageBindingAdapters.getText(etDescription))};
                     // Kind 4 reaches DropdownLoadCallback's default case, which shows the success
                     // toast and finishes this activity.
-                    vm.hitCreateEventApi(CollectionUtils.toMap(formField), new DropdownLoadCallback(activity, 4));
+                    vm.hitCreateEventApi(MapsKt.hashMapOf(formField), new DropdownLoadCallback(activity, 4));
                     return;
                 }
                 DialogUtils.showAlert(activity, activity.getString(R.string.please_complete_your_profile), InputMethodLookup.ERROR_TYPE);

@@ -9,6 +9,8 @@ import java.util.Locale;
 
 import app.ui.BaseViewModelActivity;
 import app.ui.binding.FilterBindingBase;
+import com.lannevel.view.event.CreateEventActivity;
+import app.ui.binding.CreateEventBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -27,6 +29,30 @@ public final class DatePickerHandler extends Lambda implements Function1 {
     public final void onDateSelected(Long it) {
         try {
             switch (this.mode) {
+                case 0:
+                    // A new formatter on each call keeps SimpleDateFormat, which is not
+                    // thread-safe, unshared.
+                    SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+                    String formattedDate = eventDateFormat.format(new Date(it.longValue()));
+                    CreateEventActivity activity = (CreateEventActivity) this.host;
+                    if (isEndDate) {
+                        // An end equal to the start is accepted. Only an earlier end is rejected,
+                        // and the view is left unchanged.
+                        if (it.longValue() < activity.selectedTimeMillis) {
+                            DialogUtils.showMessage(activity, activity.getString(R.string.select_valid_end_date));
+                            return;
+                        }
+                        ((CreateEventBinding) activity.getBinding()).label1.setTag(it);
+                        ((CreateEventBinding) activity.getBinding()).label1.setText(formattedDate);
+                        return;
+                    } else {
+                        // The end-date check reads selectedTimeMillis, so the start must be picked
+                        // first.
+                        activity.selectedTimeMillis = it.longValue();
+                        ((CreateEventBinding) activity.getBinding()).label3.setText(formattedDate);
+                        return;
+                    }
                 // Reached for every mode other than 0 or 1.
                 default:
                     SimpleDateFormat filterDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

@@ -1,31 +1,6 @@
 // Out of the build: branches of DatePickerHandler for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from DatePickerHandler.java; they go back when their screens come in.
 
-// --- from DatePickerHandler.java, at line 34 ---
-                case 0:
-                    // A new formatter on each call keeps SimpleDateFormat, which is not
-                    // thread-safe, unshared.
-                    SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    com.google.android.material.timepicker.a_2.i("it", it);
-                    String formattedDate = eventDateFormat.format(new Date(it.longValue()));
-                    CreateEventActivity activity = (CreateEventActivity) this.host;
-                    if (isEndDate) {
-                        // An end equal to the start is accepted. Only an earlier end is rejected,
-                        // and the view is left unchanged.
-                        if (it.longValue() < activity.selectedTimeMillis) {
-                            DialogUtils.showMessage(activity, activity.getString(R.string.select_valid_end_date));
-                            return;
-                        }
-                        ((CreateEventBinding) activity.getMBinding()).endDateView.setTag(it);
-                        ((CreateEventBinding) activity.getMBinding()).endDateView.setText(formattedDate);
-                        return;
-                    } else {
-                        // The end-date check reads selectedTimeMillis, so the start must be picked
-                        // first.
-                        activity.selectedTimeMillis = it.longValue();
-                        ((CreateEventBinding) activity.getMBinding()).startDateView.setText(formattedDate);
-                        return;
-                    }
 // --- from DatePickerHandler.java, at line 58 ---
                 case 1:
                     boolean hasCampaignDate = false;
@@ -121,7 +96,5 @@
                         }
                     }
 // --- imports from DatePickerHandler.java ---
-import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.ui.binding.BaseRegistrationFormBinding;
-import app.ui.binding.CreateEventBinding;

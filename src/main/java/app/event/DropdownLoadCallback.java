@@ -3,16 +3,16 @@ package app.event;
 import android.widget.ArrayAdapter;
 
 import app.ui.binding.FormBindingBase2;
-import callbacks.Callback;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DistrictsDto;
 import com.lannevel.dto.DropdownDto;
 import com.lannevel.dto.DropdownResDto;
 import com.lannevel.dto.StateDto;
 import com.lannevel.view.event.CreateEventActivity;
-import common.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Result handler for the create-event requests. The kind decides how the value given to invoke is
  * read and which dropdown it fills.
  */
-public final class DropdownLoadCallback extends LambdaBase implements Callback {
+public final class DropdownLoadCallback extends Lambda implements Function1 {
     // 0: states, 1: districts, 2: tags, 3: categories, anything else: event created
     public final int kind;
     public final CreateEventActivity activity;
@@ -32,7 +32,7 @@ public final class DropdownLoadCallback extends LambdaBase implements Callback {
     public final void bindItems(ArrayList arrayList) {
         switch (kind) {
             case 1: {
-                a_2.i("it", arrayList);
+                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
                 final CreateEventActivity activity = this.activity;
                 activity.getClass();
@@ -56,17 +56,17 @@ public final class DropdownLoadCallback extends LambdaBase implements Callback {
                 return;
             }
             default: {
-                a_2.i("it", arrayList);
+                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
                 final CreateEventActivity activity = this.activity;
                 activity.getClass();
                 activity.eventCategory = String.valueOf(((DropdownDto) arrayList.get(0)).getId());
                 ArrayAdapter arrayAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, arrayList);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                ((FormBindingBase2) activity.getBinding()).firstSpinner.setAdapter(arrayAdapter);
+                ((FormBindingBase2) activity.getBinding()).spinner.setAdapter(arrayAdapter);
                 FormBindingBase2 binding = (FormBindingBase2) activity.getBinding();
                 SpinnerSelectionListener listener = new SpinnerSelectionListener(activity, arrayList, 0);
-                binding.firstSpinner.setOnItemSelectedListener(listener);
+                binding.spinner.setOnItemSelectedListener(listener);
                 return;
             }
         }
@@ -75,7 +75,7 @@ public final class DropdownLoadCallback extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object o) {
         Object binding = o;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // States come wrapped in DropdownResDto, unlike the other lists. The same
@@ -104,9 +104,9 @@ public final class DropdownLoadCallback extends LambdaBase implements Callback {
                 // The reply must be a String, but its content is not used. Success shows a toast
                 // and finishes the activity.
                 final String str = (String) binding;
-                a_2.j("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 final CreateEventActivity activity = this.activity;
-                a_2.T(activity, activity.getString(R.string.event_created_successfully));
+                utils.DialogUtils.showMessage(activity, activity.getString(R.string.event_created_successfully));
                 activity.finish();
                 return unitValue;
             }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.ui.binding.FormBinding2;
+import app.ui.binding.FormBindingBase2;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
+import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import adapters.ImageBindingAdapters;
 
@@ -23,6 +25,26 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(final RadioGroup radioGroup, final int i) {
         switch (kind) {
+            case 0: {
+                int i3 = CreateEventActivity.DEFAULT_VALUE;
+                FormBindingBase2 binding = (FormBindingBase2) target;
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                View llAddress = binding.optionsLayout;
+                // Offline shows the address section and online hides it. Any other id leaves it
+                // unchanged.
+                switch (i) {
+                    case R.id.rbOffline:
+                        Intrinsics.checkNotNullExpressionValue(llAddress, "llAddress");
+                        // 0 is View.VISIBLE.
+                        llAddress.setVisibility(0);
+                        break;
+                    case R.id.rbOnline:
+                        Intrinsics.checkNotNullExpressionValue(llAddress, "llAddress");
+                        ImageBindingAdapters.hide(llAddress);
+                        break;
+                }
+                break;
+            }
             default: {
                 CreatorVerificationFormActivity verificationActivity = (CreatorVerificationFormActivity) target;
                 int i3 = CreatorVerificationFormActivity.zeroCode;

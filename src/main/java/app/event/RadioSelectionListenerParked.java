@@ -1,27 +1,6 @@
 // Out of the build: branches of RadioSelectionListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from RadioSelectionListener.java; they go back when their screens come in.
 
-// --- from RadioSelectionListener.java, at line 33 ---
-            case 0: {
-                int i3 = CreateEventActivity.DEFAULT_VALUE;
-                FormBindingBase2 binding = (FormBindingBase2) target;
-                a_2.j("$this_with", binding);
-                View llAddress = binding.optionsLayout;
-                // Offline shows the address section and online hides it. Any other id leaves it
-                // unchanged.
-                switch (i) {
-                    case R.id.rbOffline:
-                        a_2.i("llAddress", llAddress);
-                        // 0 is View.VISIBLE.
-                        llAddress.setVisibility(0);
-                        break;
-                    case R.id.rbOnline:
-                        a_2.i("llAddress", llAddress);
-                        ImageBindingAdapters.hide(llAddress);
-                        break;
-                }
-                break;
-            }
 // --- from RadioSelectionListener.java, at line 53 ---
             case 1: {
                 final RejectReasonDialog dialog = (RejectReasonDialog) target;
@@ -116,9 +95,7 @@
             }
 // --- imports from RadioSelectionListener.java ---
 import app.ui.binding.BaseRegistrationFormBinding;
-import app.ui.binding.FormBindingBase2;
 import app.ui.binding.RadioFormBinding;
-import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import text.StringUtils;
 import ui.dialog.RejectReasonDialog;

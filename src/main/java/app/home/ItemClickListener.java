@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.list.ItemListAdapter;
 import app.opportunities.ImageAdapter;
+import app.opportunities.CoverImageViewHolder;
 import profile.AvatarViewHolder;
 import app.list.RewardViewHolder;
 import android.content.Context;
@@ -37,6 +38,18 @@ public final class ItemClickListener implements View.OnClickListener {
         int pos = this.position;
         Object target = this.target;
         switch (kind) {
+            case 2: {
+                ImageAdapter adapter = (ImageAdapter) target;
+                int classInit = CoverImageViewHolder.COVER_VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                // Notifies both the old and the new selection so each redraws. When the same item
+                // is clicked again, it is notified twice.
+                int previous = adapter.getSelectedPosition();
+                adapter.setSelectedPosition(pos);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.getSelectedPosition());
+                return;
+            }
             case 3: {
                 ImageAdapter adapter = (ImageAdapter) target;
                 int classInit = AvatarViewHolder.DEFAULT_POSITION;

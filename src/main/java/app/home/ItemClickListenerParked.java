@@ -1,19 +1,6 @@
 // Out of the build: branches of ItemClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ItemClickListener.java; they go back when their screens come in.
 
-// --- from ItemClickListener.java, at line 80 ---
-            case 2: {
-                ImageAdapter adapter = (ImageAdapter) target;
-                int classInit = CoverImageViewHolder.COVER_VIEW_TYPE;
-                NullChecks.checkNotNullParam("this$0", adapter);
-                // Notifies both the old and the new selection so each redraws. When the same item
-                // is clicked again, it is notified twice.
-                int previous = adapter.getSelectedPosition();
-                adapter.setSelectedPosition(pos);
-                adapter.notifyItemChanged(previous);
-                adapter.notifyItemChanged(adapter.getSelectedPosition());
-                return;
-            }
 // --- from ItemClickListener.java, at line 102 ---
             default: {
                 DotsIndicator dotsIndicator = (DotsIndicator) target;
@@ -49,7 +36,6 @@
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-import app.opportunities.CoverImageViewHolder;
 import app.opportunities.ImageAdapter;
 import app.ui.dots.PagerAdapterHolder;
 import indicator.PagerAdapterWrapper;

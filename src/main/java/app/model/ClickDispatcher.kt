@@ -19,6 +19,7 @@ import app.ui.binding.FormRatingBaseBinding
 import app.ui.binding.InputBaseBinding
 import utils.DialogUtils
 import profile.AvatarPickerSheet
+import ui.dialog.CoverImageSheet
 import app.opportunities.ImageAdapter
 import app.opportunities.OpportunityAdapter
 
@@ -190,6 +191,19 @@ class ClickDispatcher(
                     DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
                 else {
                     sheet.listener(sheet.covers[adapter.selectedPosition].cover_image)
+                    sheet.dismiss()
+                }
+            }
+            18 -> {
+                val (adapter, sheet) = (target as ImageAdapter) to (payload as CoverImageSheet)
+                // A selectedPosition of -1 means nothing is picked. The sheet then stays open with
+                // a prompt.
+                if (adapter.selectedPosition == -1)
+                    DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
+                else {
+                    // selectedPosition indexes sheet.covers, so the adapter and the sheet must
+                    // list covers in the same order. The same rule applies to kind 26.
+                    sheet.onSelect(sheet.list[adapter.selectedPosition].cover_image)
                     sheet.dismiss()
                 }
             }

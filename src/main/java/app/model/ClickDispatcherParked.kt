@@ -61,20 +61,6 @@
                         )
                     )
             }
-// --- from ClickDispatcher.kt, at line 298 ---
-            18 -> {
-                val (adapter, sheet) = (target as ImageAdapter) to (payload as CoverImageSheet)
-                // A selectedPosition of -1 means nothing is picked. The sheet then stays open with
-                // a prompt.
-                if (adapter.selectedPosition == -1)
-                    DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
-                else {
-                    // selectedPosition indexes sheet.covers, so the adapter and the sheet must
-                    // list covers in the same order. The same rule applies to kind 26.
-                    sheet.onSelect(sheet.covers[adapter.selectedPosition].cover_image)
-                    sheet.dismiss()
-                }
-            }
 // --- from ClickDispatcher.kt, at line 311 ---
             19 -> {
                 val adapter = target as MultiTypeListAdapter; val dto = payload as SocialOpportunitieDto
@@ -139,7 +125,6 @@ import app.opportunities.MyOpportunityViewHolder
 import app.ui.callbacks.MultiLambda
 import app.ui.binding.AdvancedFilterBindingBase
 import app.ui.binding.FormBinding
-import ui.dialog.CoverImageSheet
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
 import com.lannevel.view.event.EventDetailPage

@@ -1,6 +1,6 @@
 package app.opportunities;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ToggleImageBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.ToggleImageBinding;
  * Holder for a cover-image row. It keeps its adapter so binding code can read the items and the
  * selected position.
  */
-public final class CoverImageViewHolder extends s1_2 {
+public final class CoverImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageAdapter adapter;
 
     public final ToggleImageBinding binding;
@@ -16,7 +16,7 @@ public final class CoverImageViewHolder extends s1_2 {
     public static final int COVER_VIEW_TYPE = 0;
 
     public CoverImageViewHolder(ImageAdapter adapter, ToggleImageBinding toggleImageBinding) {
-        super(toggleImageBinding.f);
+        super(toggleImageBinding.getRoot());
         this.adapter = adapter;
         this.binding = toggleImageBinding;
     }

@@ -13,6 +13,7 @@ import com.lannevel.dto.CoverImageDto;
 import java.util.ArrayList;
 
 import app.ui.binding.ImageToggleBinding;
+import app.ui.binding.ToggleImageBinding;
 import adapters.ImageBindingAdapters;
 import app.home.ItemClickListener;
 import profile.AvatarViewHolder;
@@ -82,6 +83,23 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         // Each branch casts the holder to the type i creates for the same selected value, so both
         // methods must switch on the same field.
         switch (this.selected) {
+            case 0:
+                CoverImageViewHolder bindingViewHolder = (CoverImageViewHolder) holder;
+                ArrayList list = bindingViewHolder.adapter.items;
+                Object objE = list.get(position);
+                CoverImageDto imageDto = (CoverImageDto) objE;
+                ToggleImageBinding toggleImageBinding = bindingViewHolder.binding;
+                // Only the row whose position equals selectedPosition gets true. With -1, every
+                // row gets false.
+                toggleImageBinding.setViewState(
+                        Boolean.valueOf(bindingViewHolder.adapter.getSelectedPosition() == position));
+                ImageView imageView = bindingViewHolder.binding.imageView;
+                ImageBindingAdapters.loadImage(imageView,
+                        "https://media.example/" + imageDto.getCover_image(), R.drawable.default_image);
+                bindingViewHolder.binding.getRoot().setOnClickListener(
+                        new ItemClickListener(position, 2, bindingViewHolder.adapter));
+                bindingViewHolder.binding.executePendingBindings();
+                break;
             default:
                 bindProfileImage(holder, position);
                 break;
@@ -92,6 +110,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder type follows selected, not viewType.
         switch (this.selected) {
+            case 0:
+                ToggleImageBinding inflate = (ToggleImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_cover_image, parent, false);
+                return new CoverImageViewHolder(this, inflate);
             default:
                 ImageToggleBinding imageToggleBinding = (ImageToggleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_profile_image, parent, false);
                 return new AvatarViewHolder(this, imageToggleBinding);

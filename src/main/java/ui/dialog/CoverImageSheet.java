@@ -19,21 +19,23 @@ import app.ui.binding.ImageListBinding;
 
 import app.ui.listeners.SwitchingClickListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.lannevel.dto.CoverImageDto;
 
 public final class CoverImageSheet extends BaseDialogFragment {
 
 	public static final int DEFAULT_ID = 0;
 
-	public final Callback onSelect;
+	public final Function1 onSelect;
 
-	public final ArrayList list;
+	public final ArrayList<CoverImageDto> list;
 
 	public CoverImageSheet (ArrayList ln, MultiCaseLambda selectAction) {
 
 		super(R.layout.dialog_bottom_sheet_cover_image);
 
-		com.google.android.material.timepicker.a_2.j("list", ln);
+		Intrinsics.checkNotNullParameter(ln, "list");
 
 		list     = ln;
 		onSelect = selectAction;
@@ -43,17 +45,17 @@ public final class CoverImageSheet extends BaseDialogFragment {
 	@Override
 	public void onViewCreated (View caseName, Bundle answerName) {
 
-		com.google.android.material.timepicker.a_2.j("view", caseName);
+		Intrinsics.checkNotNullParameter(caseName, "view");
 
-		((ImageListBinding) getBinding()).iconView.setOnClickListener(new SwitchingClickListener(18, this));
+		((ImageListBinding) getBinding()).postDate.setOnClickListener(new SwitchingClickListener(18, this));
 
 		ImageAdapter caption = new ImageAdapter(0, list);
 
-		((ImageListBinding) getBinding()).itemsList.setAdapter(caption);
+		((ImageListBinding) getBinding()).text.setAdapter(caption);
 
 		ImageListBinding display = (ImageListBinding) getBinding();
 
-		View iconView = display.titleView;
+		View iconView = display.heading;
 
 		iconView.setOnClickListener(
 					(new ClickDispatcher(caption, 18, CoverImageSheet.this)));

@@ -23,4 +23,13 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
         super(object, view, 0);
         this.imageView = imageView;
     }
+
+    /**
+     * The variable's setter (setChecked in generated code; the adapters call it setViewState): stores the state and
+     * marks the whole binding for a rebind.
+     */
+    public void setViewState(Boolean checked) {
+        this.checked = checked;
+        invalidateAll();
+    }
 }

@@ -32,6 +32,9 @@ import app.ui.notifications.NotificationViewHolder;
 import kotlin.text.StringsKt;
 import com.lannevel.R;
 import utils.DialogUtils;
+import com.lannevel.view.event.CreateEventActivity;
+import com.lannevel.view.event.MyCreatedEventsActivity;
+import ui.dialog.CoverImageSheet;
 import com.lannevel.view.grievance.GrievanceFormActivity;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import com.lannevel.view.task.CompleteTaskActivity;
@@ -51,6 +54,18 @@ public final class SwitchingClickListener implements View.OnClickListener {
         Object obj = this.target;
         // kind selects the type of the target and the action performed for it
         switch (kind) {
+            case 14:
+                MyCreatedEventsActivity myCreatedEventsActivity = (MyCreatedEventsActivity) obj;
+                int myCreatedEventsDefault = MyCreatedEventsActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(myCreatedEventsActivity, "this$0");
+                DialogUtils.openActivity(myCreatedEventsActivity, CreateEventActivity.class);
+                return;
+            case 18:
+                CoverImageSheet coverImageSheet = (CoverImageSheet) obj;
+                int coverImageId = CoverImageSheet.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(coverImageSheet, "this$0");
+                coverImageSheet.dismiss();
+                return;
             case 15:
                 GrievanceHistoryActivity grievanceHistoryActivity = (GrievanceHistoryActivity) obj;
                 int grievanceHistoryId = GrievanceHistoryActivity.DEFAULT_ID;

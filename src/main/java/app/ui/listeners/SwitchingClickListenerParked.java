@@ -1,20 +1,6 @@
 // Out of the build: branches of SwitchingClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from SwitchingClickListener.java; they go back when their screens come in.
 
-// --- from SwitchingClickListener.java, at line 142 ---
-            case 14:
-                MyCreatedEventsActivity myCreatedEventsActivity = (MyCreatedEventsActivity) obj;
-                int myCreatedEventsDefault = MyCreatedEventsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(myCreatedEventsActivity, "this$0");
-                DialogUtils.openActivity(myCreatedEventsActivity, CreateEventActivity.class);
-                return;
-// --- from SwitchingClickListener.java, at line 187 ---
-            case 18:
-                CoverImageSheet coverImageSheet = (CoverImageSheet) obj;
-                int coverImageId = CoverImageSheet.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(coverImageSheet, "this$0");
-                coverImageSheet.refresh();
-                return;
 // --- from SwitchingClickListener.java, at line 193 ---
             case 19:
                 CreatedOpportunityActivity createdOpportunityActivity = (CreatedOpportunityActivity) obj;
@@ -87,8 +73,6 @@
 // --- imports from SwitchingClickListener.java ---
 import android.content.Intent;
 import com.lannevel.R;
-import com.lannevel.view.event.CreateEventActivity;
-import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
@@ -103,6 +87,5 @@ import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
 import kotlin.jvm.functions.Function0;
-import ui.dialog.CoverImageSheet;
 // --- imports from SwitchingClickListener.java ---
 import fragments.RefreshableFragment;

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 
 import app.ui.binding.EventTabsBaseBinding;
+import app.ui.listeners.SwitchingClickListener;
 
 import app.events.ui.EventPagerAdapter;
 
@@ -41,6 +42,7 @@ public final class MyCreatedEventsActivity extends MyCreatedEventsActivityBase {
 
     @Override
     public void setupObservers() {
+        ((EventTabsBaseBinding) getBinding()).createEventBtn.setOnClickListener(new SwitchingClickListener(14, this));
     }
 
 }

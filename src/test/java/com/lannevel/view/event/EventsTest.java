@@ -21,6 +21,9 @@ import java.time.Duration;
 import app.ui.binding.BaseRecyclerBinding;
 import app.ui.binding.BaseSearchBinding;
 import app.ui.binding.EventItemBinding;
+import app.ui.binding.EventTabsBaseBinding;
+import app.ui.binding.FormBindingBase2;
+import app.ui.binding.ImageListBinding;
 import app.ui.binding.MainDrawerBinding;
 import app.ui.binding.TabPagerBinding2;
 import app.ui.binding.TitledListBinding;
@@ -33,6 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.util.List;
+import java.util.Map;
+import ui.dialog.CoverImageSheet;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -176,6 +182,63 @@ public class EventsTest {
         waitFor(() -> upcoming.mRecyclerView.getAdapter().getItemCount() == 1);
         row(upcoming.mRecyclerView, 0).performClick();
         assertEquals("1", next(created, EventDetailPage.class).getIntent().getStringExtra("bundle.extra.id"));
+    }
+
+    /** The create-event form, opened with my created events' create button, its lists loaded. */
+    private CreateEventActivity createForm() {
+        standIn.prefs.edit().putInt("role_type", 1).commit();
+        MyCreatedEventsActivity created = fromDrawer(R.string.my_created_events, MyCreatedEventsActivity.class);
+        ((EventTabsBaseBinding) created.getBinding()).createEventBtn.performClick();
+        CreateEventActivity form = next(created, CreateEventActivity.class);
+        waitFor(() -> !form.eventCategory.isEmpty() && form.tags.size() == 2);
+        return form;
+    }
+
+    /** Taps the view, then the OK button of the picker (or sheet) it opens. */
+    private static Fragment pick(CreateEventActivity form, View field, int okButton) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = form.getSupportFragmentManager().getFragments();
+        Fragment picker = shown.get(shown.size() - 1);
+        if (okButton != 0) ((androidx.fragment.app.DialogFragment) picker).requireDialog().findViewById(okButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return picker;
+    }
+
+    @Test
+    public void createdEventIsStoredAndTheFormCloses() {
+        CreateEventActivity form = createForm();
+        FormBindingBase2 f = (FormBindingBase2) form.getBinding();
+        f.descInput.setText("Tree planting");
+        f.nameInput.setText("Fifty saplings by the lake");
+        pick(form, f.label3, com.google.android.material.R.id.confirm_button);
+        pick(form, f.label1, com.google.android.material.R.id.confirm_button);
+        pick(form, f.label4, com.google.android.material.R.id.material_timepicker_ok_button);
+        pick(form, f.label2, com.google.android.material.R.id.material_timepicker_ok_button);
+        f.radioNo.setChecked(true);
+        CoverImageSheet covers = (CoverImageSheet) pick(form, f.iconImage, 0);
+        ImageListBinding sheet = (ImageListBinding) covers.getBinding();
+        row(sheet.text, 1).performClick();
+        sheet.heading.performClick();
+        assertEquals("covers/event-2.png", form.eventName);
+        f.titleText.performClick();
+        waitFor(form::isFinishing);
+        assertEquals(form.getString(R.string.event_created_successfully), ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> events = standIn.backend.records("events");
+        Map<String, Object> event = events.get(events.size() - 1);
+        assertEquals("Tree planting", event.get("event_name"));
+        assertEquals(f.label3.getText().toString(), event.get("start_date"));
+        assertEquals(f.label4.getText().toString(), event.get("start_time"));
+        assertEquals("covers/event-2.png", event.get("cover_image"));
+    }
+
+    @Test
+    public void anEmptyCreateEventFormIsRefused() {
+        CreateEventActivity form = createForm();
+        int before = standIn.backend.records("events").size();
+        ((FormBindingBase2) form.getBinding()).titleText.performClick();
+        assertEquals(form.getString(R.string.please_enter_event_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, standIn.backend.records("events").size());
     }
 
     @Test
