@@ -126,7 +126,8 @@ public class EventsTest {
         standIn.prefs.edit().putInt("is_profile_completed", 0).commit();
         EventDetailPage page = firstEvent();
         ((EventItemBinding) page.getBinding()).dateText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(page.getString(R.string.please_complete_your_profile), message.getText().toString());
         assertEquals(0, standIn.backend.records("event_joins").size());
