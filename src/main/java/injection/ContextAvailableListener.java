@@ -73,6 +73,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 21: {
+                app.eventform.BaseEventReportingActivity activity = (app.eventform.BaseEventReportingActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.eventform.EventFormNavigator) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             case 22: {
                 app.grievance.GrievanceFormActivityBase activity = (app.grievance.GrievanceFormActivityBase) this.target;
                 if (!activity.injected) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import pb.ActionClickListener;
 import app.model2.PhotoVideoModel;
 import app.ui.binding.CardBinding;
@@ -43,14 +43,14 @@ public final class PhotoVideoAdapter extends RecyclerView.Adapter {
             final PhotoVideoModel photoVideoModel = (PhotoVideoModel) this.photoVideos.get(i);
             final PhotoVideoAdapter photoVideoAdapter = photoVideoViewHolder.adapter;
             ImageCardBinding imageCardBinding = (ImageCardBinding)photoVideoViewHolder.binding;
-            imageCardBinding.viewModel = photoVideoModel;
+            imageCardBinding.mViewModel = photoVideoModel;
             // The dirty bit is set under the binding's lock, then notifyChange and requestRebind
             // schedule a redraw with the new viewModel.
             synchronized (imageCardBinding) {
                     imageCardBinding.dirtyFlags |= 1;
                 }
                 imageCardBinding.notifyChange();
-                imageCardBinding.requestRebind();
+                imageCardBinding.invalidateAll();
             // A new listener on every bind means a recycled holder does not keep the previous
             // item's model.
             photoVideoViewHolder.binding.card.setOnClickListener(new ActionClickListener(photoVideoAdapter, photoVideoModel, photoVideoViewHolder, 2));

@@ -14,7 +14,7 @@ public final class PhotoVideoViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public PhotoVideoViewHolder(final PhotoVideoAdapter photoVideoAdapter, CardBinding cardBinding) {
-        super(cardBinding.root);
+        super(cardBinding.getRoot());
         this.adapter = photoVideoAdapter;
         this.binding = cardBinding;
     }

@@ -4,15 +4,15 @@ import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 
 import photo.PhotoVideoAdapter;
 
-import functions.ActionListener;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new PhotoVideoAdapter on each invoke: index 0 wraps imageList and any other index
  * wraps videoList.
  */
-public final class AdapterProvider extends LambdaBase implements ActionListener {
+public final class AdapterProvider extends Lambda implements Function0 {
     public final int index;
     public final EventReportingFormActivity activity;
 
@@ -25,9 +25,9 @@ public final class AdapterProvider extends LambdaBase implements ActionListener 
     public final PhotoVideoAdapter createAdapter() {
         switch (this.index) {
             case 0:
-                return new PhotoVideoAdapter(activity.imageList, activity);
+                return new PhotoVideoAdapter(activity.photos, activity);
             default:
-                return new PhotoVideoAdapter(activity.videoList, activity);
+                return new PhotoVideoAdapter(activity.videos, activity);
         }
     }
 

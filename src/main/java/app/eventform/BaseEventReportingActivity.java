@@ -6,14 +6,15 @@ import com.lannevel.R;
 import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel;
 
 import app.ui.BaseViewModelActivity;
+import app.ui.binding.AdvancedFilterBindingBase;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import listener.ContextAvailableListener;
+import injection.ContextAvailableListener;
 
-public abstract class BaseEventReportingActivity extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class BaseEventReportingActivity extends BaseViewModelActivity<AdvancedFilterBindingBase, EventReportingFormViewModel> implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -31,16 +32,16 @@ public abstract class BaseEventReportingActivity extends BaseViewModelActivity i
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return dagger.hilt.android.internal.lifecycle.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

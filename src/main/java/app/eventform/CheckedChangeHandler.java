@@ -2,7 +2,6 @@ package app.eventform;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 import app.ui.binding.AdvancedFilterBindingBase;
 
@@ -52,28 +51,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 break;
             case 6:
                 ((AdvancedFilterBindingBase) target).minHoursInput.setEnabled(isChecked);
-                break;
-            default:
-                // The group update runs first, and only when chip.B is set.
-                Chip chip = (Chip) target;
-                y7.g_2 checkedListener = chip.B;
-                if (checkedListener != null) {
-                    ia.c_2 holder = (ia.c_2) checkedListener;
-                    if (isChecked) {
-                        if (((y7.a_2) holder.t).a(chip)) {
-                            ((y7.a_2) holder.t).d();
-                        }
-                    } else {
-                        y7.a_2 group = (y7.a_2) holder.t;
-                        if (group.e(chip, group.e)) {
-                            ((y7.a_2) holder.t).d();
-                        }
-                    }
-                }
-                // The chip's own listener A runs last and is skipped when null.
-                if (chip.A != null) {
-                    chip.A.onCheckedChanged(button, isChecked);
-                }
                 break;
         }
     }

@@ -1,8 +1,9 @@
 package app.eventform;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.g2_2;
 
 import com.lannevel.dto.DropdownResDto;
 import com.lannevel.dto.StateDto;
@@ -18,19 +19,19 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import util.DialogUtils;
+import utils.DialogUtils;
 
 /**
  * One callback type serves the event form, with index choosing the behaviour. invoke always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
-public final class EventFormCallback extends LambdaBase implements Callback {
+public final class EventFormCallback extends Lambda implements Function1 {
     public final int index;
     public final EventReportingFormActivity activity;
 
@@ -46,11 +47,11 @@ public final class EventFormCallback extends LambdaBase implements Callback {
     public final void onTextSelected(String text) {
         switch (this.index) {
             case 0:
-                com.google.android.material.timepicker.a_2.j("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 EventReportingFormActivity.addItem(activity, text);
                 break;
             default:
-                com.google.android.material.timepicker.a_2.j("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 EventReportingFormActivity.addItem(activity, text);
                 break;
         }
@@ -58,25 +59,25 @@ public final class EventFormCallback extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue result;
+        Unit result;
         switch (this.index) {
             case 0:
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 // Case 0 receives camera results. Gallery results use index 6, which falls to
                 // default.
                 this.onTextSelected((String) value);
                 break;
             case 1:
-                com.google.android.material.timepicker.a_2.j("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 String action = value.toString();
                 // Only the two dialog action keys do anything; any other value is ignored. Both
                 // open calls pass 5120 alike and differ only in the callback index.
-                if (com.google.android.material.timepicker.a_2.e(action, "dialog.action.camera")) {
+                if (Intrinsics.areEqual(action, "dialog.action.camera")) {
                     DialogUtils.openCamera(activity, activity.isVideo ? 2 : 1, 5120, new EventFormCallback(activity, 0));
-                } else if (com.google.android.material.timepicker.a_2.e(action, "dialog.action.gallery")) {
+                } else if (Intrinsics.areEqual(action, "dialog.action.gallery")) {
                     DialogUtils.openGallery(activity, activity.isVideo ? 2 : 1, 5120, new EventFormCallback(activity, 6));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 ThemeDto themeDto = (ThemeDto) value;
@@ -94,7 +95,7 @@ public final class EventFormCallback extends LambdaBase implements Callback {
                         ((AdvancedFilterBindingBase) activity.getBinding()).modeSpinner.setAdapter(themeAdapter);
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 DropdownResDto dropdown = (DropdownResDto) value;
@@ -109,11 +110,11 @@ public final class EventFormCallback extends LambdaBase implements Callback {
                         AdvancedFilterBindingBase binding = (AdvancedFilterBindingBase) activity.getBinding();
                         // The state selection listener is attached only after states arrive. A
                         // null dto or list leaves the spinner without a listener.
-                        g2_2 selectionListener = new g2_2(3, activity);
+                        StateSelectionListener selectionListener = new StateSelectionListener(activity);
                         binding.typeSpinner.setOnItemSelectedListener(selectionListener);
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 ArrayList regions = (ArrayList) value;
@@ -126,22 +127,22 @@ public final class EventFormCallback extends LambdaBase implements Callback {
                     regionAdapter.setDropDownViewResource(17367049);
                     ((AdvancedFilterBindingBase) activity.getBinding()).sortSpinner.setAdapter(regionAdapter);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
-                com.google.android.material.timepicker.a_2.i("it", value);
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 // value must be a Long of epoch millis. It is formatted in the default locale and
                 // time zone.
                 String date = format.format(new Date(((Long) value).longValue()));
                 int defaultId = EventReportingFormActivity.DEFAULT_ID;
                 ((AdvancedFilterBindingBase) activity.getBinding()).maxHoursInput.setText((CharSequence) date);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.onTextSelected((String) value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return (Object) result;

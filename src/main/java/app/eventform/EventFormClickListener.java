@@ -1,16 +1,16 @@
 package app.eventform;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.event.DateSelectionCallback;
 
-import com.google.android.material.datepicker.g0_2;
-import com.google.android.material.datepicker.s;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lannevel.R;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 
-import util.DialogUtils;
+import utils.DialogUtils;
 
 /**
  * Index 0 closes the form, 1 opens the event date picker and 2 adds a video. Any other index adds
@@ -31,31 +31,29 @@ public final class EventFormClickListener implements View.OnClickListener {
             case 0:
                 EventReportingFormActivity a0 = activity;
                 int defaultId0 = EventReportingFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a0);
+                Intrinsics.checkNotNullParameter(a0, "this$0");
                 a0.finish();
                 break;
             case 1:
                 EventReportingFormActivity a1 = activity;
                 int defaultId1 = EventReportingFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a1);
+                Intrinsics.checkNotNullParameter(a1, "this$0");
                 // The picker opens at g0_2.f()'s time. The chosen millis go to EventFormCallback
                 // case 5, which writes them as yyyy-MM-dd.
-                s builder = s.b();
-                builder.d = a1.getString(R.string.date_of_event);
-                builder.c = 0;
-                int pickerConstant = t_2.h0;
-                builder.e = g0_2.f().getTimeInMillis();
-                t_2 picker = builder.a();
-                picker.I.add(new DateSelectionCallback(1, new EventFormCallback(a1, 5)));
-                picker.o(a1.getSupportFragmentManager(), "");
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText(a1.getString(R.string.date_of_event));
+                builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+                MaterialDatePicker picker = builder.build();
+                picker.addOnPositiveButtonClickListener(new DateSelectionCallback(1, new EventFormCallback(a1, 5)));
+                picker.show(a1.getSupportFragmentManager(), "");
                 break;
             case 2:
                 EventReportingFormActivity a2 = activity;
                 int defaultId2 = EventReportingFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a2);
+                Intrinsics.checkNotNullParameter(a2, "this$0");
                 // At most 3 videos. Once 3 are listed, a message is shown and the picker is not
                 // opened.
-                if (a2.videoList.size() >= 3) {
+                if (a2.videos.size() >= 3) {
                     DialogUtils.showMessage(a2, a2.getString(R.string.you_cant_select_more_than_3));
                 } else {
                     // isVideo must be set before showImagePicker, because EventFormCallback case 1
@@ -67,9 +65,9 @@ public final class EventFormClickListener implements View.OnClickListener {
             default:
                 EventReportingFormActivity a3 = activity;
                 int defaultId3 = EventReportingFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a3);
+                Intrinsics.checkNotNullParameter(a3, "this$0");
                 // Images have their own cap of 3, counted separately from videos.
-                if (a3.imageList.size() >= 3) {
+                if (a3.photos.size() >= 3) {
                     DialogUtils.showMessage(a3, a3.getString(R.string.you_cant_select_more_than_3));
                 } else {
                     a3.isVideo = false;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lannevel.R;
 import com.lannevel.dto.ActionTaskItem;
+import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import com.lannevel.view.task.CompleteTaskActivity;
 
 import app.ui.BaseViewModelActivity;
@@ -32,6 +33,14 @@ public final class ResultObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.index) {
+            case 0:
+                EventReportingFormActivity a0 = (EventReportingFormActivity) activity;
+                int defaultId0 = EventReportingFormActivity.DEFAULT_ID;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a0, "this$0");
+                // Cases 0 and 1 show the saved message and then finish the activity.
+                DialogUtils.showMessage(a0, a0.getString(R.string.event_reporting_saved));
+                a0.finish();
+                break;
             default:
                 // Default covers every index above 1, and activity must then be a
                 // CompleteTaskActivity.

@@ -1,15 +1,6 @@
 // Out of the build: branches of ResultObserver for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ResultObserver.java; they go back when their screens come in.
 
-// --- from ResultObserver.java, at line 37 ---
-            case 0:
-                EventReportingFormActivity a0 = (EventReportingFormActivity) activity;
-                int defaultId0 = EventReportingFormActivity.DEFAULT_ID;
-                com.google.android.material.timepicker.a_2.j("this$0", a0);
-                // Cases 0 and 1 show the saved message and then finish the activity.
-                com.google.android.material.timepicker.a_2.T(a0, a0.getString(R.string.event_reporting_saved));
-                a0.finish();
-                break;
 // --- from ResultObserver.java, at line 45 ---
             case 1:
                 SubmitLifeIdeasActivity a1 = (SubmitLifeIdeasActivity) activity;
@@ -19,5 +10,4 @@
                 a1.finish();
                 break;
 // --- imports from ResultObserver.java ---
-import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;

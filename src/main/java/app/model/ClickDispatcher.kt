@@ -47,6 +47,10 @@ import com.lannevel.view.event.EventDetailPage
 import app.ui.binding.ActionTaskItemBaseBinding
 import app.util.actions.PrefsFunction
 import com.lannevel.view.task.CompleteTaskActivity
+import app.model2.SubmitEventReportingModel
+import app.ui.binding.AdvancedFilterBindingBase
+import com.lannevel.view.event_reporting_form.EventReportingFormActivity
+import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel
 
 // Shared click listener; [kind] selects which action runs for the given target and payload.
 class ClickDispatcher(
@@ -264,6 +268,38 @@ class ClickDispatcher(
                 val intent = Intent(context, EventDetailPage::class.java)
                 intent.putExtra("bundle.extra.id", dto.event_id.toString())
                 context.startActivity(intent)
+            }
+            16 -> {
+                val (activity, form) = (target as EventReportingFormActivity) to (payload as AdvancedFilterBindingBase)
+                val error = when {
+                    // The checks run in order and stop at the first failure. Each failing branch
+                    // shows its message and returns it, so error is non-null exactly when a
+                    // message was shown.
+                    TextUtils.isEmpty(activity.binding.startDateInput.text) -> activity.getString(R.string.enter_event_name).apply { DialogUtils.showMessage(activity, this) }
+                    TextUtils.isEmpty(activity.binding.keywordInput.text) -> activity.getString(R.string.enter_event_description).apply { DialogUtils.showMessage(activity, this) }
+                    TextUtils.isEmpty(activity.binding.maxHoursInput.text) -> activity.getString(R.string.enter_date).apply { DialogUtils.showMessage(activity, this) }
+                    (if (activity.binding.firstCheckBox.isChecked) {
+                        TextUtils.isEmpty(activity.binding.minPriceInput.text)
+                    } else if (activity.binding.secondCheckBox.isChecked) {
+                        TextUtils.isEmpty(activity.binding.maxPriceInput.text)
+                    } else if (activity.binding.thirdCheckBox.isChecked) { TextUtils.isEmpty(activity.binding.minHoursInput.text) } else true) -> activity.getString(R.string.select_at_least_number_of_participant).apply { DialogUtils.showMessage(activity, this) }
+                    // each non-empty media list needs its caption
+                    (activity.videos.isNotEmpty() && TextUtils.isEmpty(activity.binding.locationInput.text)) ||
+                            (activity.photos.isNotEmpty() && TextUtils.isEmpty(activity.binding.endDateInput.text)) ->
+                        activity.getString(R.string.write_caption).apply { DialogUtils.showMessage(activity, this) }
+                    else -> null
+                }
+                // Each spinner position indexes its activity list directly, so every list must
+                // match its spinner's entries one for one. Each count is sent only when its box is
+                // checked and its input is non-empty, otherwise "0". Each radio is sent as "1" or
+                // "0".
+                if (error == null)
+                    (activity.viewModel as EventReportingFormViewModel).submitReport(
+                        SubmitEventReportingModel(form.startDateInput.text.toString(),activity.themeList[form.modeSpinner.selectedItemPosition].id.toString(),form.keywordInput.text.toString(),activity.deliveryTypes[form.categorySpinner.selectedItemPosition].id.toString(),
+                            activity.actionTypes[form.frequencySpinner.selectedItemPosition].id.toString(),activity.ageRanges[form.locationSpinner.selectedItemPosition].id.toString(),form.maxHoursInput.text.toString(),if (form.secondRadio.isChecked) "1" else "0",
+                            if (form.firstCheckBox.isChecked && !TextUtils.isEmpty(form.minPriceInput.text)) form.minPriceInput.text.toString() else "0",if (form.secondCheckBox.isChecked && !TextUtils.isEmpty(form.maxPriceInput.text)) form.maxPriceInput.text.toString() else "0",
+                            if (form.thirdCheckBox.isChecked && !TextUtils.isEmpty(form.minHoursInput.text)) form.minHoursInput.text.toString() else "0",if (form.offRadio.isChecked) "1" else "0",activity.stateList[form.typeSpinner.selectedItemPosition].id.toString(),
+                            activity.regionList[form.sortSpinner.selectedItemPosition].id.toString(),activity.videos,activity.photos,form.endDateInput.text.toString(),form.locationInput.text.toString()))
             }
             27 -> {
                 val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding

@@ -1,39 +1,6 @@
 // Out of the build: branches of ClickDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ClickDispatcher.kt; they go back when their screens come in.
 
-// --- from ClickDispatcher.kt, at line 240 ---
-            16 -> {
-                val (activity, form) = (target as EventReportingFormActivity) to (payload as AdvancedFilterBindingBase)
-                val error = when {
-                    // The checks run in order and stop at the first failure. Each failing branch
-                    // shows its message and returns it, so error is non-null exactly when a
-                    // message was shown.
-                    TextUtils.isEmpty(activity.binding.startDateInput.text) -> activity.getString(R.string.enter_event_name).apply { DialogUtils.showMessage(activity, this) }
-                    TextUtils.isEmpty(activity.binding.keywordInput.text) -> activity.getString(R.string.enter_event_description).apply { DialogUtils.showMessage(activity, this) }
-                    TextUtils.isEmpty(activity.binding.maxHoursInput.text) -> activity.getString(R.string.enter_date).apply { DialogUtils.showMessage(activity, this) }
-                    (if (activity.binding.firstCheckBox.isChecked) {
-                        TextUtils.isEmpty(activity.binding.minPriceInput.text)
-                    } else if (activity.binding.secondCheckBox.isChecked) {
-                        TextUtils.isEmpty(activity.binding.maxPriceInput.text)
-                    } else if (activity.binding.thirdCheckBox.isChecked) { TextUtils.isEmpty(activity.binding.minHoursInput.text) } else true) -> activity.getString(R.string.select_at_least_number_of_participant).apply { DialogUtils.showMessage(activity, this) }
-                    // each non-empty media list needs its caption
-                    (activity.videoFiles.isNotEmpty() && TextUtils.isEmpty(activity.binding.locationInput.text)) ||
-                            (activity.photoFiles.isNotEmpty() && TextUtils.isEmpty(activity.binding.endDateInput.text)) ->
-                        activity.getString(R.string.write_caption).apply { DialogUtils.showMessage(activity, this) }
-                    else -> null
-                }
-                // Each spinner position indexes its activity list directly, so every list must
-                // match its spinner's entries one for one. Each count is sent only when its box is
-                // checked and its input is non-empty, otherwise "0". Each radio is sent as "1" or
-                // "0".
-                if (error == null)
-                    (activity.viewModel as EventReportingFormViewModel).submitReport(
-                        SubmitEventReportingModel(form.startDateInput.text.toString(),activity.themes[form.modeSpinner.selectedItemPosition].id.toString(),form.keywordInput.text.toString(),activity.categories[form.categorySpinner.selectedItemPosition].id.toString(),
-                            activity.types[form.statusSpinner.selectedItemPosition].id.toString(),activity.locations[form.locationSpinner.selectedItemPosition].id.toString(),form.maxHoursInput.text.toString(),if (form.secondRadio.isChecked) "1" else "0",
-                            if (form.firstCheckBox.isChecked && !TextUtils.isEmpty(form.minPriceInput.text)) form.minPriceInput.text.toString() else "0",if (form.secondCheckBox.isChecked && !TextUtils.isEmpty(form.maxPriceInput.text)) form.maxPriceInput.text.toString() else "0",
-                            if (form.thirdCheckBox.isChecked && !TextUtils.isEmpty(form.minHoursInput.text)) form.minHoursInput.text.toString() else "0",if (form.offRadio.isChecked) "1" else "0",activity.states[form.typeSpinner.selectedItemPosition].id.toString(),
-                            activity.districts[form.sortSpinner.selectedItemPosition].id.toString(),activity.videoFiles,activity.photoFiles,form.endDateInput.text.toString(),form.locationInput.text.toString()))
-            }
 // --- from ClickDispatcher.kt, at line 272 ---
             17 -> {
                 val (it, it2) = (target as SubmitLifeIdeasActivity) to (payload as FormBinding)
@@ -120,16 +87,12 @@ import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
 import app.grievance2.MultiTypeListAdapter
 import app.model.LifeIdeaSubmission
-import app.model2.SubmitEventReportingModel
 import app.opportunities.MyOpportunityViewHolder
 import app.ui.callbacks.MultiLambda
-import app.ui.binding.AdvancedFilterBindingBase
 import app.ui.binding.FormBinding
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
 import com.lannevel.view.event.EventDetailPage
-import com.lannevel.view.event_reporting_form.EventReportingFormActivity
-import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity
 import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel
 // --- imports from ClickDispatcher.kt ---

@@ -1,6 +1,6 @@
 package app.model2;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair whose equality covers both id and label.
@@ -26,7 +26,7 @@ public final class IdLabelPair {
     if (this.id != idLabelPair.id) {
       return false;
     }
-    if (!a_2.e(this.label, idLabelPair.label)) {
+    if (!Intrinsics.areEqual(this.label, idLabelPair.label)) {
       return false;
     }
     return true;

@@ -50,6 +50,7 @@ import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import com.lannevel.view.event.MyCreatedEventsActivity;
 import com.lannevel.view.event.MyEventActivity;
 import com.lannevel.view.notification.NotificationHistoryActivity;
@@ -191,6 +192,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.my_created_events, null, new SharedLambdas(MyCreatedEventsActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_certificates, null, new SharedLambdas(CertificateActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.tasks, null, new SharedLambdas(TaskActivity.class), 0x14));
+        menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.broadcast, null, new SharedLambdas(ActivityBroadcastDashboard.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));

@@ -2,7 +2,6 @@
 // see README). Moved here verbatim from DashboardActivity.java; they go back when their screens come in.
 
 // --- from DashboardActivity.java, at line 179 ---
-        menu.add(new NavigationMenu(icon, R.string.event_report, null, new SharedLambdas(EventReportingFormActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
 // --- from DashboardActivity.java, at line 206 ---
         // The check is strictly greater, so exactly 120 hours still shows the dialog.
@@ -13,4 +12,3 @@
 // --- imports from DashboardActivity.java ---
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.common.WebViewActivity;
-import com.lannevel.view.event_reporting_form.EventReportingFormActivity;

@@ -5,12 +5,12 @@ import android.widget.ArrayAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.lannevel.R;
 import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel;
 
-import reporting.CrashReporter;
+import kotlin.LazyKt;
 
 import app.dialog.InfoDialogFragment;
 
@@ -28,15 +28,18 @@ import app.model.ClickDispatcher;
 
 import app.model2.IdLabelPair;
 import app.model2.PhotoVideoModel;
+import com.lannevel.dto.DistrictsDto;
+import com.lannevel.dto.StateDto;
+import com.lannevel.dto.Theme;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.ui.binding.AdvancedFilterBindingBase;
 
-import observers.CallbackObserver;
+import app.creator.verification.FunctionObserver;
 
 public final class EventReportingFormActivity extends BaseEventReportingActivity implements PhotoVideoListener {
 
@@ -51,24 +54,26 @@ public final class EventReportingFormActivity extends BaseEventReportingActivity
     /**
      * The adapter is built on the first getValue() and the same instance is returned afterwards.
      */
-    public final Lazy photoAdapter = CrashReporter.lazy(new AdapterProvider(this, 0));
+    public final Lazy photoAdapter = LazyKt.lazy(new AdapterProvider(this, 0));
 
-    public final Lazy videoAdapter = CrashReporter.lazy(new AdapterProvider(this, 1));
+    public final Lazy videoAdapter = LazyKt.lazy(new AdapterProvider(this, 1));
 
-    public final ArrayList<IdLabelPair> chips = new ArrayList<>();
+    public final ArrayList<Theme> themeList = new ArrayList<>();
 
-    public final ArrayList<IdLabelPair> listItems = new ArrayList<>();
+    public final ArrayList<StateDto> stateList = new ArrayList<>();
 
-    public final ArrayList<String> items = new ArrayList<>();
+    public final ArrayList<DistrictsDto> regionList = new ArrayList<>();
 
     /**
      * ArrayAdapter shows each pair through its toString(); ids start at 1.
      */
-    public final List<IdLabelPair> deliveryTypes = ImageBindingAdapters.listOf(new IdLabelPair[]{new IdLabelPair(1, "Digital"), new IdLabelPair(2, "Physical")});
+    public final List<IdLabelPair> deliveryTypes = kotlin.collections.CollectionsKt.listOf(new IdLabelPair[]{new IdLabelPair(1, "Digital"), new IdLabelPair(2, "Physical")});
 
-    public final List<IdLabelPair> actionTypes = ImageBindingAdapters.listOf(new IdLabelPair[]{new IdLabelPair(1, "Action"), new IdLabelPair(2, "Awareness"), new IdLabelPair(3, "Action & Awareness Both")});
+    public final List<IdLabelPair> actionTypes = kotlin.collections.CollectionsKt.listOf(new IdLabelPair[]{new IdLabelPair(1, "Action"), new IdLabelPair(2, "Awareness"), new IdLabelPair(3, "Action & Awareness Both")});
 
-    public final List<IdLabelPair> ageRanges = ImageBindingAdapters.listOf(new IdLabelPair[]{new IdLabelPair(1, "2-5"), new IdLabelPair(2, "6-12"), new IdLabelPair(3, "13-20"), new IdLabelPair(4, "21-25")});
+    public final List<IdLabelPair> ageRanges = kotlin.collections.CollectionsKt.listOf(new IdLabelPair[]{new IdLabelPair(1, "2-5"), new IdLabelPair(2, "6-12"), new IdLabelPair(3, "13-20"), new IdLabelPair(4, "21-25")});
+
+    public static final int DEFAULT_ID = 0;
 
     public InfoDialogFragment dialog;
 
@@ -76,11 +81,11 @@ public final class EventReportingFormActivity extends BaseEventReportingActivity
      * Chooses the target list in addPickedMedia, so it has to be set before the picked file
      * arrives.
      */
-    public boolean pickingVideo;
+    public boolean isVideo;
 
     // Appends the picked file to the video or photo list and notifies the matching adapter
-    public static void addPickedMedia(EventReportingFormActivity eventReportingFormActivity, String uri) {
-        if (eventReportingFormActivity.pickingVideo) {
+    public static void addItem(EventReportingFormActivity eventReportingFormActivity, String uri) {
+        if (eventReportingFormActivity.isVideo) {
             // After the add, size() - 1 is the new item's position: two existing videos give size
             // 3 and an insertion at position 2.
             eventReportingFormActivity.videos.add(new PhotoVideoModel(uri, true));
@@ -121,7 +126,7 @@ public final class EventReportingFormActivity extends BaseEventReportingActivity
     public void setupToolbar() {
         // 248: mask of the constructor arguments left at their defaults
         InfoDialogFragment infoDialogFragment = new InfoDialogFragment(this, R.layout.dialog_select_image, "dialog.pick.image", null, null, null, null, false, 248);
-        infoDialogFragment.callback = new EventFormCallback(this, 1);
+        infoDialogFragment.onResult = new EventFormCallback(this, 1);
         this.dialog = infoDialogFragment;
         // deliveryTypes fill categorySpinner, actionTypes fill actionSpinner and ageRanges fill
         // locationSpinner; spinner position p is list index p.
@@ -132,7 +137,7 @@ public final class EventReportingFormActivity extends BaseEventReportingActivity
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.actionTypes);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         AdvancedFilterBindingBase binding2 = (AdvancedFilterBindingBase) getBinding();
-        binding2.actionSpinner.setAdapter(arrayAdapter2);
+        binding2.frequencySpinner.setAdapter(arrayAdapter2);
         ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.ageRanges);
         arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         AdvancedFilterBindingBase binding3 = (AdvancedFilterBindingBase) getBinding();
@@ -165,7 +170,7 @@ public final class EventReportingFormActivity extends BaseEventReportingActivity
         AdvancedFilterBindingBase binding = (AdvancedFilterBindingBase) getBinding();
         // The int argument selects the action inside the shared listener and handler classes; each
         // view here gets a distinct value.
-        binding.toolbarBinding.navigationButton.setOnClickListener(new EventFormClickListener(this, 0));
+        binding.toolbarBinding.cvContainer.setOnClickListener(new EventFormClickListener(this, 0));
         binding.timeLayout.setOnClickListener(new EventFormClickListener(this, 2));
         binding.dateLayout.setOnClickListener(new EventFormClickListener(this, 3));
         binding.offRadio.setOnCheckedChangeListener(new CheckedChangeHandler(0, binding));
@@ -181,9 +186,9 @@ public final class EventReportingFormActivity extends BaseEventReportingActivity
 
     @Override
     public void setupViews() {
-        ((EventReportingFormViewModel) getViewModel()).getResTheme().observe(this, new CallbackObserver(21, new EventFormCallback(this, 2)));
-        ((EventReportingFormViewModel) getViewModel()).getResStateList().observe(this, new CallbackObserver(21, new EventFormCallback(this, 3)));
-        ((EventReportingFormViewModel) getViewModel()).getResDistrictList().observe(this, new CallbackObserver(21, new EventFormCallback(this, 4)));
+        ((EventReportingFormViewModel) getViewModel()).getResTheme().observe(this, new FunctionObserver(21, new EventFormCallback(this, 2)));
+        ((EventReportingFormViewModel) getViewModel()).getResStateList().observe(this, new FunctionObserver(21, new EventFormCallback(this, 3)));
+        ((EventReportingFormViewModel) getViewModel()).getResDistrictList().observe(this, new FunctionObserver(21, new EventFormCallback(this, 4)));
         ((EventReportingFormViewModel) getViewModel()).getRes().observe(this, new ResultObserver(this, 0));
     }
 }

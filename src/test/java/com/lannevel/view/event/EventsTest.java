@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +17,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import app.ui.binding.AdvancedFilterBindingBase;
+import app.ui.binding.BaseLinearBinding;
 import app.ui.binding.BaseRecyclerBinding;
 import app.ui.binding.BaseSearchBinding;
 import app.ui.binding.EventItemBinding;
@@ -30,6 +35,7 @@ import app.ui.binding.TitledListBinding;
 import com.lannevel.R;
 import com.lannevel.support.StandIn;
 import com.lannevel.view.dashboard.DashboardActivity;
+import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import device.CalendarStandIn;
 
 import org.junit.After;
@@ -196,7 +202,7 @@ public class EventsTest {
     }
 
     /** Taps the view, then the OK button of the picker (or sheet) it opens. */
-    private static Fragment pick(CreateEventActivity form, View field, int okButton) {
+    private static Fragment pick(androidx.fragment.app.FragmentActivity form, View field, int okButton) {
         field.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> shown = form.getSupportFragmentManager().getFragments();
@@ -255,5 +261,49 @@ public class EventsTest {
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 1);
         row(binding.recyclerView, 0).performClick();
         assertEquals("2", next(list, EventDetailPage.class).getIntent().getStringExtra("bundle.extra.id"));
+    }
+
+    /** The event report form from the drawer, its themes, states and the first state's districts loaded. */
+    private EventReportingFormActivity reportForm() {
+        EventReportingFormActivity form = fromDrawer(R.string.event_report, EventReportingFormActivity.class);
+        waitFor(() -> !form.themeList.isEmpty() && !form.regionList.isEmpty());
+        return form;
+    }
+
+    @Test
+    public void aFilledEventReportWithAPhotoIsStoredAndTheFormCloses() throws Exception {
+        EventReportingFormActivity form = reportForm();
+        AdvancedFilterBindingBase f = form.getBinding();
+        f.startDateInput.setText("Lake clean-up");
+        f.keywordInput.setText("Forty volunteers cleared the shore");
+        pick(form, f.maxHoursInput, com.google.android.material.R.id.confirm_button);
+        f.firstCheckBox.setChecked(true);
+        f.minPriceInput.setText("12");
+        // a photo from the gallery (the picker sheet's second row), with its caption
+        BaseLinearBinding sheet = (BaseLinearBinding) ((app.dialog.InfoDialogFragment) pick(form, f.dateLayout, 0)).mBinding;
+        sheet.secondLayout.performClick();
+        File photo = File.createTempFile("shore", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(1, form.photos.size());
+        f.endDateInput.setText("The shore after");
+        f.submitButton.performClick();
+        waitFor(form::isFinishing);
+        assertEquals(form.getString(R.string.event_reporting_saved), ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> reports = standIn.backend.records("reports");
+        Map<String, Object> report = reports.get(reports.size() - 1);
+        assertEquals("Lake clean-up", report.get("name_of_event"));
+        assertEquals(f.maxHoursInput.getText().toString(), report.get("date"));
+        assertEquals("12", report.get("age10yrs"));
+        assertEquals("The shore after", report.get("photo_caption"));
+        assertEquals(true, report.containsKey("images[0]"));
+    }
+
+    @Test
+    public void anEmptyEventReportIsRefused() {
+        EventReportingFormActivity form = reportForm();
+        ((AdvancedFilterBindingBase) form.getBinding()).submitButton.performClick();
+        assertEquals(form.getString(R.string.enter_event_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, standIn.backend.records("reports").size());
     }
 }
