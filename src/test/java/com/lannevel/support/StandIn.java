@@ -21,6 +21,7 @@ import backend.BackendServer;
 import com.lannevel.YuWaah;
 import com.lannevel.view.dashboard.DashboardActivity;
 import okhttp3.OkHttpClient;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The backend stand-in for one test, with the app pointed at it, and a signed-in seed user. */
@@ -87,6 +88,13 @@ public final class StandIn {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The dashboard as the signed-in user lands on it, once its home data has arrived. */
+    public static DashboardActivity openDashboard() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitFor(() -> ((MainDrawerBinding) dashboard.getBinding()).viewPager2.getAdapter() != null);
+        return dashboard;
     }
 
     /** Taps the dashboard drawer's row that shows the label (as a user opens a screen from the drawer). */

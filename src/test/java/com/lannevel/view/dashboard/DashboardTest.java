@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The dashboard a signed-in user lands on: home data, the drawer to the other screens, the profile, logout. */
@@ -35,9 +34,8 @@ public class DashboardTest {
     @Before
     public void open() throws Exception {
         standIn = new StandIn().signIn(0);
-        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard = StandIn.openDashboard();
         binding = (MainDrawerBinding) dashboard.getBinding();
-        StandIn.waitFor(() -> binding.viewPager2.getAdapter() != null);
     }
 
     @After

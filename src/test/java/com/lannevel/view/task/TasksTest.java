@@ -44,9 +44,8 @@ public class TasksTest {
     @Before
     public void open() throws Exception {
         standIn = new StandIn().signIn(0);
-        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard = StandIn.openDashboard();
         binding = (MainDrawerBinding) dashboard.getBinding();
-        StandIn.waitFor(() -> binding.viewPager2.getAdapter() != null);
     }
 
     @After
