@@ -1,13 +1,13 @@
 package util
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import utils.DialogUtils
 
-/** Opens the screen of the given class from this one. */
+/** Opens the screen of the given class from this one (the app's one helper for it, utils.DialogUtils). */
 fun Activity.openClass(screen: Class<*>) {
-    startActivity(Intent(this, screen))
+    DialogUtils.launchActivity(this, screen)
 }
 
 /**
