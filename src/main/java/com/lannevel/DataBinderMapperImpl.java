@@ -15,7 +15,6 @@ import app.ui.binding.BadgeBinding;
 import app.ui.binding.FrameBinding;
 import app.ui.binding.StatsCardBinding;
 import app.ui.binding.BannerBinding;
-import app.ui.binding.GrievanceBinding;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.TextItemBinding;
@@ -37,14 +36,11 @@ import app.ui.binding.LeaderboardBinding;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.ShapeImageBinding2;
 import app.ui.binding.GrievanceListBinding;
-import app.ui.binding.ExportListBinding;
 import app.ui.binding.BackToolbarBinding;
 import app.ui.binding.UploadPhotoBinding;
-import app.ui.binding.MessageInputBinding;
 import app.ui.binding.GetStartedBinding;
 import app.ui.binding.VideoSkipBinding;
 import app.ui.binding.OpportunityItemBinding;
-import app.ui.binding.ParticipantItemBinding2;
 import app.ui.binding.UploadPhotoBinding2;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.OnboardingBinding;
@@ -58,7 +54,6 @@ import app.ui.binding.ImageCardBinding;
 import app.ui.binding.LeaderBoardBinding2;
 import app.ui.binding.RewardsBinding;
 import app.ui.binding.CourseDetailBinding;
-import app.ui.binding.OkDialogBinding;
 import app.ui.binding.LetsCreateBinding;
 import app.ui.binding.EventDetailsBinding;
 import app.ui.binding.OpportunityItemBinding2;
@@ -78,7 +73,6 @@ import app.ui.binding.MessageActivityBinding;
 import app.ui.binding.CreateEventBinding;
 import app.ui.binding.TagSelectionBinding;
 import app.ui.binding.LoadingCardBinding;
-import app.ui.binding.ParticipantsBinding;
 import app.ui.binding.RelativeTextBinding;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.RewardCardBinding;
@@ -89,7 +83,6 @@ import app.ui.binding.TagSelectionBinding2;
 import app.ui.binding.RatingDialogBinding;
 import app.ui.binding.CertificateItemBinding;
 import app.ui.binding.EventItemBinding2;
-import app.ui.binding.OpportunityItemBinding3;
 import app.ui.binding.ChallengeDayBinding;
 import app.ui.binding.TabPagerBinding3;
 import app.ui.binding.IdeaFormBinding;
@@ -101,10 +94,8 @@ import app.ui.binding.ListItemEventBinding;
 import app.ui.binding.IconTextBinding;
 import app.ui.binding.ImageLinearBinding;
 import app.ui.binding.SocialImpactTabsBinding;
-import app.ui.binding.TabsViewBinding;
 import app.ui.binding.CreatorVerificationFormBinding;
 import app.ui.binding.CreditStatusBinding;
-import app.ui.binding.CancelReasonBinding;
 import app.ui.binding.ChipBinding3;
 import app.ui.binding.GrievanceItemBinding;
 import app.ui.binding.ProfileBinding;
@@ -112,7 +103,6 @@ import app.ui.binding.TaskItemBinding;
 import app.ui.binding.RewardCertificateBinding;
 import app.ui.binding.TaskReportBinding;
 import app.ui.binding.AvatarImageBinding;
-import app.ui.binding.CardDialogBinding;
 import app.ui.binding.CloseButtonBinding;
 import app.ui.binding.LifeOpportunitiesBinding;
 import app.ui.binding.ConstraintItemBinding;
@@ -121,13 +111,11 @@ import app.ui.binding.SearchFragmentBinding;
 import app.ui.binding.NotificationsFragmentBinding;
 import app.ui.binding.UReportPointsBinding;
 import app.ui.binding.ItemTitleBinding;
-import app.ui.binding.BackHomeCardBinding;
 import app.ui.binding.GalleryCameraBinding;
 import app.ui.binding.LeaderBoardItemBinding2;
 import app.ui.binding.DropdownMenuBinding;
 import app.ui.binding.FilterBindingImpl;
 import app.ui.binding.SocialOpportunityBinding2;
-import app.ui.binding.WebPageBinding;
 import app.ui.binding.TapToKnowMoreBinding;
 import app.ui.binding.EventReportingFormBinding;
 import app.ui.binding.DashboardFragmentBinding;
@@ -167,7 +155,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_dashboard, 11);
         sparseIntArray.put(R.layout.activity_event_list, 12);
         sparseIntArray.put(R.layout.activity_event_reporting_form, 13);
-        sparseIntArray.put(R.layout.activity_feedback, 14);
         sparseIntArray.put(R.layout.activity_grievance_form, 15);
         sparseIntArray.put(R.layout.activity_grievance_history, 16);
         sparseIntArray.put(R.layout.activity_introduction, 17);
@@ -182,30 +169,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_opportunity_details, 26);
         sparseIntArray.put(R.layout.activity_opportunity_list, 27);
         sparseIntArray.put(R.layout.activity_otp_verification, 28);
-        sparseIntArray.put(R.layout.activity_participants, 29);
         sparseIntArray.put(R.layout.activity_profile, 30);
         sparseIntArray.put(R.layout.activity_rewards_history, 31);
         sparseIntArray.put(R.layout.activity_select_language, 32);
         sparseIntArray.put(R.layout.activity_send_broadcast, 33);
         sparseIntArray.put(R.layout.activity_splash_screen, 34);
         sparseIntArray.put(R.layout.activity_submit_life_ideas, 35);
-        sparseIntArray.put(R.layout.activity_tabbed_participants, 36);
         sparseIntArray.put(R.layout.activity_task, 37);
         sparseIntArray.put(R.layout.activity_u_report, 38);
-        sparseIntArray.put(R.layout.activity_web_view, 39);
         sparseIntArray.put(R.layout.activity_wishlist, 40);
         // Code 41 is the only code whose case in b accepts two different tags.
         sparseIntArray.put(R.layout.create_opportunity_filter, 41);
-        sparseIntArray.put(R.layout.dialog_add_opportunity_feedback, 42);
         sparseIntArray.put(R.layout.dialog_age_verification, 43);
-        sparseIntArray.put(R.layout.dialog_alert, 44);
         sparseIntArray.put(R.layout.dialog_bottom_sheet_cover_image, 45);
         sparseIntArray.put(R.layout.dialog_bottom_sheet_skill, 46);
         sparseIntArray.put(R.layout.dialog_bottom_sheet_user_avatar, 47);
         sparseIntArray.put(R.layout.dialog_certificate_layout, 48);
         sparseIntArray.put(R.layout.dialog_claim_reward, 49);
-        sparseIntArray.put(R.layout.dialog_confirmation, 50);
-        sparseIntArray.put(R.layout.dialog_congratuations_layout, 51);
         sparseIntArray.put(R.layout.dialog_creator_verification, 52);
         sparseIntArray.put(R.layout.dialog_email_confirmation, 53);
         sparseIntArray.put(R.layout.dialog_input_message, 54);
@@ -216,7 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dialog_progress_view, 59);
         sparseIntArray.put(R.layout.dialog_rating_comment, 60);
         sparseIntArray.put(R.layout.dialog_register_opportunity, 61);
-        sparseIntArray.put(R.layout.dialog_reject_reason, 62);
         sparseIntArray.put(R.layout.dialog_reward_point_layout, 63);
         sparseIntArray.put(R.layout.dialog_select_image, 64);
         sparseIntArray.put(R.layout.dialog_task_layout, 65);
@@ -226,7 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dynamic_reward_points_layout, 69);
         sparseIntArray.put(R.layout.event_detail_page, 70);
         sparseIntArray.put(R.layout.fragment_introduction, 71);
-        sparseIntArray.put(R.layout.fragment_participants, 72);
         sparseIntArray.put(R.layout.layout_certificate_item, 73);
         sparseIntArray.put(R.layout.layout_chip, 74);
         sparseIntArray.put(R.layout.layout_chip_filter, 75);
@@ -248,12 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.list_item_notification_history, 91);
         sparseIntArray.put(R.layout.list_item_opportunity, 92);
         sparseIntArray.put(R.layout.list_item_opportunity_info, 93);
-        sparseIntArray.put(R.layout.list_item_participants, 94);
         sparseIntArray.put(R.layout.list_item_profile_image, 95);
         sparseIntArray.put(R.layout.list_item_reference, 96);
         sparseIntArray.put(R.layout.list_item_send_broadcast_child, 97);
         sparseIntArray.put(R.layout.list_item_send_broadcast_header, 98);
-        sparseIntArray.put(R.layout.list_my_item_opportunity, 99);
         sparseIntArray.put(R.layout.list_sub_item_navigation_drawer, 100);
         sparseIntArray.put(R.layout.navigation_drawer, 101);
         sparseIntArray.put(R.layout.opportunity_points_layout, 102);
@@ -525,13 +501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException("The tag for activity_event_reporting_form is invalid. Received: " + obj);
                     }
-                case 14:
-                    if ("layout/activity_feedback_0".equals(obj)) {
-                        binding = new GrievanceBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + obj);
-                    }
                 case 15:
                     if ("layout/activity_grievance_form_0".equals(obj)) {
                         binding = new SupportTicketFormBinding(view);
@@ -630,13 +599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException("The tag for activity_otp_verification is invalid. Received: " + obj);
                     }
-                case 29:
-                    if ("layout/activity_participants_0".equals(obj)) {
-                        binding = new ExportListBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for activity_participants is invalid. Received: " + obj);
-                    }
                 case 30:
                     if ("layout/activity_profile_0".equals(obj)) {
                         binding = new ProfileDetailsBinding(view);
@@ -679,13 +641,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException("The tag for activity_submit_life_ideas is invalid. Received: " + obj);
                     }
-                case 36:
-                    if ("layout/activity_tabbed_participants_0".equals(obj)) {
-                        binding = new TabsViewBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for activity_tabbed_participants is invalid. Received: " + obj);
-                    }
                 case 37:
                     if ("layout/activity_task_0".equals(obj)) {
                         binding = new TaskReportBinding(view);
@@ -699,13 +654,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException("The tag for activity_u_report is invalid. Received: " + obj);
-                    }
-                case 39:
-                    if ("layout/activity_web_view_0".equals(obj)) {
-                        binding = new WebPageBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + obj);
                     }
                 case 40:
                     if ("layout/activity_wishlist_0".equals(obj)) {
@@ -724,26 +672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException("The tag for create_opportunity_filter is invalid. Received: " + obj);
                     }
-                case 42:
-                    if ("layout/dialog_add_opportunity_feedback_0".equals(obj)) {
-                        binding = new MessageInputBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for dialog_add_opportunity_feedback is invalid. Received: " + obj);
-                    }
                 case 43:
                     if ("layout/dialog_age_verification_0".equals(obj)) {
                         binding = new ContinueBinding(view);
                         break;
                     } else {
                         throw new IllegalArgumentException("The tag for dialog_age_verification is invalid. Received: " + obj);
-                    }
-                case 44:
-                    if ("layout/dialog_alert_0".equals(obj)) {
-                        binding = new OkDialogBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for dialog_alert is invalid. Received: " + obj);
                     }
                 case 45:
                     if ("layout/dialog_bottom_sheet_cover_image_0".equals(obj)) {
@@ -781,24 +715,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for dialog_claim_reward is invalid. Received: " + obj);
                     }
                 // Last code of block 0; code 51 and above belong to the next switch.
-                case 50:
-                    if ("layout/dialog_confirmation_0".equals(obj)) {
-                        binding = new CardDialogBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for dialog_confirmation is invalid. Received: " + obj);
-                    }
             }
         } else if (i4 == 1) {
             switch (i3) {
                 // First code of block 1: (51 - 1) / 50 = 1.
-                case 51:
-                    if ("layout/dialog_congratuations_layout_0".equals(obj)) {
-                        binding = new BackHomeCardBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for dialog_congratuations_layout is invalid. Received: " + obj);
-                    }
                 case 52:
                     if ("layout/dialog_creator_verification_0".equals(obj)) {
                         binding = new CardTitleBinding(view);
@@ -869,13 +789,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException("The tag for dialog_register_opportunity is invalid. Received: " + obj);
                     }
-                case 62:
-                    if ("layout/dialog_reject_reason_0".equals(obj)) {
-                        binding = new CancelReasonBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for dialog_reject_reason is invalid. Received: " + obj);
-                    }
                 case 63:
                     if ("layout/dialog_reward_point_layout_0".equals(obj)) {
                         binding = new CloseButtonBinding(view);
@@ -938,13 +851,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException("The tag for fragment_introduction is invalid. Received: " + obj);
-                    }
-                case 72:
-                    if ("layout/fragment_participants_0".equals(obj)) {
-                        binding = new ParticipantsBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for fragment_participants is invalid. Received: " + obj);
                     }
                 case 73:
                     if ("layout/layout_certificate_item_0".equals(obj)) {
@@ -1093,13 +999,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException("The tag for list_item_opportunity_info is invalid. Received: " + obj);
                     }
-                case 94:
-                    if ("layout/list_item_participants_0".equals(obj)) {
-                        binding = new ParticipantItemBinding2(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for list_item_participants is invalid. Received: " + obj);
-                    }
                 case 95:
                     if ("layout/list_item_profile_image_0".equals(obj)) {
                         binding = new PhotoCheckBinding(view);
@@ -1127,13 +1026,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException("The tag for list_item_send_broadcast_header is invalid. Received: " + obj);
-                    }
-                case 99:
-                    if ("layout/list_my_item_opportunity_0".equals(obj)) {
-                        binding = new OpportunityItemBinding3(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for list_my_item_opportunity is invalid. Received: " + obj);
                     }
                 // Last code of block 1; codes from 101 go to createBindingForTag.
                 case 100:

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.lannevel.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BackHomeCardBinding extends BaseTextImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -16,27 +15,24 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
     public final AppCompatTextView titleText;
 
     static {
-        viewIdMap.put(R.id.ivBadge, 2);
-        viewIdMap.put(R.id.btnBackToHome, 3);
+        viewIdMap.put(R.id_2.ivBadge, 2);
+        viewIdMap.put(R.id_2.btnBackToHome, 3);
     }
 
     public BackHomeCardBinding(View root) {
-        this(root, mapBindings(null, root, 4, null, viewIdMap));
-    }
-
-    private BackHomeCardBinding(View root, Object[] views) {
-        super(null, root, (AppCompatTextView) views[3], (AppCompatImageView) views[2]);
         // Four slots. Slots 2 and 3 come from viewIdMap; the back-to-home button (slot 3) is
         // passed before the badge (slot 2).
+        Object[] views = b1.g_2.m(root, 4, null, viewIdMap);
+        super(null, root, (AppCompatTextView) views[3], (AppCompatImageView) views[2]);
         ((CardView) views[0]).setTag(null);
         titleText = (AppCompatTextView) views[1];
         titleText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(R.id_2.dataBinding, this);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -44,14 +40,14 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
         }
         // Mask 3 covers bit 1 from setTitle and bit 2 from k(), so either a new title or a full
         // rebind writes the text.
-        String title = this.text;
+        String title = this.title;
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(titleText, title);
+            r6.b_2.F(titleText, title);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,31 +57,21 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final void setText(String title) {
+    public final void setTitle(String title) {
         // The field is stored before bit 1 is raised, so the next e() reads the new title.
-        this.text = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        c();
+        n();
     }
 }

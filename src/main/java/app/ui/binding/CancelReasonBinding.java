@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.R;
 
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.PropertyCallback;
 
 public final class CancelReasonBinding extends RadioFormBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -32,10 +31,10 @@ public final class CancelReasonBinding extends RadioFormBinding {
 
   public long dirtyFlags = -1;
 
-  public final InverseBindingListener radioCallback2;
+  public final PropertyCallback radioCallback2;
 
   public CancelReasonBinding(View root) {
-    this(null, root, mapBindings(null, root, 9, null, sViewsWithIds));
+    this(null, root, m(root, 9, null, sViewsWithIds));
   }
 
   private CancelReasonBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -45,27 +44,21 @@ public final class CancelReasonBinding extends RadioFormBinding {
     inputText.setTag(null);
     final ConstraintLayout cancelReasonLayout = (ConstraintLayout) bindings[0];
     cancelReasonLayout.setTag(null);
-    // A change of the "other" button's checked state raises bit 0x1 and schedules a pass.
-    this.radioCallback2 = () -> {
-      synchronized (this) {
-        dirtyFlags |= 0x1L;
-      }
-      requestRebind();
-    };
+    this.radioCallback2 = new PropertyCallback(2, this);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    k();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void k() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    requestRebind();
+    n();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -75,7 +68,7 @@ public final class CancelReasonBinding extends RadioFormBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -106,21 +99,11 @@ public final class CancelReasonBinding extends RadioFormBinding {
         if (radioCallback2 == null) {
             this.radioButton.setOnCheckedChangeListener(null);
         } else {
-            CompoundButtonBindingAdapter.setListeners(this.radioButton, null, radioCallback2);
+            this.radioButton.setOnCheckedChangeListener(new c1.a_2(radioCallback2));
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.inputText.setVisibility(inputTextAndroidVisibilitySafeUnboxRadioButtonAndroidIsCheckedBooleanViewVISIBLEViewGONE);
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

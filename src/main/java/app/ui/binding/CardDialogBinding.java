@@ -9,7 +9,8 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.lannevel.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
+import binding.BindingBase;
 
 /**
  * Dialog card with a title button (slot 2), a subtitle text (slot 1) and a close button (slot 3)
@@ -26,12 +27,9 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
     }
 
     public CardDialogBinding(final View view) {
-        this(view, mapBindings(null, view, 4, null, CardDialogBinding.viewsWithIds));
-    }
-
-    private CardDialogBinding(View view, Object[] mapBindings) {
+        final Object[] mapBindings = BindingBase.mapBindings(view, 4, null, CardDialogBinding.viewsWithIds);
         super(null, view, (MaterialButton) mapBindings[2], (MaterialButton) mapBindings[3]);
-        this.positiveButton.setTag(null);
+        this.button_title.setTag(null);
         ((CardView) mapBindings[0]).setTag(null);
         this.subtitleView = (TextView) mapBindings[1];
         this.subtitleView.setTag(null);
@@ -53,10 +51,10 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
         // the button title.
         final long n = 5L & dirtyFlags;
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.positiveButton, secondValue);
+            TextBindingAdapter.setText(this.button_title, secondValue);
         }
         if (n != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, firstValue);
+            TextBindingAdapter.setText(this.subtitleView, firstValue);
         }
     }
 
@@ -85,7 +83,7 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyChange();
+        this.markDirty();
         this.requestRebind();
     }
 
@@ -98,17 +96,7 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.markDirty();
         this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

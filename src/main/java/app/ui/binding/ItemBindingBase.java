@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.LayoutBinding;
 
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class ItemBindingBase extends LayoutBinding {
 
   /**
    * Holds the included list item binding for subclasses to use.
@@ -12,7 +12,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   public final ListItemBaseBinding listItem;
 
   public ItemBindingBase(Object obj, View view, ListItemBaseBinding listItem) {
-    super(obj, view, 1);
+    super(1, view, obj);
     this.listItem = listItem;
   }
 }

@@ -1,13 +1,12 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends ViewDataBinding
+public abstract class ListBindingBase extends b1.g_2
 {
     public final TextView headerText;
     public final ImageView iconImage;
@@ -20,7 +19,7 @@ public abstract class ListBindingBase extends ViewDataBinding
      * implement setSubtitle.
      */
     public ListBindingBase(final Object bindingComponent, final View view, final TextView headerText, final ImageView iconImage, final FrameBinding2 frameBinding, final RecyclerView recyclerView) {
-        super(bindingComponent, view, 1);
+        super(1, view, bindingComponent);
         this.headerText = headerText;
         this.iconImage = iconImage;
         this.listToolbar = frameBinding;

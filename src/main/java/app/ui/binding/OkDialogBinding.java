@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 
 import com.lannevel.R;
 
@@ -28,7 +28,7 @@ public final class OkDialogBinding extends ButtonTextBinding
     public OkDialogBinding(View root)
     {
         // Indexes 0 to 2 are read below, so the array needs three entries.
-        this(root, mapBindings(null, root, 3, null, VIEW_IDS));
+        this(root, b1.g_2.m(root, 3, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
@@ -42,13 +42,13 @@ public final class OkDialogBinding extends ButtonTextBinding
             messageText = (android.widget.TextView) bindings[1];
             messageText.setTag(null);
             root.setTag(R.id.dataBinding, this);
-            invalidateAll();
+            k();
         }
 
     }
 
     @Override
-    public final void executeBindings()
+    public final void e()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -62,12 +62,12 @@ public final class OkDialogBinding extends ButtonTextBinding
         {
 
             // A null text is passed on unchanged.
-            TextViewBindingAdapter.setText(this.messageText, text2);
+            BindingAdapters.setText(this.messageText, text2);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean i()
     {
         synchronized (this)
         {
@@ -80,13 +80,13 @@ public final class OkDialogBinding extends ButtonTextBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void k()
     {
         synchronized (this)
         {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        n();
     }
 
     @Override
@@ -99,17 +99,8 @@ public final class OkDialogBinding extends ButtonTextBinding
         {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        c();
+        super.n();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

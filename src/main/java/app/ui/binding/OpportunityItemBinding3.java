@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ImageBindingAdapters;
+import adapters.ImageBindingAdapter;
 
 import com.lannevel.R;
 import com.lannevel.dto.SocialOpportunitieDto;
@@ -27,7 +24,7 @@ import com.lannevel.dto.SocialOpportunitieDto;
  * constants: 0 is VISIBLE and 8 is GONE.
  */
 public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2 {
-    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final fg.b_2 includes;
     public static final SparseIntArray viewIds;
     public final LinearLayout extraLayout;
     public final TextView hoursText;
@@ -55,14 +52,14 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
     static {
         // There are 36 slots, the same count passed to the mapping call in the constructor. The
         // highest slot used anywhere is 35.
-        includes = new ViewDataBinding.IncludedLayouts(36);
+        includes = new fg.b_2(36);
         String[] layoutNames;
         layoutNames = new String[]{"opportunity_points_layout"};
         // These slot numbers must match the casts in the constructor: slot 25 becomes
         // pointsBinding and slot 26 becomes ratingBinding.
-        includes.setIncludes(13, layoutNames, new int[]{25}, new int[]{R.layout.opportunity_points_layout});
+        includes.B(13, new int[]{25}, new int[]{R.layout.opportunity_points_layout}, layoutNames);
         layoutNames = new String[]{"dynamic_reward_points_layout"};
-        includes.setIncludes(18, layoutNames, new int[]{26}, new int[]{R.layout.dynamic_reward_points_layout});
+        includes.B(18, new int[]{26}, new int[]{R.layout.dynamic_reward_points_layout}, layoutNames);
         viewIds = new SparseIntArray();
         // Of slots 27 to 35, only 31, 33 and 34 go to the parent constructor; no field here keeps
         // the others.
@@ -78,7 +75,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
     }
 
     public OpportunityItemBinding3(View container) {
-        this(container, mapBindings(null, container, 36, includes, viewIds));
+        this(container, b1.g_2.m(container, 36, includes, viewIds));
     }
 
     private OpportunityItemBinding3(View container, Object[] mapBindings) {
@@ -101,10 +98,10 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         // 2048.
         this.mDirtyFlags = -1;
 
-        this.mainLayout.setTag(null);
-        this.layout1.setTag(null);
-        this.cvContainer.setTag(null);
-        this.layout.setTag(null);
+        this.pointsContainer.setTag(null);
+        this.ratingContainer.setTag(null);
+        this.expiredBadge.setTag(null);
+        this.ratingLayout.setTag(null);
         // The root card only has its tag cleared; no field keeps it.
         CardView card = (CardView) mapBindings[0];
         card.setTag(null);
@@ -119,7 +116,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         // binding.
         this.pointsBinding = (ValueBindingBase) mapBindings[25];
         if (this.pointsBinding != null) {
-            setContainedBinding(this.pointsBinding);
+            this.pointsBinding.k = this;
         }
         this.rewardIcon = (ImageView) mapBindings[14];
         this.rewardIcon.setTag(null);
@@ -127,7 +124,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         this.creditPointText.setTag(null);
         this.ratingBinding = (TextFieldBinding) mapBindings[26];
         if (this.ratingBinding != null) {
-            setContainedBinding(this.ratingBinding);
+            this.ratingBinding.k = this;
         }
         this.coverContainer = (FrameLayout) mapBindings[2];
         this.coverContainer.setTag(null);
@@ -147,18 +144,18 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         this.detailsContainer.setTag(null);
         this.addressText = (TextView) mapBindings[9];
         this.addressText.setTag(null);
-        this.text.setTag(null);
-        this.ivImage.setTag(null);
-        this.tvText.setTag(null);
-        this.linearLayout.setTag(null);
-        this.cardView2.setTag(null);
+        this.claimedBadge.setTag(null);
+        this.opportunityImage.setTag(null);
+        this.participantsCountText.setTag(null);
+        this.featuredBadge.setTag(null);
+        this.extraBadge.setTag(null);
         // The root is tagged with this binding only after every field is assigned.
         container.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // The dirty word is copied and cleared under the lock, so a setter that runs during the
         // pass raises its bit for the next pass and the change is not lost.
         long dirty;
@@ -270,7 +267,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
                 // String.valueOf never yields null here; for example, 0 pending gives "0".
                 participantsPendingValue = String.valueOf(participantsPendingCount);
                 onlineVisibility = online ? 0 : 8;
-                String hoursPrefix = hoursPerWeek + " ";
+                String hoursPrefix = androidx.appcompat.widget.v_2.j(hoursPerWeek, " ");
                 // Whether the campaign name is null is recorded in bits 2147483648 and 1073741824.
                 // The emptiness check below reads the name only when the non-null bit is set.
                 campaignNameIsNull = campaignNameValue == null;
@@ -283,11 +280,11 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
                 }
                 // The label ends with the hours_per_week string taken from the resources of
                 // hoursText.
-                hoursValue = new StringBuilder(hoursPrefix)
+                hoursValue = androidx.appcompat.widget.v_2.p(hoursPrefix)
                         .append(this.hoursText.getResources().getString(R.string.hours_per_week)).toString();
             }
             if (opportunity != null) {
-                statusValue = opportunity.getSocialOpportunityStatus(getRoot().getContext(), null);
+                statusValue = opportunity.getSocialOpportunityStatus(this.f.getContext(), null);
             }
         }
         if ((dirty & 2064L) != 0) {
@@ -354,74 +351,74 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         }
 
         if ((dirty & 3104L) != 0) {
-            this.mainLayout.setVisibility(pointsContainerVisibility);
+            this.pointsContainer.setVisibility(pointsContainerVisibility);
         }
         if ((dirty & 3072L) != 0) {
-            this.layout1.setVisibility(ratingContainerVisibility);
+            this.ratingContainer.setVisibility(ratingContainerVisibility);
         }
         if ((dirty & 2052L) != 0) {
-            this.cvContainer.setVisibility(expiredVisibility);
+            this.expiredBadge.setVisibility(expiredVisibility);
         }
         if ((dirty & 2176L) != 0) {
-            this.layout.setVisibility(ratingLayoutVisibility);
+            this.ratingLayout.setVisibility(ratingLayoutVisibility);
         }
         // All DTO-driven views are written together here, so a new opportunity reaches none of
         // them without bit 8 or a full rebind.
         if ((dirty & 2056L) != 0) {
             this.onlineLayout.setVisibility(onlineVisibility);
-            this.pointsBinding.getRoot().setVisibility(pointsVisibility);
+            this.pointsBinding.f.setVisibility(pointsVisibility);
             this.pointsBinding.setValue(rewardPointValue);
             this.rewardIcon.setVisibility(rewardIconVisibility);
-            TextViewBindingAdapter.setText(this.creditPointText, creditPointValue);
+            r6.b_2.F(this.creditPointText, creditPointValue);
             this.coverContainer.setVisibility(campaignVisibility);
-            TextViewBindingAdapter.setText(this.participantsPendingText, participantsPendingValue);
-            ImageBindingAdapters.setBackgroundColor(this.campaignBgContainer, campaignBackgroundColorValue);
-            TextViewBindingAdapter.setText(this.campaignNameText, campaignNameValue);
-            TextViewBindingAdapter.setText(this.opportunityNameText, opportunityNameValue);
-            TextViewBindingAdapter.setText(this.hoursText, hoursValue);
-            TextViewBindingAdapter.setText(this.startDateText, startDateValue);
+            r6.b_2.F(this.participantsPendingText, participantsPendingValue);
+            ImageBindingAdapter.bindBackgroundColor(this.campaignBgContainer, campaignBackgroundColorValue);
+            r6.b_2.F(this.campaignNameText, campaignNameValue);
+            r6.b_2.F(this.opportunityNameText, opportunityNameValue);
+            r6.b_2.F(this.hoursText, hoursValue);
+            r6.b_2.F(this.startDateText, startDateValue);
             this.detailsContainer.setVisibility(offlineVisibility);
-            TextViewBindingAdapter.setText(this.addressText, addressValue);
-            ImageView opportunityImage = this.ivImage;
+            r6.b_2.F(this.addressText, addressValue);
+            ImageView opportunityImage = this.opportunityImage;
             // R.drawable.default_image is supplied together with the cover URL, including when the
             // URL is null.
-            ImageBindingAdapters.loadImage(opportunityImage, coverImageValue,
-                    AppCompatResources.getDrawable(opportunityImage.getContext(), R.drawable.default_image));
-            TextViewBindingAdapter.setText(this.tvText, participantsCountValue);
+            ImageBindingAdapter.loadSocialOpportunitie(opportunityImage, coverImageValue,
+                    com.bumptech.glide.c_2.i(opportunityImage.getContext(), R.drawable.default_image));
+            r6.b_2.F(this.participantsCountText, participantsCountValue);
         }
         if ((dirty & 2050L) != 0) {
             this.extraLayout.setVisibility(extraLayoutVisibility);
         }
         if ((dirty & 2120L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, statusValue);
+            r6.b_2.F(this.statusText, statusValue);
         }
         if ((dirty & 2048L) != 0) {
             // The rating is fixed at "5" and is set only on a full rebind.
-            this.ratingBinding.setText("5");
+            this.ratingBinding.setPoints("5");
         }
         if ((dirty & 2304L) != 0) {
             this.participantsPendingText.setVisibility(participantsPendingVisibility);
         }
         if ((dirty & 2064L) != 0) {
-            this.text.setVisibility(claimedVisibility);
+            this.claimedBadge.setVisibility(claimedVisibility);
         }
         // The participants count and the extra badge always share one visibility.
         if ((dirty & 2080L) != 0) {
-            this.tvText.setVisibility(participantsCountVisibility);
-            this.cardView2.setVisibility(participantsCountVisibility);
+            this.participantsCountText.setVisibility(participantsCountVisibility);
+            this.extraBadge.setVisibility(participantsCountVisibility);
         }
         if ((dirty & 2049L) != 0) {
-            this.linearLayout.setVisibility(featuredVisibility);
+            this.featuredBadge.setVisibility(featuredVisibility);
         }
 
         // Both included bindings run on every pass, after this binding's own views, whatever the
         // dirty bits.
-        executeBindingsOn(this.pointsBinding);
-        executeBindingsOn(this.ratingBinding);
+        this.pointsBinding.f();
+        this.ratingBinding.f();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         boolean hasPending;
         synchronized (this) {
             hasPending = this.mDirtyFlags != 0;
@@ -429,33 +426,33 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         if (hasPending) {
             return true;
         }
-        if (this.pointsBinding.hasPendingBindings()) {
+        if (this.pointsBinding.i()) {
             return true;
         }
-        if (this.ratingBinding.hasPendingBindings()) {
+        if (this.ratingBinding.i()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // Any pending bits are replaced with 2048 alone, and then both included bindings are
             // reset before n().
             this.mDirtyFlags = 2048;
         }
-        this.pointsBinding.invalidateAll();
-        this.ratingBinding.invalidateAll();
-        this.requestRebind();
+        this.pointsBinding.k();
+        this.ratingBinding.k();
+        this.n();
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
+    public final void p(LifecycleOwner owner) {
         // The owner goes to the parent first, then to both included bindings.
-        super.setLifecycleOwner(owner);
-        this.pointsBinding.setLifecycleOwner(owner);
-        this.ratingBinding.setLifecycleOwner(owner);
+        super.p(owner);
+        this.pointsBinding.p(owner);
+        this.ratingBinding.p(owner);
     }
 
     @Override
@@ -467,8 +464,8 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.c();
+        this.n();
     }
 
     @Override
@@ -477,8 +474,8 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.c();
+        this.n();
     }
 
     @Override
@@ -487,17 +484,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyChange();
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.c();
+        this.n();
     }
 }

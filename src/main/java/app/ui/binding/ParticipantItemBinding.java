@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
@@ -15,7 +15,7 @@ import com.lannevel.dto.ParticipantsDto;
  * Abstract binding for the list_item_participants row. The m-prefixed fields hold the values
  * handed to the bound variables; concrete subclasses implement the setters.
  */
-public abstract class ParticipantItemBinding extends ViewDataBinding {
+public abstract class ParticipantItemBinding extends b1.g_2 {
   public final EditText nameInput;
 
   public final TextView roleText;
@@ -60,7 +60,7 @@ public abstract class ParticipantItemBinding extends ViewDataBinding {
       EditText nameInput, TextView roleText, TextView emailText, TextView phoneText,
       TextView statusText, TextView dateText, TextView countText, TextView actionText,
       TextView badgeText, TextView subtitleText, TextView titleText, TextView footerText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.nameInput = nameInput;
     this.roleText = roleText;
     this.emailText = emailText;
@@ -75,15 +75,15 @@ public abstract class ParticipantItemBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void bindParticipant(ParticipantsDto participant);
+  public abstract void setParticipant(ParticipantsDto participant);
 
-  public abstract void clearSelection();
+  public abstract void setIsSelected(boolean isSelected);
 
-  public abstract void setHost(boolean isHost);
+  public abstract void setIsHost(boolean isHost);
 
   public abstract void setCanRemove(boolean canRemove);
 
-  public abstract void setCanEdit(boolean canEdit);
+  public abstract void setCanEdit();
 
   /**
    * The cast assumes list_item_participants is bound to this class; any other binding type for
@@ -91,6 +91,8 @@ public abstract class ParticipantItemBinding extends ViewDataBinding {
    * host the row.
    */
   public static ParticipantItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
-    return (ParticipantItemBinding) inflateInternal(inflater, R.layout.list_item_participants, parent, false, null);
+    // Loads the binding mapper before inflating.
+    DataBinderMapperImpl mapper = b1.b_2.a;
+    return (ParticipantItemBinding) b1.g_2.j(inflater, R.layout.list_item_participants, parent, false, null);
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -8,13 +7,14 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import b1.g_2;
 
 /**
  * Pushes the url field into the toolbar include. The WebView itself gets no data from this class.
  */
 public final class WebPageBinding extends WebViewBindingBase {
 
-  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final fg.b_2 INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -22,17 +22,21 @@ public final class WebPageBinding extends WebViewBindingBase {
     // The capacity 4 matches the constructor count. Slot 0 is the root, 1 the toolbar, 2 the
     // progress include and 3 the WebView.
     INCLUDES =
-            new ViewDataBinding.IncludedLayouts(
+            new fg.b_2(
                     4);
-    INCLUDES.setIncludes(0, new String[] {"view_toolbar", "layout_progress"}, new int[] {1, 2}, new int[] {com.lannevel.R.layout.view_toolbar, com.lannevel.R.layout.layout_progress});
+    INCLUDES.B(
+            0,
+            new int[] {1, 2},
+            new int[] {com.lannevel.R.layout.view_toolbar, com.lannevel.R.layout.layout_progress},
+            new String[] {"view_toolbar", "layout_progress"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id.simpleWebView, 3);
+    VIEW_IDS.put(com.lannevel.R.id_2.simpleWebView, 3);
   }
 
   public long dirtyFlags = -1L;
 
   public WebPageBinding(View root) {
-    this(root, mapBindings(null, root, 4, INCLUDES, VIEW_IDS));
+    this(root, g_2.m(root, 4, INCLUDES, VIEW_IDS));
   }
 
   private WebPageBinding(
@@ -45,17 +49,17 @@ public final class WebPageBinding extends WebViewBindingBase {
             ((ListItemBaseBinding) bindings[1]));
     ((RelativeLayout) bindings[0]).setTag(null);
     if (this.header != null) {
-      setContainedBinding(this.header);
+      this.header.k = this;
     }
     if (this.toolbarBinding != null) {
-      setContainedBinding(this.toolbarBinding);
+      this.toolbarBinding.k = this;
     }
-    root.setTag(com.lannevel.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(com.lannevel.R.id_2.dataBinding, this);
+    k();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -67,51 +71,41 @@ public final class WebPageBinding extends WebViewBindingBase {
     if ((dirtyFlags & 0xcL) != 0) {
         this.toolbarBinding.setContent(url);
     }
-    executeBindingsOn(toolbarBinding);
-    executeBindingsOn(header);
+    toolbarBinding.f();
+    header.f();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbarBinding.i()) {
       return true;
     }
-    if (header.hasPendingBindings()) {
+    if (header.i()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void k() {
     synchronized(this) {
       // Bit 8 lies inside mask 0xc, so the next pass pushes the url.
       dirtyFlags = 8;
     }
-    toolbarBinding.invalidateAll();
-    header.invalidateAll();
-    requestRebind();
+    toolbarBinding.k();
+    header.k();
+    n();
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbarBinding.setLifecycleOwner(lifecycleOwner);
-    header.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-      return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
+  public final void p(LifecycleOwner lifecycleOwner) {
+    super.p(lifecycleOwner);
+    toolbarBinding.p(lifecycleOwner);
+    header.p(lifecycleOwner);
   }
 }
