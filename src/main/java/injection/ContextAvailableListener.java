@@ -159,6 +159,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 29: {
+                app.creator.verification.OpportunityFilterBaseActivity activity = (app.creator.verification.OpportunityFilterBaseActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) ((app.creator.CreatorCallbacks) activity.generatedComponent())).getPreferenceStore();
+                }
+                return;
+            }
             case 30: {
                 broadcastbase.BaseSendBroadcastActivity activity = (broadcastbase.BaseSendBroadcastActivity) this.target;
                 if (!activity.injected) {

@@ -10,14 +10,5 @@
                 }
                 return;
             }
-// --- from ContextAvailableListener.java, at line 117 ---
-            case 29: {
-                app.creator.verification.OpportunityFilterBaseActivity activity = (app.creator.verification.OpportunityFilterBaseActivity) this.target;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.mPrefHelper = ((ActivityCImpl) ((app.creator.CreatorCallbacks) activity.generatedComponent())).getPreferenceStore();
-                }
-                return;
-            }
 // --- imports from ContextAvailableListener.java ---
 import app.ui.BaseActivity;

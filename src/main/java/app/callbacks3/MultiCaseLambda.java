@@ -2,6 +2,8 @@ package app.callbacks3;
 
 
 
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import app.ui.binding.BaseRegistrationFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,6 +59,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 4:
                 saveDocument((ResponseBody) value);
                 return unitValue;
+            case 5:
+                accept((String) value);
+                return unitValue;
             default:
                 return unitValue;
         }
@@ -78,6 +83,12 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // The image URL is the base address plus the received value, with default_image as
                 // the fallback.
                 ImageBindingAdapters.loadImage(imageView, "https://app-server.example/" + eventActivity.eventName, defaultImage);
+                return;
+            case 5:
+                CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
+                opportunityActivity.startDate = value;
+                ImageView imageView2 = ((BaseRegistrationFormBinding) extra).avatarView;
+                ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
                 return;
         }
     }

@@ -2,9 +2,6 @@
 // see README). Moved here verbatim from MultiCaseLambda.java; they go back when their screens come in.
 
 // --- from MultiCaseLambda.java, at line 61 ---
-            case 5:
-                accept((String) value);
-                return unitValue;
             case 6:
                 accept((String) value);
                 return unitValue;
@@ -16,12 +13,6 @@
                 return unitValue;
 // --- from MultiCaseLambda.java, at line 87 ---
 // (the header of accept, its case 3 and its closing braces went back to MultiCaseLambda.java; these branches stay here)
-            case 5:
-                CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
-                opportunityActivity.startDate = value;
-                ImageView imageView2 = ((BaseRegistrationFormBinding) extra).avatarView;
-                ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
-                return;
             case 6:
                 ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
                 return;
@@ -39,10 +30,8 @@ import adapters.ImageBindingAdapters;
 import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.grievance2.MultiTypeListAdapter;
 import app.opportunities.MyOpportunityAdapter;
-import app.ui.binding.BaseRegistrationFormBinding;
 import attendance.ParticipantsAdapter;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,8 @@
 package app.event;
 
 import android.view.View;
+import app.ui.binding.BaseRegistrationFormBinding;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import android.widget.RadioGroup;
 
 import app.ui.binding.FormBinding2;
@@ -42,6 +44,60 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                         Intrinsics.checkNotNullExpressionValue(llAddress, "llAddress");
                         ImageBindingAdapters.hide(llAddress);
                         break;
+                }
+                break;
+            }
+            case 2: {
+                CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
+                int i3 = CreateNewOpportunityActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(opportunityActivity, "this$0");
+                // The condition reduces to !isSocialEdit() || isEndDateSelected. During a social
+                // edit, changes are ignored until an end date is selected, although the group
+                // still shows the new check.
+                if (!opportunityActivity.isSocialEdit() || opportunityActivity.isEndDateSelected || !opportunityActivity.isSocialEdit()) {
+                    switch (i) {
+                        case R.id.rbCommunity:
+                            // Each option sets its modality id and visibility before
+                            // loadModalities runs, so the load sees the new pair: self 1,
+                            // community 2, society 3.
+                            opportunityActivity.modalityId = "2";
+                            opportunityActivity.visibility = "community";
+                            opportunityActivity.loadModalities();
+                            break;
+                        case R.id.rbSelf:
+                            opportunityActivity.modalityId = "1";
+                            opportunityActivity.visibility = "self";
+                            opportunityActivity.loadModalities();
+                            break;
+                        case R.id.rbSociety:
+                            opportunityActivity.modalityId = "3";
+                            opportunityActivity.visibility = "society";
+                            opportunityActivity.loadModalities();
+                            break;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                BaseRegistrationFormBinding binding = (BaseRegistrationFormBinding) target;
+                int i3 = CreateNewOpportunityActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                View llGender = binding.genderLayout;
+                View llOccupation = binding.occupationLayout;
+                // With credit shows both layouts and without credit hides both. Any other id
+                // changes nothing.
+                if (i != R.id.rbWithCredit) {
+                    if (i == R.id.rbWithoutCredit) {
+                        Intrinsics.checkNotNullExpressionValue(llOccupation, "llScale");
+                        ImageBindingAdapters.hide(llOccupation);
+                        Intrinsics.checkNotNullExpressionValue(llGender, "llModality");
+                        ImageBindingAdapters.hide(llGender);
+                    }
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(llOccupation, "llScale");
+                    llOccupation.setVisibility(0);
+                    Intrinsics.checkNotNullExpressionValue(llGender, "llModality");
+                    llGender.setVisibility(0);
                 }
                 break;
             }

@@ -37,65 +37,7 @@
                 dialog.reason = reason;
                 break;
             }
-// --- from RadioSelectionListener.java, at line 88 ---
-            case 2: {
-                CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
-                int i3 = CreateNewOpportunityActivity.DEFAULT_VALUE;
-                a_2.j("this$0", opportunityActivity);
-                // The condition reduces to !isSocialEdit() || isEndDateSelected. During a social
-                // edit, changes are ignored until an end date is selected, although the group
-                // still shows the new check.
-                if (!opportunityActivity.isSocialEdit() || opportunityActivity.isEndDateSelected || !opportunityActivity.isSocialEdit()) {
-                    switch (i) {
-                        case R.id.rbCommunity:
-                            // Each option sets its modality id and visibility before
-                            // loadModalities runs, so the load sees the new pair: self 1,
-                            // community 2, society 3.
-                            opportunityActivity.modalityId = "2";
-                            opportunityActivity.visibility = "community";
-                            opportunityActivity.loadModalities();
-                            break;
-                        case R.id.rbSelf:
-                            opportunityActivity.modalityId = "1";
-                            opportunityActivity.visibility = "self";
-                            opportunityActivity.loadModalities();
-                            break;
-                        case R.id.rbSociety:
-                            opportunityActivity.modalityId = "3";
-                            opportunityActivity.visibility = "society";
-                            opportunityActivity.loadModalities();
-                            break;
-                    }
-                }
-                break;
-            }
-// --- from RadioSelectionListener.java, at line 119 ---
-            case 3: {
-                BaseRegistrationFormBinding binding = (BaseRegistrationFormBinding) target;
-                int i3 = CreateNewOpportunityActivity.DEFAULT_VALUE;
-                a_2.j("$this_with", binding);
-                View llGender = binding.genderLayout;
-                View llOccupation = binding.occupationLayout;
-                // With credit shows both layouts and without credit hides both. Any other id
-                // changes nothing.
-                if (i != R.id.rbWithCredit) {
-                    if (i == R.id.rbWithoutCredit) {
-                        a_2.i("llScale", llOccupation);
-                        ImageBindingAdapters.hide(llOccupation);
-                        a_2.i("llModality", llGender);
-                        ImageBindingAdapters.hide(llGender);
-                    }
-                } else {
-                    a_2.i("llScale", llOccupation);
-                    llOccupation.setVisibility(0);
-                    a_2.i("llModality", llGender);
-                    llGender.setVisibility(0);
-                }
-                break;
-            }
 // --- imports from RadioSelectionListener.java ---
-import app.ui.binding.BaseRegistrationFormBinding;
 import app.ui.binding.RadioFormBinding;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import text.StringUtils;
 import ui.dialog.RejectReasonDialog;

@@ -3,7 +3,7 @@ package app.creator.verification;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.CampaignsDto;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
@@ -12,16 +12,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.ui.binding.BaseRegistrationFormBinding;
-import core.Lazy;
-import core.UnitValue;
-import functions.Callback;
-import runtime.LambdaBase;
-import util.ImageBindingAdapters;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import adapters.ImageBindingAdapters;
 
 /**
  * Builds the campaign spinner from a loaded campaign response.
  */
-public final class CampaignsLoadedHandler extends LambdaBase implements Callback {
+public final class CampaignsLoadedHandler extends Lambda implements Function1 {
     public final CreateNewOpportunityActivity activity;
 
     public CampaignsLoadedHandler(CreateNewOpportunityActivity activity) {
@@ -37,10 +38,10 @@ public final class CampaignsLoadedHandler extends LambdaBase implements Callback
         if (!(campaigns == null || campaigns.isEmpty())) {
             ArrayList<CampaignsDto.CampaignsItem> list = this.activity.selectedImages;
             String string = this.activity.getString(R.string.select_campaign);
-            a_2.i("getString(R.string.select_campaign)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_campaign)");
             // The prompt item has id 0 and is appended before the real campaigns, so it sits ahead
             // of them in the list.
-            list.add(new CampaignsDto.CampaignsItem(0, string, null, null, 13, null));
+            list.add(new CampaignsDto.CampaignsItem(0, string, null, null));
             ArrayList<CampaignsDto.CampaignsItem> campaignItems = this.activity.selectedImages;
             campaignItems.addAll(campaigns);
             Lazy campaignId = this.activity.binding2;
@@ -48,10 +49,10 @@ public final class CampaignsLoadedHandler extends LambdaBase implements Callback
             // social-edit mode. Every other combination shows it.
             if (((Number) campaignId.getValue()).intValue() != 0 || !this.activity.isSocialEdit()) {
                 View view = ((BaseRegistrationFormBinding) this.activity.getBinding()).stateSpinner;
-                a_2.i("mBinding.spinnerCampaign", view);
+                Intrinsics.checkNotNullExpressionValue(view, "mBinding.spinnerCampaign");
                 view.setVisibility(!campaignItems.isEmpty() ? 0 : 8);
                 View heading = ((BaseRegistrationFormBinding) this.activity.getBinding()).labelOne;
-                a_2.i("mBinding.tvCampaignHeading", heading);
+                Intrinsics.checkNotNullExpressionValue(heading, "mBinding.tvCampaignHeading");
                 heading.setVisibility(!campaignItems.isEmpty() ? 0 : 8);
                 ArrayList<Object> titles = new ArrayList<>();
                 // Stays 0 (the prompt) when no item matches. If several items share the id, the
@@ -62,7 +63,7 @@ public final class CampaignsLoadedHandler extends LambdaBase implements Callback
                     int nextIndex = index + 1;
                     // Only reachable if the index overflows past Integer.MAX_VALUE items.
                     if (index < 0) {
-                        ImageBindingAdapters.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CampaignsDto.CampaignsItem item = (CampaignsDto.CampaignsItem) next;
@@ -84,13 +85,13 @@ public final class CampaignsLoadedHandler extends LambdaBase implements Callback
             } else {
                 // Social edit with no campaign id: both the spinner and its heading are hidden.
                 View spinnerView = ((BaseRegistrationFormBinding) this.activity.getBinding()).stateSpinner;
-                a_2.i("mBinding.spinnerCampaign", spinnerView);
+                Intrinsics.checkNotNullExpressionValue(spinnerView, "mBinding.spinnerCampaign");
                 spinnerView.setVisibility(8);
                 View headingView = ((BaseRegistrationFormBinding) this.activity.getBinding()).labelOne;
-                a_2.i("mBinding.tvCampaignHeading", headingView);
+                Intrinsics.checkNotNullExpressionValue(headingView, "mBinding.tvCampaignHeading");
                 headingView.setVisibility(8);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

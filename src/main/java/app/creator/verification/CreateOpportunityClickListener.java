@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.CampaignsDto;
 import com.lannevel.dto.DropdownDto;
@@ -14,11 +14,14 @@ import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import java.util.HashMap;
 
 import adapters.ImageBindingAdapters;
 import app.ui.binding.BaseRegistrationFormBinding;
-import helpers.DialogUtils;
+import utils.DialogUtils;
 import ui.dialog.SkillFilterSheet;
 
 // Click handler of the create-opportunity screen; action tells which button was pressed.
@@ -50,7 +53,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 createNewOpportunityActivity = this.activity;
                 BaseRegistrationFormBinding baseRegistrationFormBinding = (BaseRegistrationFormBinding) createNewOpportunityActivity.getBinding();
                 boolean isChecked = baseRegistrationFormBinding.femaleRadio.isChecked();
@@ -77,7 +80,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                         selectedTags.add(next);
                     }
                 }
-                i = ke.i_2.t0(selectedTags);
+                i = CollectionsKt.collectionSizeOrDefault(selectedTags, 10);
                 ArrayList arrayList2 = new ArrayList(i);
                 for (Object next : selectedTags) {
                     arrayList2.add(Integer.valueOf(((DropdownDto) next).getId()));
@@ -90,7 +93,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                         selectedCities.add(next);
                     }
                 }
-                i = ke.i_2.t0(selectedCities);
+                i = CollectionsKt.collectionSizeOrDefault(selectedCities, 10);
                 ArrayList arrayList4 = new ArrayList(i);
                 for (Object next : selectedCities) {
                     arrayList4.add(Integer.valueOf(((DropdownDto) next).getId()));
@@ -103,7 +106,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                         selectedCategories.add(next);
                     }
                 }
-                i = ke.i_2.t0(selectedCategories);
+                i = CollectionsKt.collectionSizeOrDefault(selectedCategories, 10);
                 ArrayList arrayList6 = new ArrayList(i);
                 for (Object next : selectedCategories) {
                     arrayList6.add(Integer.valueOf(((DropdownDto) next).getId()));
@@ -112,7 +115,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 // The checks run in this fixed order, so reordering them changes which message the
                 // user sees first.
                 EditText appCompatEditText = baseRegistrationFormBinding.stateEdit;
-                a_2.i("etOpportunityName", appCompatEditText);
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etOpportunityName");
                 // A failed check leaves its message in i2 and skips the submission
                 validation:
                 {
@@ -120,22 +123,22 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                         i2 = R.string.please_enter_opportunity_name;
                     } else {
                         EditText appCompatEditText2 = baseRegistrationFormBinding.zipEdit;
-                        a_2.i("etTotalHours", appCompatEditText2);
+                        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "etTotalHours");
                         if (ImageBindingAdapters.isTextEmpty(appCompatEditText2)) {
                             i2 = R.string.please_enter_total_hours;
                         } else {
                             TextView textView = baseRegistrationFormBinding.labelFour;
-                            a_2.i("tvStartDate", textView);
+                            Intrinsics.checkNotNullExpressionValue(textView, "tvStartDate");
                             if (ImageBindingAdapters.isTextEmpty(textView)) {
                                 i2 = R.string.please_select_start_date;
                             } else {
                                 textView = baseRegistrationFormBinding.labelTwo;
-                                a_2.i("tvEndDate", textView);
+                                Intrinsics.checkNotNullExpressionValue(textView, "tvEndDate");
                                 if (ImageBindingAdapters.isTextEmpty(textView)) {
                                     i2 = R.string.please_select_end_date;
                                 } else {
                                     AutoCompleteTextView appCompatAutoCompleteTextView = baseRegistrationFormBinding.countryInput;
-                                    a_2.i("hoursPerWeek", appCompatAutoCompleteTextView);
+                                    Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "hoursPerWeek");
                                     if (ImageBindingAdapters.isTextEmpty(appCompatAutoCompleteTextView)) {
                                         i2 = R.string.please_select_hours_week;
                                     } else if (list.isEmpty()) {
@@ -153,7 +156,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                         // required only when maleRadio is checked. Otherwise they
                                         // are still sent and may be empty.
                                         if (baseRegistrationFormBinding.maleRadio.isChecked()) {
-                                            a_2.i("etAddress", appCompatEditText3);
+                                            Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "etAddress");
                                             if (ImageBindingAdapters.isTextEmpty(appCompatEditText3)) {
                                                 i2 = R.string.please_enter_address;
                                                 break validation;
@@ -166,7 +169,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                                 i2 = R.string.please_select_city;
                                                 break validation;
                                             }
-                                            a_2.i("etPinCode", appCompatEditText4);
+                                            Intrinsics.checkNotNullExpressionValue(appCompatEditText4, "etPinCode");
                                             if (ImageBindingAdapters.isTextEmpty(appCompatEditText4)) {
                                                 i2 = R.string.please_enter_pin_code;
                                                 break validation;
@@ -175,45 +178,45 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                         // Modality is required only when noRadio is checked.
                                         if (baseRegistrationFormBinding.noRadio.isChecked()) {
                                             AutoCompleteTextView appCompatAutoCompleteTextView2 = baseRegistrationFormBinding.occupationInput;
-                                            a_2.i("modality", appCompatAutoCompleteTextView2);
+                                            Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView2, "modality");
                                             if (ImageBindingAdapters.isTextEmpty(appCompatAutoCompleteTextView2)) {
                                                 i2 = R.string.please_select_modality;
                                                 break validation;
                                             }
                                         }
                                         EditText appCompatEditText5 = baseRegistrationFormBinding.phoneEdit;
-                                        a_2.i("etDescription", appCompatEditText5);
+                                        Intrinsics.checkNotNullExpressionValue(appCompatEditText5, "etDescription");
                                         // Description is the last check. When it passes, the
                                         // request is sent and the method returns without a
                                         // message.
                                         if (!ImageBindingAdapters.isTextEmpty(appCompatEditText5)) {
                                             // The array has 25 slots. Each index from 0 to 24 must
                                             // be assigned exactly once, or a slot stays null.
-                                            je.h[] formFieldArr = new je.h[25];
-                                            formFieldArr[0] = new je.h("opportunitie_id", createNewOpportunityActivity.getEditOpportunityId());
-                                            formFieldArr[1] = new je.h("user_id", createNewOpportunityActivity.getPrefHelper().getUserId());
-                                            formFieldArr[2] = new je.h("name", ImageBindingAdapters.getTextValue(appCompatEditText));
-                                            formFieldArr[3] = new je.h("with_credit", str5);
-                                            formFieldArr[4] = new je.h("with_stipend", str2);
-                                            formFieldArr[5] = new je.h("on_weekdays", str6);
-                                            formFieldArr[6] = new je.h("start_date", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.labelFour));
-                                            formFieldArr[7] = new je.h("end_date", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.labelTwo));
-                                            formFieldArr[8] = new je.h("hours_per_week", df.j_2.E0(df.j_2.u0(ImageBindingAdapters.getTextValue(appCompatAutoCompleteTextView), "Hours", "")).toString());
-                                            formFieldArr[9] = new je.h("skill_required_id", ke.m_2.B0(list2, ",", null, null, null, 62));
-                                            formFieldArr[10] = new je.h("interest_area_id", ke.m_2.B0(list, ",", null, null, null, 62));
-                                            formFieldArr[11] = new je.h("skill_developed_id", ke.m_2.B0(list3, ",", null, null, null, 62));
-                                            formFieldArr[12] = new je.h("cover_image", createNewOpportunityActivity.startDate);
-                                            formFieldArr[13] = new je.h("incentives", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.incentivesEdit));
-                                            formFieldArr[14] = new je.h("mode", str4);
-                                            formFieldArr[15] = new je.h("address", ImageBindingAdapters.getTextValue(appCompatEditText3));
-                                            formFieldArr[16] = new je.h("state_id", createNewOpportunityActivity.title);
-                                            formFieldArr[17] = new je.h("district_id", createNewOpportunityActivity.endDate);
-                                            formFieldArr[18] = new je.h("pincode", ImageBindingAdapters.getTextValue(appCompatEditText4));
-                                            formFieldArr[19] = new je.h("link", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.cityEdit));
-                                            formFieldArr[20] = new je.h("desc", ImageBindingAdapters.getTextValue(appCompatEditText5));
-                                            formFieldArr[21] = new je.h("total_hours", ImageBindingAdapters.getTextValue(appCompatEditText2));
-                                            formFieldArr[22] = new je.h("scale", createNewOpportunityActivity.visibility);
-                                            formFieldArr[23] = new je.h("credit_formula_id", createNewOpportunityActivity.description);
+                                            kotlin.Pair[] formFieldArr = new kotlin.Pair[25];
+                                            formFieldArr[0] = new kotlin.Pair("opportunitie_id", createNewOpportunityActivity.getEditOpportunityId());
+                                            formFieldArr[1] = new kotlin.Pair("user_id", createNewOpportunityActivity.getPrefHelper().getUserId());
+                                            formFieldArr[2] = new kotlin.Pair("name", ImageBindingAdapters.getTextValue(appCompatEditText));
+                                            formFieldArr[3] = new kotlin.Pair("with_credit", str5);
+                                            formFieldArr[4] = new kotlin.Pair("with_stipend", str2);
+                                            formFieldArr[5] = new kotlin.Pair("on_weekdays", str6);
+                                            formFieldArr[6] = new kotlin.Pair("start_date", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.labelFour));
+                                            formFieldArr[7] = new kotlin.Pair("end_date", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.labelTwo));
+                                            formFieldArr[8] = new kotlin.Pair("hours_per_week", StringsKt.trim((CharSequence) StringsKt.replace(ImageBindingAdapters.getTextValue(appCompatAutoCompleteTextView), "Hours", "", false)).toString());
+                                            formFieldArr[9] = new kotlin.Pair("skill_required_id", CollectionsKt.joinToString(list2, ",", "", "", -1, "...", null));
+                                            formFieldArr[10] = new kotlin.Pair("interest_area_id", CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
+                                            formFieldArr[11] = new kotlin.Pair("skill_developed_id", CollectionsKt.joinToString(list3, ",", "", "", -1, "...", null));
+                                            formFieldArr[12] = new kotlin.Pair("cover_image", createNewOpportunityActivity.startDate);
+                                            formFieldArr[13] = new kotlin.Pair("incentives", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.addressEdit));
+                                            formFieldArr[14] = new kotlin.Pair("mode", str4);
+                                            formFieldArr[15] = new kotlin.Pair("address", ImageBindingAdapters.getTextValue(appCompatEditText3));
+                                            formFieldArr[16] = new kotlin.Pair("state_id", createNewOpportunityActivity.title);
+                                            formFieldArr[17] = new kotlin.Pair("district_id", createNewOpportunityActivity.endDate);
+                                            formFieldArr[18] = new kotlin.Pair("pincode", ImageBindingAdapters.getTextValue(appCompatEditText4));
+                                            formFieldArr[19] = new kotlin.Pair("link", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.cityEdit));
+                                            formFieldArr[20] = new kotlin.Pair("desc", ImageBindingAdapters.getTextValue(appCompatEditText5));
+                                            formFieldArr[21] = new kotlin.Pair("total_hours", ImageBindingAdapters.getTextValue(appCompatEditText2));
+                                            formFieldArr[22] = new kotlin.Pair("scale", createNewOpportunityActivity.visibility);
+                                            formFieldArr[23] = new kotlin.Pair("credit_formula_id", createNewOpportunityActivity.description);
                                             ArrayList selectedCampaigns;
                                             // campaign_id is taken from the spinner position
                                             // within selectedImages, so that position must be a
@@ -226,8 +229,8 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                             } else {
                                                 str = "0";
                                             }
-                                            formFieldArr[24] = new je.h("campaign_id", str);
-                                            HashMap hashMap = ke.s.T(formFieldArr);
+                                            formFieldArr[24] = new kotlin.Pair("campaign_id", str);
+                                            HashMap hashMap = MapsKt.hashMapOf(formFieldArr);
                                             // A positive edit id updates the existing opportunity.
                                             // Zero or a negative id creates a new one.
                                             if (createNewOpportunityActivity.getEditOpportunityId() > 0) {
@@ -246,11 +249,11 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 }
                 // This is reached only after a failed check, with i2 holding that check's message
                 // resource.
-                a_2.T(createNewOpportunityActivity, createNewOpportunityActivity.getString(i2));
+                utils.DialogUtils.showMessage(createNewOpportunityActivity, createNewOpportunityActivity.getString(i2));
                 return;
             case 1:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The screen is finished before the launch, so going back from the new screen does
                 // not return here.
                 this.activity.finish();
@@ -258,7 +261,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 return;
             case 2:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The callback action (1, 2 or 3) selects which refresh CreateOpportunityDeferred
                 // runs after the sheet changes the list.
                 skillFilterSheet = new SkillFilterSheet(this.activity.selectedTags, 2, new CreateOpportunityDeferred(this.activity, 1));
@@ -267,21 +270,21 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 return;
             case 3:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 skillFilterSheet = new SkillFilterSheet(this.activity.selectedCities, 2, new CreateOpportunityDeferred(this.activity, 2));
                 createNewOpportunityActivity = this.activity;
                 skillFilterSheet.show(createNewOpportunityActivity.getSupportFragmentManager(), "");
                 return;
             case 4:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 skillFilterSheet = new SkillFilterSheet(this.activity.selectedCategories, 2, new CreateOpportunityDeferred(this.activity, 3));
                 createNewOpportunityActivity = this.activity;
                 skillFilterSheet.show(createNewOpportunityActivity.getSupportFragmentManager(), "");
                 return;
             default:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                a_2.j("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // false opens the start date picker. OpportunityDateClickListener passes true for
                 // the end date.
                 this.activity.showDatePicker(false);

@@ -8,7 +8,7 @@ import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
  * invoke() returns an int extra for action 0 and for values above 4. Actions 1 to 3 refresh the
  * activity after a sheet closes, and action 4 returns a boolean extra.
  */
-public final class CreateOpportunityDeferred extends ve.j_2 implements ue.a_2 {
+public final class CreateOpportunityDeferred extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final CreateNewOpportunityActivity activity;
 
@@ -49,21 +49,21 @@ public final class CreateOpportunityDeferred extends ve.j_2 implements ue.a_2 {
             default:
                 return readIntExtra();
         }
-        return je.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Refreshes the activity after one of the dropdown sheets changed its selection
     public final void handleSelection() {
         switch (this.action) {
             case 1:
-                CreateNewOpportunityActivity.onInterestAreasSelected(this.activity);
+                CreateNewOpportunityActivity.renderSelectedTags(this.activity);
                 return;
             case 2:
-                CreateNewOpportunityActivity.onSkillsRequiredSelected(this.activity);
+                CreateNewOpportunityActivity.renderSelectedCities(this.activity);
                 return;
             // Only actions 1 to 3 reach this method, so the default branch handles action 3.
             default:
-                CreateNewOpportunityActivity.onSkillsDevelopedSelected(this.activity);
+                CreateNewOpportunityActivity.renderSelectedCategories(this.activity);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.creator.verification;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.ModalityDto;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 
@@ -24,9 +24,9 @@ public final class ModalityClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         CreateNewOpportunityActivity activity = this.activity;
-        a_2.j("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // position indexes straight into the list given at construction, so that list must be in
         // the adapter's order.
-        activity.selectedModalityId = String.valueOf(((ModalityDto) this.modalities.get(position)).getId());
+        activity.description = String.valueOf(((ModalityDto) this.modalities.get(position)).getId());
     }
 }

@@ -1,5 +1,8 @@
 package app.creator.verification;
 
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import com.lannevel.dto.SocialOpportunitieDto;
+import app.ui.binding.ItemDetailBindingBase;
 import android.content.Intent;
 import android.view.View;
 
@@ -44,6 +47,19 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
                 int defaultId = OpportunityDetailsActivity.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((OpportunityViewModel) activity.getViewModel()).addOpportunityToWishlist(Integer.parseInt(activity.getPrefHelper().getUserId()), Integer.parseInt((String) activity.opportunityId.getValue()), new OpportunityDetailsLambda(activity, 0));
+                return;
+            }
+            case 2: {
+                int defaultId = OpportunityDetailsActivity.DEFAULT_ID;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, CreateNewOpportunityActivity.class);
+                intent.putExtra("bundle.extra.id", Integer.parseInt((String) activity.opportunityId.getValue()));
+                intent.putExtra("bundle.extra.boolean", true);
+                SocialOpportunitieDto socialOpportunitieDto = ((ItemDetailBindingBase) activity.getBinding()).opportunity;
+                // A missing opportunity on the binding or a null campaign id both send 0, so the
+                // next screen always receives an int extra.
+                intent.putExtra("campaign_id", (socialOpportunitieDto == null || (campaignId = socialOpportunitieDto.getCampaignId()) == null) ? 0 : campaignId.intValue());
+                activity.startActivity(intent);
                 return;
             }
             default: {

@@ -6,16 +6,16 @@ import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import app.ui.BaseViewModelActivity;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import listeners.ContextAvailableListener;
+import injection.ContextAvailableListener;
 
 /**
  * Base for the opportunity filter screen. It fixes the layout and view model class, and injects
  * fields once a context is available.
  */
-public abstract class OpportunityFilterBaseActivity extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class OpportunityFilterBaseActivity extends BaseViewModelActivity<app.ui.binding.BaseRegistrationFormBinding, OpportunityViewModel> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DistrictsDto;
 import com.lannevel.dto.DropdownDto;
@@ -23,20 +23,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.BaseRegistrationFormBinding;
-import extensions.ImageBindingAdapters;
-import functions.Callback;
-import lambda.LambdaBase;
-import text.StringUtils;
-import units.UnitValue;
+import adapters.ImageBindingAdapters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, and caseIndex picks the body. 0 fills the form from
  * opportunity details being edited. 1 handles dropdown data. 2 to 4 handle loaded lists. 5 and
  * above end by finishing the activity.
  */
-public final class OpportunityFormLambda extends LambdaBase implements Callback {
+public final class OpportunityFormLambda extends Lambda implements Function1 {
     public final CreateNewOpportunityActivity activity;
     public final int caseIndex;
 
@@ -87,17 +87,17 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                 binding.otherRadio.setChecked(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getOnWeekDays() == 1);
                 binding.yesRadio.setChecked(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getOnWeekDays() == 0);
                 String[] stringArray = createNewOpportunityActivity.getResources().getStringArray(R.array.hours_per_week);
-                a_2.i("resources.getStringArray(R.array.hours_per_week)", stringArray);
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.hours_per_week)");
                 String hours = null;
                 // Takes the first hours_per_week entry for which StringUtils.contains matches the
                 // stored hoursPerWeek. If none matches, countryInput keeps its current text.
                 for (String next : stringArray) {
-                    a_2.i("hours", next);
+                    Intrinsics.checkNotNullExpressionValue(next, "hours");
                     String hoursPerWeek = opportunityDetailsForEditDataModel.getEditSocialOpportunities().getHoursPerWeek();
                     if (hoursPerWeek == null) {
                         hoursPerWeek = "";
                     }
-                    if (StringUtils.contains(next, hoursPerWeek)) {
+                    if (StringsKt.contains(next, hoursPerWeek, false)) {
                         hours = next;
                         break;
                     }
@@ -115,14 +115,14 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                 // appended to the media base URL, with default_image as the fallback drawable.
                 if (str.length() > 0) {
                     ImageView avatarView = binding.avatarView;
-                    a_2.i("ivSelectImage", avatarView);
+                    Intrinsics.checkNotNullExpressionValue(avatarView, "ivSelectImage");
                     ImageBindingAdapters.loadImage(avatarView, "https://media.example/" + createNewOpportunityActivity.startDate, R.drawable.default_image);
                 }
                 // The comma-separated ids are parsed to Integer so contains() can match them
                 // against getId(). Every piece must be numeric, or parseInt throws
                 // NumberFormatException.
-                Iterable split$default = StringUtils.split$default(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getSkillDevelopedIds(), new String[]{","}, 0, 6);
-                ArrayList developedIds = new ArrayList<>(CollectionUtils.iterableSize(split$default));
+                Iterable split$default = StringsKt.split(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getSkillDevelopedIds(), new String[]{","}, false, 0);
+                ArrayList developedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split$default, 10));
                 for (String next : (Iterable<String>) split$default) {
                     developedIds.add(Integer.valueOf(Integer.parseInt(next)));
                 }
@@ -139,8 +139,8 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                         CreateNewOpportunityActivity.renderSelectedCategories(createNewOpportunityActivity);
                     }
                 }
-                Iterable split$default2 = StringUtils.split$default(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getSkillRequiredIds(), new String[]{","}, 0, 6);
-                ArrayList requiredIds = new ArrayList<>(CollectionUtils.iterableSize(split$default2));
+                Iterable split$default2 = StringsKt.split(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getSkillRequiredIds(), new String[]{","}, false, 0);
+                ArrayList requiredIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split$default2, 10));
                 for (String next : (Iterable<String>) split$default2) {
                     requiredIds.add(Integer.valueOf(Integer.parseInt(next)));
                 }
@@ -174,16 +174,16 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                 View occupationLayout = binding.occupationLayout;
                 if (withCredit != 0) {
                     if (withCredit == 1) {
-                        a_2.i("llScale", occupationLayout);
+                        Intrinsics.checkNotNullExpressionValue(occupationLayout, "llScale");
                         ImageBindingAdapters.hide(occupationLayout);
-                        a_2.i("llModality", genderLayout);
+                        Intrinsics.checkNotNullExpressionValue(genderLayout, "llModality");
                         ImageBindingAdapters.hide(genderLayout);
                         binding.genderGroup.check(R.id.rbWithoutCredit);
                     }
                 } else {
-                    a_2.i("llScale", occupationLayout);
+                    Intrinsics.checkNotNullExpressionValue(occupationLayout, "llScale");
                     occupationLayout.setVisibility(0);
-                    a_2.i("llModality", genderLayout);
+                    Intrinsics.checkNotNullExpressionValue(genderLayout, "llModality");
                     genderLayout.setVisibility(0);
                     binding.genderGroup.check(R.id.rbWithCredit);
                 }
@@ -215,26 +215,26 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                 }
                 // The isOnline branch hides the address, state and pin code sections and sets
                 // modalityType "1". The "0" branch shows them and sets modalityType "2".
-                boolean isOnline = a_2.e(valueOf, "1");
-                View pinCodeLayout = binding.pinCodeLayout;
-                View stateLayout = binding.stateLayout;
-                View addressLayout = binding.addressLayout;
+                boolean isOnline = Intrinsics.areEqual(valueOf, "1");
+                View pinCodeLayout = binding.maritalLayout;
+                View stateLayout = binding.incomeLayout;
+                View addressLayout = binding.dobLayout;
                 if (isOnline) {
                     createNewOpportunityActivity.modalityType = "1";
-                    a_2.i("llAddress", addressLayout);
+                    Intrinsics.checkNotNullExpressionValue(addressLayout, "llAddress");
                     ImageBindingAdapters.hide(addressLayout);
-                    a_2.i("llState", stateLayout);
+                    Intrinsics.checkNotNullExpressionValue(stateLayout, "llState");
                     ImageBindingAdapters.hide(stateLayout);
-                    a_2.i("llPinCode", pinCodeLayout);
+                    Intrinsics.checkNotNullExpressionValue(pinCodeLayout, "llPinCode");
                     ImageBindingAdapters.hide(pinCodeLayout);
                     binding.yesNoGroup.check(R.id.rbOnline);
-                } else if (a_2.e(valueOf, "0")) {
+                } else if (Intrinsics.areEqual(valueOf, "0")) {
                     createNewOpportunityActivity.modalityType = "2";
-                    a_2.i("llAddress", addressLayout);
+                    Intrinsics.checkNotNullExpressionValue(addressLayout, "llAddress");
                     addressLayout.setVisibility(0);
-                    a_2.i("llState", stateLayout);
+                    Intrinsics.checkNotNullExpressionValue(stateLayout, "llState");
                     stateLayout.setVisibility(0);
-                    a_2.i("llPinCode", pinCodeLayout);
+                    Intrinsics.checkNotNullExpressionValue(pinCodeLayout, "llPinCode");
                     pinCodeLayout.setVisibility(0);
                     binding.yesNoGroup.check(R.id.rbOffline);
                 }
@@ -252,7 +252,7 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                                 index = -1;
                                 break;
                             }
-                            if (a_2.e(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
+                            if (Intrinsics.areEqual(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
                                 break;
                             }
                             index++;
@@ -271,7 +271,7 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                             index = -1;
                             break;
                         }
-                        if (a_2.e(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
+                        if (Intrinsics.areEqual(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
                             break;
                         }
                         index++;
@@ -286,7 +286,7 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                     Object found = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (a_2.e(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
+                        if (Intrinsics.areEqual(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
                             found = next;
                             break;
                         }
@@ -301,14 +301,14 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                 }
                 // This flag is set only after every field above has been filled.
                 createNewOpportunityActivity.isEndDateSelected = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DropdownResDto dropdownResDto = (DropdownResDto) obj;
                 // Items are appended with addAll, on top of whatever these activity lists already
                 // hold.
                 createNewOpportunityActivity.selectedCities.addAll(dropdownResDto.getSkill_requireds());
-                ArrayList selectedDevelopedSkills = createNewOpportunityActivity.selectedDevelopedSkills;
+                ArrayList selectedDevelopedSkills = createNewOpportunityActivity.selectedCategories;
                 selectedDevelopedSkills.addAll(dropdownResDto.getSkill_developeds());
                 ArrayList selectedTags = createNewOpportunityActivity.selectedTags;
                 selectedTags.addAll(dropdownResDto.getInterest_areas());
@@ -321,8 +321,8 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                     if (editSocialOpportunities != null) {
                         // This has the same precondition as case 0: every comma-separated piece
                         // must parse as an int.
-                        Iterable splitByChars = StringUtils.splitByChars(editSocialOpportunities.getSkillRequiredIds(), new char[]{','});
-                        ArrayList requiredIds = new ArrayList<>(CollectionUtils.iterableSize(splitByChars));
+                        Iterable splitByChars = StringsKt.split(editSocialOpportunities.getSkillRequiredIds(), new char[]{','}, false, 0);
+                        ArrayList requiredIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitByChars, 10));
                         for (String next : (Iterable<String>) splitByChars) {
                             requiredIds.add(Integer.valueOf(Integer.parseInt(next)));
                         }
@@ -330,8 +330,8 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                             dropdownDto.setSelected(requiredIds.contains(dropdownDto.getId()));
                         }
                         CreateNewOpportunityActivity.renderSelectedCities(createNewOpportunityActivity);
-                        Iterable splitByChars2 = StringUtils.splitByChars(editSocialOpportunities.getSkillDevelopedIds(), new char[]{','});
-                        ArrayList developedIds = new ArrayList<>(CollectionUtils.iterableSize(splitByChars2));
+                        Iterable splitByChars2 = StringsKt.split(editSocialOpportunities.getSkillDevelopedIds(), new char[]{','}, false, 0);
+                        ArrayList developedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitByChars2, 10));
                         for (String next : (Iterable<String>) splitByChars2) {
                             developedIds.add(Integer.valueOf(Integer.parseInt(next)));
                         }
@@ -363,7 +363,7 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                             i = -1;
                             break;
                         }
-                        if (a_2.e(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
+                        if (Intrinsics.areEqual(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
                             break;
                         }
                         i++;
@@ -371,24 +371,24 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                     ((BaseRegistrationFormBinding) createNewOpportunityActivity.getBinding()).districtSpinner.setSelection(i);
                 }
                 ((BaseRegistrationFormBinding) createNewOpportunityActivity.getBinding()).districtSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(createNewOpportunityActivity, states, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 2 to 4 all delegate to onListLoaded, which switches on caseIndex again.
             case 2:
                 onListLoaded((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onListLoaded((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 onListLoaded((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 showMessageAndFinish((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showMessageAndFinish((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -400,7 +400,7 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
         CreateNewOpportunityActivity createNewOpportunityActivity = this.activity;
         switch (this.caseIndex) {
             case 2: {
-                a_2.i("it", arrayList);
+                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 int i = CreateNewOpportunityActivity.DEFAULT_ID;
                 // A "select city" placeholder goes in at index 0 of the list shared by the adapter
                 // and the listener, keeping their positions aligned.
@@ -420,7 +420,7 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                                 index = -1;
                                 break;
                             }
-                            if (a_2.e(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
+                            if (Intrinsics.areEqual(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
                                 break;
                             }
                             index++;
@@ -436,12 +436,12 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
                 createNewOpportunityActivity.selectedSkills.addAll(arrayList);
                 return;
             default: {
-                a_2.i("it", arrayList);
+                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 Iterator it = arrayList.iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (a_2.e(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
+                    if (Intrinsics.areEqual(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
                         found = next;
                         break;
                     }
@@ -484,13 +484,13 @@ public final class OpportunityFormLambda extends LambdaBase implements Callback 
         Activity activity = this.activity;
         switch (this.caseIndex) {
             case 5:
-                a_2.j("it", str);
-                a_2.T(activity, str);
+                Intrinsics.checkNotNullParameter(str, "it");
+                utils.DialogUtils.showMessage(activity, str);
                 activity.finish();
                 return;
             default:
-                a_2.j("it", str);
-                a_2.T(activity, str);
+                Intrinsics.checkNotNullParameter(str, "it");
+                utils.DialogUtils.showMessage(activity, str);
                 activity.finish();
                 return;
         }

@@ -9,6 +9,8 @@ import app.ui.binding.FilterBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
+import app.ui.binding.BaseRegistrationFormBinding;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 
 /**
@@ -34,6 +36,50 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (i2) {
+            case 0:
+                CreateNewOpportunityActivity createNewOpportunityActivity = (CreateNewOpportunityActivity) obj2;
+                BaseRegistrationFormBinding baseRegistrationFormBinding = (BaseRegistrationFormBinding) obj;
+                int i3 = CreateNewOpportunityActivity.zeroCode;
+                Intrinsics.checkNotNullParameter(createNewOpportunityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseRegistrationFormBinding, "$this_with");
+                // While editing a social opportunity, a modality change counts only after an end
+                // date is chosen. Otherwise the layouts and modalityType stay as they are.
+                if ((createNewOpportunityActivity.isSocialEdit() && createNewOpportunityActivity.isEndDateSelected) || !createNewOpportunityActivity.isSocialEdit()) {
+                    View view2 = baseRegistrationFormBinding.maritalLayout;
+                    View view3 = baseRegistrationFormBinding.incomeLayout;
+                    View view4 = baseRegistrationFormBinding.dobLayout;
+                    switch (i) {
+                        // Offline shows the three extra layouts (0 is View.VISIBLE) and sets
+                        // modalityType "2". Online hides them and sets "1".
+                        case R.id.rbOffline:
+                            Intrinsics.checkNotNullExpressionValue(view4, "llAddress");
+                            view4.setVisibility(0);
+                            Intrinsics.checkNotNullExpressionValue(view3, "llState");
+                            view3.setVisibility(0);
+                            Intrinsics.checkNotNullExpressionValue(view2, "llPinCode");
+                            view2.setVisibility(0);
+                            str = "2";
+                            break;
+                        case R.id.rbOnline:
+                            Intrinsics.checkNotNullExpressionValue(view4, "llAddress");
+                            ImageBindingAdapters.hide(view4);
+                            Intrinsics.checkNotNullExpressionValue(view3, "llState");
+                            ImageBindingAdapters.hide(view3);
+                            Intrinsics.checkNotNullExpressionValue(view2, "llPinCode");
+                            ImageBindingAdapters.hide(view2);
+                            str = "1";
+                            break;
+                        default:
+                            // An unknown button id returns before modalityType is set or
+                            // modalities reload.
+                            return;
+                    }
+                    // Modalities are reloaded only after modalityType holds the new code.
+                    createNewOpportunityActivity.modalityType = str;
+                    createNewOpportunityActivity.loadModalities();
+                    return;
+                }
+                return;
             default:
                 FilterBindingBase filterBindingBase = (FilterBindingBase) obj2;
                 OpportunityFilterActivity opportunityFilterActivity = (OpportunityFilterActivity) obj;

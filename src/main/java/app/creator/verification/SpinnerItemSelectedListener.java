@@ -4,6 +4,11 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lannevel.R;
+import com.lannevel.dto.DistrictsDto;
+import com.lannevel.dto.StateDto;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
+import java.util.ArrayList;
 import com.lannevel.view.profile.ProfileActivity;
 
 
@@ -35,6 +40,19 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         StringBuilder stringBuilder;
         BaseViewModelActivity baseViewModelActivity;
         switch (this.action) {
+            case 0:
+                ((CreateNewOpportunityActivity) this.target).endDate = String.valueOf(((DistrictsDto) ((ArrayList) this.data).get(i)).getId());
+                return;
+            case 1:
+                baseViewModelActivity = this.target;
+                ((CreateNewOpportunityActivity) baseViewModelActivity).title = String.valueOf(((StateDto) ((ArrayList) this.data).get(i)).getId());
+                OpportunityViewModel opportunityViewModel = (OpportunityViewModel) ((CreateNewOpportunityActivity) this.target).getViewModel();
+                stringBuilder = new StringBuilder();
+                // Appending "" only turns the id into a string.
+                stringBuilder.append(((StateDto) ((ArrayList) this.data).get(i)).getId());
+                stringBuilder.append("");
+                opportunityViewModel.hitGetCitiesApi(stringBuilder.toString());
+                return;
             default:
                 baseViewModelActivity = this.target;
                 ProfileActivity profileActivity = (ProfileActivity) baseViewModelActivity;

@@ -1,5 +1,9 @@
 package app.ui.listeners;
 
+import app.back.InputMethodLookup;
+import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
 
@@ -184,6 +188,31 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int avatarIndex = AvatarPickerSheet.INDEX_NONE;
                 Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
                 refreshableFragment.dismiss();
+                return;
+            case 19:
+                CreatedOpportunityActivity createdOpportunityActivity = (CreatedOpportunityActivity) obj;
+                int createdOpportunityDefault = CreatedOpportunityActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(createdOpportunityActivity, "this$0");
+                String string = createdOpportunityActivity.getString(R.string.verification_form_already_submitted_message);
+                // Only role 1 may go on to create opportunities; any other role gets the
+                // complete-your-profile dialog. Missing preference keys read as 0.
+                if (createdOpportunityActivity.getPrefHelper().getUserRole() == 1) {
+                    // The user may create directly with at least 120 volunteer hours (120 passes,
+                    // 119 does not) or when already marked verified. Otherwise a submitted form
+                    // (status 1) only shows the already-submitted message, and any other status
+                    // opens the verification form.
+                    if (createdOpportunityActivity.getPrefHelper().preferences.getInt("total_volunteer_hours", 0) >= 120 || createdOpportunityActivity.getPrefHelper().preferences.getInt("isUserVerificationOpportunities", 0) == 1) {
+                        DialogUtils.openActivity(createdOpportunityActivity, CreateNewOpportunityActivity.class);
+                        return;
+                    } else if (createdOpportunityActivity.getPrefHelper().preferences.getInt("verificationFormStatus", 0) == 1) {
+                        DialogUtils.showMessage(createdOpportunityActivity, string);
+                        return;
+                    } else {
+                        DialogUtils.openActivity(createdOpportunityActivity, CreatorVerificationFormActivity.class);
+                        return;
+                    }
+                }
+                DialogUtils.showDialog(createdOpportunityActivity, createdOpportunityActivity.getString(R.string.please_complete_your_profile), InputMethodLookup.DEFAULT_VALUE);
                 return;
             case 20:
                 OpportunityListActivity opportunityListActivity = (OpportunityListActivity) obj;

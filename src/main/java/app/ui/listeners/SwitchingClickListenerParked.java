@@ -1,33 +1,6 @@
 // Out of the build: branches of SwitchingClickListener for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from SwitchingClickListener.java; they go back when their screens come in.
 
-// --- from SwitchingClickListener.java, at line 193 ---
-            case 19:
-                CreatedOpportunityActivity createdOpportunityActivity = (CreatedOpportunityActivity) obj;
-                int createdOpportunityDefault = CreatedOpportunityActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(createdOpportunityActivity, "this$0");
-                String string = createdOpportunityActivity.getString(R.string.verification_form_already_submitted_message);
-                // Only role 1 may go on to create opportunities; any other role gets the
-                // complete-your-profile dialog. Missing preference keys read as 0.
-                if (createdOpportunityActivity.getPrefHelper().getRole() == 1) {
-                    // The user may create directly with at least 120 volunteer hours (120 passes,
-                    // 119 does not) or when already marked verified. Otherwise a submitted form
-                    // (status 1) only shows the already-submitted message, and any other status
-                    // opens the verification form.
-                    if (createdOpportunityActivity.getPrefHelper().preferences.getInt("total_volunteer_hours", 0) >= 120 || createdOpportunityActivity.getPrefHelper().preferences.getInt("isUserVerificationOpportunities", 0) == 1) {
-                        DialogUtils.openActivity(createdOpportunityActivity, CreateNewOpportunityActivity.class);
-                        return;
-                    } else if (createdOpportunityActivity.getPrefHelper().preferences.getInt("verificationFormStatus", 0) == 1) {
-                        DialogUtils.showMessage(createdOpportunityActivity, string);
-                        return;
-                    } else {
-                        DialogUtils.openActivity(createdOpportunityActivity, CreatorVerificationFormActivity.class);
-                        return;
-                    }
-                }
-                DialogUtils.showDialog(createdOpportunityActivity, createdOpportunityActivity.getString(R.string.please_complete_your_profile), InputMethodLookup.DEFAULT_VALUE);
-                return;
-// --- from SwitchingClickListener.java, at line 218 ---
 // --- from SwitchingClickListener.java, at line 226 ---
             case 21:
                 ActivityBlockedParticipants activityBlockedParticipants = (ActivityBlockedParticipants) obj;
@@ -73,16 +46,12 @@
 // --- imports from SwitchingClickListener.java ---
 import android.content.Intent;
 import com.lannevel.R;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
-import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
-import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
-import app.back.InputMethodLookup;
 import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;

@@ -1,6 +1,8 @@
 package com.lannevel.view.creator_dashboard;
 
 
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
+import android.content.Intent;
 import com.lannevel.dto.BannerData;
 import com.lannevel.dto.CampaignTaskDto;
 
@@ -62,6 +64,13 @@ public final class CreatorDashboardActivity extends ViewModelBaseActivity implem
 
     @Override
     public final void onBannerClick(BannerData data) {
+        // Launch Create New Opportunity page
+        Intent intent = new Intent(this, CreateNewOpportunityActivity.class);
+        // data must be non-null. These three key names must match what the opened activity reads.
+        intent.putExtra("campaign_id", data.getId());
+        intent.putExtra("campaign_start_date", data.getStartDate());
+        intent.putExtra("campaign_end_date", data.getEndDate());
+        startActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lannevel.view.dashboard;
 
+import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import app.callbacks2.SwitchCallback;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.opportunity.activities.MyOpportunityActivity;
@@ -207,6 +208,11 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         // unlock dialog.
         int volunteerHours = getPrefHelper().preferences.getInt("total_volunteer_hours", DEFAULT_VALUE);
 
+        // The check is strictly greater, so exactly 120 hours still shows the dialog.
+        if (volunteerHours > 120) {
+            DialogUtils.launchActivity(this, CreateNewOpportunityActivity.class);
+            return;
+        }
 
         DashboardWalkthroughStep primaryAction = new DashboardWalkthroughStep(this, 16);
         DashboardWalkthroughStep secondaryAction = new DashboardWalkthroughStep(this, 17);

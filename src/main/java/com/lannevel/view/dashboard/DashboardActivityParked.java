@@ -3,12 +3,5 @@
 
 // --- from DashboardActivity.java, at line 179 ---
         menu.add(new NavigationMenu(icon, R.string.web_page, null, new SharedLambdas(WebViewActivity.class), 0x14));
-// --- from DashboardActivity.java, at line 206 ---
-        // The check is strictly greater, so exactly 120 hours still shows the dialog.
-        if (volunteerHours > 120) {
-            DialogUtils.launchActivity(this, CreateNewOpportunityActivity.class);
-            return;
-        }
 // --- imports from DashboardActivity.java ---
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.common.WebViewActivity;

@@ -6,19 +6,19 @@ import android.widget.AutoCompleteTextView;
 
 import app.event.DatePickerHandler;
 
-import com.google.android.material.datepicker.g_2;
-import com.google.android.material.datepicker.s;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.timepicker.a_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DropdownDto;
 
-import util.CrashReporter;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.ui.binding.BaseRegistrationFormBinding;
 import app.ui.binding.ChipBinding;
@@ -35,7 +35,7 @@ import app.creator.verification.OpportunityFormLambda;
 import app.event.DateSelectionCallback;
 import app.event.RadioSelectionListener;
 
-import observer.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 public final class CreateNewOpportunityActivity extends OpportunityFilterBaseActivity {
 	public final Lazy binding2;
@@ -57,11 +57,13 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 	public final Lazy editOpportunityIdLazy;
 	public final ArrayList selectedImages;
 	public static final int zeroCode = 0;
+	public static final int DEFAULT_VALUE = 0;
+	public static final int DEFAULT_ID = 0;
 
 	{
 		// These lazies resolve on first getValue, not at construction. isSocialEdit and
 		// editOpportunityIdLazy are first read in setupListeners.
-		this.binding2 = CrashReporter.lazy(new CreateOpportunityDeferred(this, 0));
+		this.binding2 = LazyKt.lazy(new CreateOpportunityDeferred(this, 0));
 		// loadModalities sends modalityType and modalityId as they stand, so until they change the
 		// first request uses "1" and "1".
 		this.modalityType = "1";
@@ -76,26 +78,26 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		this.selectedCities = new ArrayList();
 		this.selectedCategories = new ArrayList();
 		this.selectedTags = new ArrayList();
-		this.isSocialEdit = CrashReporter.lazy(new CreateOpportunityDeferred(this, 4));
-		this.editOpportunityIdLazy = CrashReporter.lazy(new CreateOpportunityDeferred(this, 5));
+		this.isSocialEdit = LazyKt.lazy(new CreateOpportunityDeferred(this, 4));
+		this.editOpportunityIdLazy = LazyKt.lazy(new CreateOpportunityDeferred(this, 5));
 		this.selectedImages = new ArrayList();
 	}
 
-	public static final BaseRegistrationFormBinding getBinding(CreateNewOpportunityActivity activity) {
+	public static final BaseRegistrationFormBinding bindingOf(CreateNewOpportunityActivity activity) {
 		return (BaseRegistrationFormBinding) activity.getBinding();
 	}
 
 	/**
-	 * Rebuilds chipGroupTwo from scratch out of selectedTags and shows only entries flagged
+	 * Rebuilds chipGroupTwo from scratch out of selectedCities (skills required) and shows only entries flagged
 	 * selected. Clearing the group first stops repeated calls from duplicating chips. Each chip
 	 * takes its dto id, so two entries with the same id give two views with one id.
 	 */
-	public static final void setupCityChips(CreateNewOpportunityActivity activity) {
+	public static final void renderSelectedCities(CreateNewOpportunityActivity activity) {
 		activity.getBinding().chipGroupTwo.removeAllViews();
-		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedTags) {
+		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedCities) {
 			if (dto.isSelected()) {
 				ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(activity));
-				a_2.i("inflate(LayoutInflater.from(this))", binding);
+				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(this))");
 				binding.chip.setText(dto.getName_en());
 				binding.chip.setId(dto.getId());
 				activity.getBinding().chipGroupTwo.addView(binding.chip);
@@ -104,14 +106,14 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 	}
 
 	/**
-	 * Follows the same rebuild pattern for chipGroupOne, fed from selectedCategories.
+	 * Follows the same rebuild pattern for chipGroupOne, fed from selectedTags (interest areas).
 	 */
-	public static final void setupSkillChips(CreateNewOpportunityActivity activity) {
+	public static final void renderSelectedTags(CreateNewOpportunityActivity activity) {
 		activity.getBinding().chipGroupOne.removeAllViews();
-		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedCategories) {
+		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedTags) {
 			if (dto.isSelected()) {
 				ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(activity));
-				a_2.i("inflate(LayoutInflater.from(this))", binding);
+				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(this))");
 				binding.chip.setText(dto.getName_en());
 				binding.chip.setId(dto.getId());
 				activity.getBinding().chipGroupOne.addView(binding.chip);
@@ -120,14 +122,14 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 	}
 
 	/**
-	 * Follows the same rebuild pattern for chipGroupThree, fed from selectedCities.
+	 * Follows the same rebuild pattern for chipGroupThree, fed from selectedCategories (skills developed).
 	 */
-	public static final void setupTagChips(CreateNewOpportunityActivity activity) {
+	public static final void renderSelectedCategories(CreateNewOpportunityActivity activity) {
 		activity.getBinding().chipGroupThree.removeAllViews();
-		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedCities) {
+		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedCategories) {
 			if (dto.isSelected()) {
 				ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(activity));
-				a_2.i("inflate(LayoutInflater.from(this))", binding);
+				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(this))");
 				binding.chip.setText(dto.getName_en());
 				binding.chip.setId(dto.getId());
 				activity.getBinding().chipGroupThree.addView(binding.chip);
@@ -143,23 +145,23 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.DAY_OF_MONTH, 0);
 
-		s datePicker = s.b();
+		MaterialDatePicker.Builder datePicker = MaterialDatePicker.Builder.datePicker();
 		if (isEndDate) {
-			datePicker.d = getString(R.string.select_end_date);
+			datePicker.setTitleText(getString(R.string.select_end_date));
 		} else {
-			datePicker.d = getString(R.string.select_start_date);
+			datePicker.setTitleText(getString(R.string.select_start_date));
 		}
-		datePicker.c = 0;
+		datePicker.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
 
-		com.google.android.material.datepicker.a_2 constraints = new com.google.android.material.datepicker.a_2();
+		CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
 		// The validator and the initial selection both use the same time read from calendar.
-		g_2 dateValidator = new g_2(calendar.getTimeInMillis());
-		constraints.e = dateValidator;
-		datePicker.b = constraints.a();
-		datePicker.e = calendar.getTimeInMillis();
-		t_2 picker = datePicker.a();
-		picker.I.add(new DateSelectionCallback(2, new DatePickerHandler(isEndDate, CreateNewOpportunityActivity.this, 1)));
-		picker.o(getSupportFragmentManager(), "");
+		DateValidatorPointForward dateValidator = DateValidatorPointForward.from(calendar.getTimeInMillis());
+		constraints.setValidator(dateValidator);
+		datePicker.setCalendarConstraints(constraints.build());
+		datePicker.setSelection(calendar.getTimeInMillis());
+		MaterialDatePicker picker = datePicker.build();
+		picker.addOnPositiveButtonClickListener(new DateSelectionCallback(2, new DatePickerHandler(isEndDate, CreateNewOpportunityActivity.this, 1)));
+		picker.show(getSupportFragmentManager(), "");
 	}
 
 	public final void loadModalities() {
@@ -180,7 +182,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 
 	public final void setupHoursDropdown() {
 		String[] hoursOptions = getResources().getStringArray(R.array.hours_per_week);
-		a_2.i("resources.getStringArray(R.array.hours_per_week)", hoursOptions);
+		Intrinsics.checkNotNullExpressionValue(hoursOptions, "resources.getStringArray(R.array.hours_per_week)");
 		ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item_drop_down, hoursOptions);
 		AutoCompleteTextView editText = getBinding().countryInput;
 		// instanceof also fails on null, so a missing view skips the adapter instead of throwing.
@@ -212,42 +214,42 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		// destroyed and replays the latest value whenever it becomes active.
 		getViewModel().getEditSocialOpportunityDetails().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						28,
 						new OpportunityFormLambda(this, 0)
 				)
 		);
 		getViewModel().getResDropdownList().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						28,
 						new OpportunityFormLambda(this, 1)
 				)
 		);
 		getViewModel().getResCityList().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						28,
 						new OpportunityFormLambda(this, 2)
 				)
 		);
 		getViewModel().getResCoverImages().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						28,
 						new OpportunityFormLambda(this, 3)
 				)
 		);
 		getViewModel().getResModalityList().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						28,
 						new OpportunityFormLambda(this, 4)
 				)
 		);
 		getViewModel().getResCampaignList().observe(
 				this,
-				new ObserverCallback(
+				new FunctionObserver(
 						28,
 						new CampaignsLoadedHandler(this)
 				)
@@ -259,7 +261,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		getBinding().occupationInput.setOnClickListener(
 				new DropDownClickListener(getBinding(), 0)
 		);
-		getBinding().includedPanel.toolbar.setOnClickListener(
+		getBinding().includedPanel.secondOptionLayout.setOnClickListener(
 				new CreateOpportunityClickListener(this, 1)
 		);
 		getBinding().countryInput.setOnClickListener(
