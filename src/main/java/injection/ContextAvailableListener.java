@@ -105,6 +105,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 25: {
+                pc.BaseSubmitLifeIdeasActivity activity = (pc.BaseSubmitLifeIdeasActivity) this.target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.mPrefHelper = ((ActivityCImpl) activity.generatedComponent()).getPreferenceStore();
+                }
+                return;
+            }
             case 10: {
                 app.courses.CourseDetailActivityBase activity = (app.courses.CourseDetailActivityBase) this.target;
                 if (!activity.injected) {

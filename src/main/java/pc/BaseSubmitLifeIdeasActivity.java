@@ -3,6 +3,7 @@ package pc;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseViewModelActivity;
+import app.ui.binding.FormBinding;
 
 import com.lannevel.R;
 import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel;
@@ -10,11 +11,11 @@ import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import fe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import i.ContextAvailableListener;
+import injection.ContextAvailableListener;
 
-public abstract class BaseSubmitLifeIdeasActivity extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class BaseSubmitLifeIdeasActivity extends BaseViewModelActivity<FormBinding, SubmitLifeIdeasViewModel> implements GeneratedComponentManager {
     /**
      * Must stay volatile for the double-checked locking below. Without it, another thread could
      * see a partly built manager.

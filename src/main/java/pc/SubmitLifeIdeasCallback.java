@@ -8,23 +8,23 @@ import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
 
 import java.util.List;
 
-import je.UnitValue;
+import kotlin.Unit;
 
-import ue.Callback;
+import kotlin.jvm.functions.Function1;
 
-import ve.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.FormBinding;
 
-import n4.DialogUtils;
+import utils.DialogUtils;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class with several roles chosen by action. 0 and 3 receive a picked image path, 1
  * receives the picker dialog's chosen action, and 2 receives the theme response.
  */
-public final class SubmitLifeIdeasCallback extends LambdaBase implements Callback {
+public final class SubmitLifeIdeasCallback extends Lambda implements Function1 {
     public final SubmitLifeIdeasActivity activity;
     public final int action;
 
@@ -39,11 +39,11 @@ public final class SubmitLifeIdeasCallback extends LambdaBase implements Callbac
         SubmitLifeIdeasActivity submitLifeIdeasActivity = this.activity;
         switch (action) {
             case 0:
-                a_2.j("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 SubmitLifeIdeasActivity.updateImage(submitLifeIdeasActivity, str);
                 return;
             default:
-                a_2.j("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 SubmitLifeIdeasActivity.updateImage(submitLifeIdeasActivity, str);
                 return;
         }
@@ -51,7 +51,7 @@ public final class SubmitLifeIdeasCallback extends LambdaBase implements Callbac
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int action = this.action;
         SubmitLifeIdeasActivity submitLifeIdeasActivity = this.activity;
         switch (action) {
@@ -59,16 +59,16 @@ public final class SubmitLifeIdeasCallback extends LambdaBase implements Callbac
                 onImagePicked((String) obj);
                 return unitValue;
             case 1:
-                a_2.j("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 String actionName = obj.toString();
                 // Actions are matched by exact string, and any other value is ignored. Camera
                 // results use action 0 and gallery results use action 3, and both end in
                 // updateImage.
-                if (a_2.e(actionName, "dialog.action.camera")) {
+                if (Intrinsics.areEqual(actionName, "dialog.action.camera")) {
                     int defaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
                     submitLifeIdeasActivity.getClass();
                     DialogUtils.pickFromCamera(submitLifeIdeasActivity, 1, 1024, new SubmitLifeIdeasCallback(submitLifeIdeasActivity, 0));
-                } else if (a_2.e(actionName, "dialog.action.gallery")) {
+                } else if (Intrinsics.areEqual(actionName, "dialog.action.gallery")) {
                     int defaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
                     submitLifeIdeasActivity.getClass();
                     DialogUtils.pickFromGallery(submitLifeIdeasActivity, 1, 1024, new SubmitLifeIdeasCallback(submitLifeIdeasActivity, 3));

@@ -7,11 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.lannevel.R;
 import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
-import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 
-import n4.DialogUtils;
+import utils.DialogUtils;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 closes the screen. 1 closes it and opens CreateNewOpportunityActivity. Any other value
@@ -33,34 +32,26 @@ public final class SubmitLifeIdeasClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 int closeDefaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
-                a_2.j("this$0", submitLifeIdeasActivity);
+                Intrinsics.checkNotNullParameter(submitLifeIdeasActivity, "this$0");
                 submitLifeIdeasActivity.finish();
-                return;
-            case 1:
-                int createDefaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
-                a_2.j("this$0", submitLifeIdeasActivity);
-                // The screen finishes before the next one launches, so pressing back from there
-                // does not return here.
-                submitLifeIdeasActivity.finish();
-                DialogUtils.launchActivity(submitLifeIdeasActivity, CreateNewOpportunityActivity.class);
                 return;
             default:
                 int pickDefaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
-                a_2.j("this$0", submitLifeIdeasActivity);
+                Intrinsics.checkNotNullParameter(submitLifeIdeasActivity, "this$0");
                 // At most 3 attachments are allowed. With 0 to 2 the picker may open; at 3 or more
                 // a message is shown instead.
                 if (submitLifeIdeasActivity.attachments.size() < 3) {
                     Fragment fragment = submitLifeIdeasActivity.imagePickerDialog;
                     if (fragment == null) {
-                        a_2.V("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     } else if (!fragment.isVisible()) {
                         DialogFragment dialogFragment = submitLifeIdeasActivity.imagePickerDialog;
                         if (dialogFragment != null) {
-                            dialogFragment.o(submitLifeIdeasActivity.getSupportFragmentManager(), "dialog.pick.image");
+                            dialogFragment.show(submitLifeIdeasActivity.getSupportFragmentManager(), "dialog.pick.image");
                             return;
                         }
-                        a_2.V("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     } else {
                         return;

@@ -30,6 +30,8 @@ import pb.CertificateAdapter;
 import com.lannevel.view.certificate.CertificateActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
 import com.lannevel.view.u_report.UReportActivity;
+import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
+import photo.PhotoVideoAdapter;
 import android.content.Context;
 
 /**
@@ -102,6 +104,10 @@ public final class MultiLambda extends Lambda implements Function0 {
             }
             case 9: {
                 return buildAdapter();
+            }
+            case 10: {
+                SubmitLifeIdeasActivity submitLifeIdeasActivity = (SubmitLifeIdeasActivity) receiver;
+                return new PhotoVideoAdapter(submitLifeIdeasActivity.attachments, submitLifeIdeasActivity);
             }
             case 11:
                 runAction();

@@ -1,16 +1,9 @@
 // Out of the build: branches of MultiLambda for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from MultiLambda.java; they go back when their screens come in.
 
-// --- from MultiLambda.java, at line 121 ---
-            case 10: {
-                SubmitLifeIdeasActivity submitLifeIdeasActivity = (SubmitLifeIdeasActivity) receiver;
-                return new PhotoVideoAdapter(submitLifeIdeasActivity.attachments, submitLifeIdeasActivity);
-            }
 // --- imports from MultiLambda.java ---
 import androidx.databinding.DataBinderMapperImpl;
 import adapters.ImageBindingAdapters;
-import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
-import photo.PhotoVideoAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigInteger;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lannevel.R;
 import com.lannevel.dto.ActionTaskItem;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
+import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity;
 import com.lannevel.view.task.CompleteTaskActivity;
 
 import app.ui.BaseViewModelActivity;
@@ -40,6 +41,13 @@ public final class ResultObserver implements Observer {
                 // Cases 0 and 1 show the saved message and then finish the activity.
                 DialogUtils.showMessage(a0, a0.getString(R.string.event_reporting_saved));
                 a0.finish();
+                break;
+            case 1:
+                SubmitLifeIdeasActivity a1 = (SubmitLifeIdeasActivity) activity;
+                int defaultId1 = SubmitLifeIdeasActivity.DEFAULT_ID;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a1, "this$0");
+                DialogUtils.showMessage(a1, a1.getString(R.string.life_ideas_saved));
+                a1.finish();
                 break;
             default:
                 // Default covers every index above 1, and activity must then be a

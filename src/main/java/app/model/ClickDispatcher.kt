@@ -51,6 +51,10 @@ import app.model2.SubmitEventReportingModel
 import app.ui.binding.AdvancedFilterBindingBase
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity
 import com.lannevel.view.event_reporting_form.viewmodel.EventReportingFormViewModel
+import app.model.LifeIdeaSubmission
+import app.ui.binding.FormBinding
+import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity
+import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel
 
 // Shared click listener; [kind] selects which action runs for the given target and payload.
 class ClickDispatcher(
@@ -300,6 +304,32 @@ class ClickDispatcher(
                             if (form.firstCheckBox.isChecked && !TextUtils.isEmpty(form.minPriceInput.text)) form.minPriceInput.text.toString() else "0",if (form.secondCheckBox.isChecked && !TextUtils.isEmpty(form.maxPriceInput.text)) form.maxPriceInput.text.toString() else "0",
                             if (form.thirdCheckBox.isChecked && !TextUtils.isEmpty(form.minHoursInput.text)) form.minHoursInput.text.toString() else "0",if (form.offRadio.isChecked) "1" else "0",activity.stateList[form.typeSpinner.selectedItemPosition].id.toString(),
                             activity.regionList[form.sortSpinner.selectedItemPosition].id.toString(),activity.videos,activity.photos,form.endDateInput.text.toString(),form.locationInput.text.toString()))
+            }
+            17 -> {
+                val (it, it2) = (target as SubmitLifeIdeasActivity) to (payload as FormBinding)
+                // when(true) acts like a plain when with conditions: the first failing check shows
+                // its message and stops.
+                val error = when (true) {
+                    TextUtils.isEmpty(it.binding.titleInput.text) -> it.getString(R.string.enter_ideas_title).apply { DialogUtils.showMessage(it, this) }
+                    TextUtils.isEmpty(it.binding.descriptionInput.text) -> it.getString(R.string.enter_description).apply { DialogUtils.showMessage(it, this) }
+                    TextUtils.isEmpty(it.binding.amountInput.text) -> it.getString(R.string.enter_progress_made_till_now).apply { DialogUtils.showMessage(it, this) }
+                    TextUtils.isEmpty(it.binding.noteInput.text) -> it.getString(R.string.enter_way_forward).apply { DialogUtils.showMessage(it, this) }
+                    // At least one attachment is required, but only the first one is submitted.
+                    it.attachments.isEmpty() -> it.getString(R.string.select_supporting_documents).apply { DialogUtils.showMessage(it, this) }
+                    else -> null
+                }
+                if (error == null)
+                    (it.viewModel as SubmitLifeIdeasViewModel).submitLifeIdeas(
+                        LifeIdeaSubmission(
+                            (it.selectedItems[it2.categorySpinner.selectedItemPosition] as com.lannevel.dto.Theme).id.toString(),
+                            it2.titleInput.text.toString(),
+                            it2.descriptionInput.text.toString(),
+                            it2.amountInput.text.toString(),
+                            it2.noteInput.text.toString(),
+                            (it.issueTypes[it2.typeSpinner.selectedItemPosition] as app.model2.IdLabelPair).id.toString(),
+                            it.attachments.firstOrNull() as app.model2.PhotoVideoModel?
+                        )
+                    )
             }
             27 -> {
                 val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding

@@ -1,33 +1,6 @@
 // Out of the build: branches of ClickDispatcher for screens that are not in the build yet (the 90% line limit,
 // see README). Moved here verbatim from ClickDispatcher.kt; they go back when their screens come in.
 
-// --- from ClickDispatcher.kt, at line 272 ---
-            17 -> {
-                val (it, it2) = (target as SubmitLifeIdeasActivity) to (payload as FormBinding)
-                // when(true) acts like a plain when with conditions: the first failing check shows
-                // its message and stops.
-                val error = when (true) {
-                    TextUtils.isEmpty(it.binding.titleInput.text) -> it.getString(R.string.enter_ideas_title).apply { DialogUtils.showMessage(it, this) }
-                    TextUtils.isEmpty(it.binding.descriptionInput.text) -> it.getString(R.string.enter_description).apply { DialogUtils.showMessage(it, this) }
-                    TextUtils.isEmpty(it.binding.amountInput.text) -> it.getString(R.string.enter_progress_made_till_now).apply { DialogUtils.showMessage(it, this) }
-                    TextUtils.isEmpty(it.binding.noteInput.text) -> it.getString(R.string.enter_way_forward).apply { DialogUtils.showMessage(it, this) }
-                    // At least one attachment is required, but only the first one is submitted.
-                    it.attachments.isEmpty() -> it.getString(R.string.select_supporting_documents).apply { DialogUtils.showMessage(it, this) }
-                    else -> null
-                }
-                if (error == null)
-                    (it.viewModel as SubmitLifeIdeasViewModel).submitLifeIdeas(
-                        LifeIdeaSubmission(
-                            it.themeAdapter[it2.categorySpinner.selectedItemPosition].id.toString(),
-                            it2.titleInput.text.toString(),
-                            it2.descriptionInput.text.toString(),
-                            it2.amountInput.text.toString(),
-                            it2.noteInput.text.toString(),
-                            it.issueTypes[it2.typeSpinner.selectedItemPosition].id.toString(),
-                            it.attachments.firstOrNull() as app.model2.PhotoVideoModel?
-                        )
-                    )
-            }
 // --- from ClickDispatcher.kt, at line 311 ---
             19 -> {
                 val adapter = target as MultiTypeListAdapter; val dto = payload as SocialOpportunitieDto
@@ -86,13 +59,9 @@ import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
 import app.grievance2.MultiTypeListAdapter
-import app.model.LifeIdeaSubmission
 import app.opportunities.MyOpportunityViewHolder
 import app.ui.callbacks.MultiLambda
-import app.ui.binding.FormBinding
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto
 import com.lannevel.view.event.EventDetailPage
-import com.lannevel.view.life_ideas.SubmitLifeIdeasActivity
-import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel
 // --- imports from ClickDispatcher.kt ---

@@ -48,8 +48,8 @@ public final class IdeaFormBinding extends FormBinding {
     private IdeaFormBinding(final View container, Object[] mapBindings) {
         super(null, container,
                 (ToggleOptionBindingBase) mapBindings[2],
-                (AppCompatEditText) mapBindings[5],
                 (AppCompatEditText) mapBindings[3],
+                (AppCompatEditText) mapBindings[5],
                 (AppCompatEditText) mapBindings[6],
                 (AppCompatEditText) mapBindings[7],
                 (LinearLayout) mapBindings[9],

@@ -10,19 +10,19 @@ import app.model2.IdLabelPair;
 import app.model2.PhotoVideoModel;
 import app.ui.binding.FormBinding;
 
-import imagebinding.ImageBindingAdapters;
+import kotlin.collections.CollectionsKt;
 
 import com.lannevel.R;
 import com.lannevel.view.life_ideas.viewmodel.SubmitLifeIdeasViewModel;
 
-import reporting.CrashReporter;
+import kotlin.LazyKt;
 
-import lazyload.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.ObserverCallback;
+import app.creator.verification.FunctionObserver;
 
 import pc.BaseSubmitLifeIdeasActivity;
 import pc.SubmitLifeIdeasCallback;
@@ -32,7 +32,7 @@ import photo.PhotoVideoAdapter;
 import photo.PhotoVideoListener;
 
 /**
- * Idea form with a type spinner, a theme list and at most one photo added through updateImage.
+ * Idea form with a type spinner, a theme list and up to 3 photos added through updateImage.
  */
 public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity implements PhotoVideoListener {
 
@@ -47,17 +47,17 @@ public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity i
    * Every use reads getValue() and casts it to PhotoVideoAdapter, so the list view and the
    * notifications go to the same adapter.
    */
-  public final LazyValue themeAdapter$delegate;
+  public final Lazy themeAdapter$delegate;
   public final ArrayList selectedItems;
   public InfoDialogFragment imagePickerDialog;
   public final List issueTypes;
 
     {
     attachments = new ArrayList<>();
-    themeAdapter$delegate = CrashReporter.lazyOf(new MultiLambda(10, this));
+    themeAdapter$delegate = LazyKt.lazy(new MultiLambda(10, this));
     selectedItems = new ArrayList<>();
     // The spinner shows each pair's toString(), because ArrayAdapter renders items that way.
-    issueTypes = ImageBindingAdapters.listOf(new IdLabelPair[]{new IdLabelPair(1, "Partnerships"), new IdLabelPair(2, "Mentorship"), new IdLabelPair(3, "Training and Capacity Building")});
+    issueTypes = CollectionsKt.listOf(new IdLabelPair[]{new IdLabelPair(1, "Partnerships"), new IdLabelPair(2, "Mentorship"), new IdLabelPair(3, "Training and Capacity Building")});
   }
 
 
@@ -70,16 +70,10 @@ public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity i
   public static final void updateImage(SubmitLifeIdeasActivity activity, String photoPath) {
 
       PhotoVideoModel photoItem = new PhotoVideoModel(photoPath, false);
-      // A photo is added only to an empty list; any later one replaces index 0. For example, the
-      // first photo gives size 1 and position 0 is passed, and a second photo again passes
-      // position 0.
-      if (activity.attachments.isEmpty()) {
-        activity.attachments.add(photoItem);
-      } else {
-        activity.attachments.set(0, photoItem);
-      }
+      // Each photo is appended (the attach button stops at 3), so size() - 1 is its position.
+      activity.attachments.add(photoItem);
 
-      ((PhotoVideoAdapter) activity.themeAdapter$delegate.getValue()).a.e(activity.attachments.size() - 1, 1);
+      ((PhotoVideoAdapter) activity.themeAdapter$delegate.getValue()).notifyItemRangeInserted(activity.attachments.size() - 1, 1);
 
   }
 
@@ -94,7 +88,7 @@ public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity i
     // position must be a valid index, or remove throws IndexOutOfBoundsException. The list and the
     // adapter are changed together so they stay aligned.
     attachments.remove(position);
-    ((PhotoVideoAdapter) themeAdapter$delegate.getValue()).f(position);
+    ((PhotoVideoAdapter) themeAdapter$delegate.getValue()).notifyItemRemoved(position);
   }
 
 
@@ -106,15 +100,15 @@ public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity i
     // The selection listener is set before the dialog is stored, so the dialog is never kept
     // without one.
     InfoDialogFragment bottomSheetDialog = new InfoDialogFragment(this, R.layout.dialog_select_image, "dialog.pick.image", null, null, null, null, false, 248);
-    bottomSheetDialog.selectionListener = new SubmitLifeIdeasCallback(this,1);
+    bottomSheetDialog.onResult = new SubmitLifeIdeasCallback(this,1);
     imagePickerDialog = bottomSheetDialog;
 
     // issueTypes is fixed at construction, so the spinner always offers these three choices.
     ArrayAdapter<IdLabelPair> adapter = new ArrayAdapter<IdLabelPair>(this, android.R.layout.simple_spinner_item, issueTypes);
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-    ((FormBinding) getBinding()).ideaTypeSpinner.setAdapter(adapter);
+    ((FormBinding) getBinding()).typeSpinner.setAdapter(adapter);
 
-    ((FormBinding) getBinding()).attachmentList.setAdapter((PhotoVideoAdapter) themeAdapter$delegate.getValue());
+    ((FormBinding) getBinding()).itemList.setAdapter((PhotoVideoAdapter) themeAdapter$delegate.getValue());
 
   }
 
@@ -132,9 +126,8 @@ public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity i
    */
   @Override public final void setupObservers() {
 
-    ((FormBinding) getBinding()).toolbar.backButton.setOnClickListener(new SubmitLifeIdeasClickListener(this, 0));
-    ((FormBinding) getBinding()).uploadLayout.uploadButton.setOnClickListener(new SubmitLifeIdeasClickListener(this, 1));
-    ((FormBinding) getBinding()).attachButton.setOnClickListener(new SubmitLifeIdeasClickListener(this, 2));
+    ((FormBinding) getBinding()).footerBinding.cvContainer.setOnClickListener(new SubmitLifeIdeasClickListener(this, 0));
+    ((FormBinding) getBinding()).optionsContainer.setOnClickListener(new SubmitLifeIdeasClickListener(this, 2));
 
     ((FormBinding) getBinding()).submitButton.setOnClickListener(new ClickDispatcher(this,17, ((FormBinding) getBinding())));
   }
@@ -145,7 +138,7 @@ public final class SubmitLifeIdeasActivity extends BaseSubmitLifeIdeasActivity i
    */
   @Override public final void setupViews() {
 
-    ((SubmitLifeIdeasViewModel) getViewModel()).getResTheme().observe(this, new ObserverCallback(24, new SubmitLifeIdeasCallback(this, 2)));
+    ((SubmitLifeIdeasViewModel) getViewModel()).getResTheme().observe(this, new FunctionObserver(24, new SubmitLifeIdeasCallback(this, 2)));
 
     ((SubmitLifeIdeasViewModel) getViewModel()).getRes().observe(this, new ResultObserver(this,1));
   }
