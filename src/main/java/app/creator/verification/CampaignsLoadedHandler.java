@@ -41,7 +41,7 @@ public final class CampaignsLoadedHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_campaign)");
             // The prompt item has id 0 and is appended before the real campaigns, so it sits ahead
             // of them in the list.
-            list.add(new CampaignsDto.CampaignsItem(0, string, null, null));
+            list.add(new CampaignsDto.CampaignsItem(0, string, "", ""));
             ArrayList<CampaignsDto.CampaignsItem> campaignItems = this.activity.selectedImages;
             campaignItems.addAll(campaigns);
             Lazy campaignId = this.activity.binding2;

@@ -150,7 +150,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                     } else if (createNewOpportunityActivity.startDate.length() == 0) {
                                         i2 = R.string.select_cover_image;
                                     } else {
-                                        EditText appCompatEditText3 = baseRegistrationFormBinding.addressEdit;
+                                        EditText appCompatEditText3 = baseRegistrationFormBinding.nameEdit;
                                         EditText appCompatEditText4 = baseRegistrationFormBinding.pinEdit;
                                         // Address, state (title), city (endDate) and pin code are
                                         // required only when maleRadio is checked. Otherwise they

@@ -1,5 +1,6 @@
 package com.lannevel.view.opportunity.activities;
 
+import app.ui.listeners.SwitchingClickListener;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
@@ -67,5 +68,8 @@ public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActi
 
 	@Override
 	public final void setupObservers() {
+		getBinding().createOpportunityBtn.setOnClickListener(
+				new SwitchingClickListener(19, this)
+		);
 	}
 }
