@@ -271,7 +271,7 @@ public class EventsTest {
     }
 
     @Test
-    public void aFilledEventReportWithAPhotoIsStoredAndTheFormCloses() throws Exception {
+    public void aFilledEventReportWithAPhotoAndAVideoIsStoredAndTheFormCloses() throws Exception {
         EventReportingFormActivity form = reportForm();
         AdvancedFilterBindingBase f = form.getBinding();
         f.startDateInput.setText("Lake clean-up");
@@ -286,6 +286,15 @@ public class EventsTest {
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(1, form.photos.size());
+        // and a video from the gallery, with its caption
+        ((BaseLinearBinding) ((app.dialog.InfoDialogFragment) pick(form, f.timeLayout, 0)).mBinding).secondLayout.performClick();
+        Intent videoPick = shadowOf(form).getNextStartedActivity();
+        assertEquals("video/*", videoPick.getType());
+        File video = File.createTempFile("shore", ".mp4");
+        Files.write(video.toPath(), new byte[] {4, 5});
+        shadowOf(form).receiveResult(videoPick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertEquals(1, form.videos.size());
+        f.locationInput.setText("The clean-up");
         f.endDateInput.setText("The shore after");
         f.submitButton.performClick();
         waitFor(form::isFinishing);
@@ -297,6 +306,7 @@ public class EventsTest {
         assertEquals("12", report.get("age10yrs"));
         assertEquals("The shore after", report.get("photo_caption"));
         assertEquals(true, report.containsKey("images[0]"));
+        assertEquals(true, report.containsKey("vedios[0]"));
     }
 
     @Test
