@@ -112,4 +112,22 @@ public final class StandIn {
         }
         throw new AssertionError("no drawer row " + dashboard.getString(label));
     }
+
+    /** The screen the activity started last, checked to be of the type, and started. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the view, then the OK button of the picker (or sheet) it opens (0: none); returns that picker. */
+    public static androidx.fragment.app.Fragment pick(androidx.fragment.app.FragmentActivity form, View field, int okButton) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = form.getSupportFragmentManager().getFragments();
+        androidx.fragment.app.Fragment picker = shown.get(shown.size() - 1);
+        if (okButton != 0) ((androidx.fragment.app.DialogFragment) picker).requireDialog().findViewById(okButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return picker;
+    }
 }

@@ -1,5 +1,7 @@
 package com.lannevel.view.event;
 
+import static com.lannevel.support.StandIn.next;
+import static com.lannevel.support.StandIn.pick;
 import static com.lannevel.support.StandIn.row;
 import static com.lannevel.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -77,11 +79,6 @@ public class EventsTest {
         standIn.stop();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** The dashboard's second home section, the events. */
     private BaseRecyclerBinding eventsSection() {
@@ -201,16 +198,6 @@ public class EventsTest {
         return form;
     }
 
-    /** Taps the view, then the OK button of the picker (or sheet) it opens. */
-    private static Fragment pick(androidx.fragment.app.FragmentActivity form, View field, int okButton) {
-        field.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = form.getSupportFragmentManager().getFragments();
-        Fragment picker = shown.get(shown.size() - 1);
-        if (okButton != 0) ((androidx.fragment.app.DialogFragment) picker).requireDialog().findViewById(okButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return picker;
-    }
 
     @Test
     public void createdEventIsStoredAndTheFormCloses() {

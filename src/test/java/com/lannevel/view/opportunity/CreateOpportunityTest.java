@@ -1,5 +1,7 @@
 package com.lannevel.view.opportunity;
 
+import static com.lannevel.support.StandIn.next;
+import static com.lannevel.support.StandIn.pick;
 import static com.lannevel.support.StandIn.row;
 import static com.lannevel.support.StandIn.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -68,22 +70,7 @@ public class CreateOpportunityTest {
         standIn.stop();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
-    /** Taps the view and returns the picker or sheet it shows, after tapping its OK button (0: none). */
-    private static Fragment pick(FragmentActivity form, View field, int okButton) {
-        field.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = form.getSupportFragmentManager().getFragments();
-        Fragment picker = shown.get(shown.size() - 1);
-        if (okButton != 0) ((DialogFragment) picker).requireDialog().findViewById(okButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return picker;
-    }
 
     /** Opens the list's sheet, checks its first entry and applies it. */
     private static void chooseFirst(CreateNewOpportunityActivity form, View button) {
