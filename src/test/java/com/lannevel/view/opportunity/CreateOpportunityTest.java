@@ -175,7 +175,8 @@ public class CreateOpportunityTest {
         details.getBinding().detailsLayout.performClick();
         CreateNewOpportunityActivity form = next(details, CreateNewOpportunityActivity.class);
         BaseRegistrationFormBinding f = form.getBinding();
-        waitFor(() -> form.isEndDateSelected);
+        // The stored values fill the form once both they and the form's lists are in.
+        waitFor(() -> form.isEndDateSelected && !form.selectedTags.isEmpty() && !form.selectedSkills.isEmpty());
         assertEquals(own.get("name"), f.stateEdit.getText().toString());
         f.stateEdit.setText("Renamed drive");
         f.titleText.performClick();
