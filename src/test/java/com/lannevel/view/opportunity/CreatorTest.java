@@ -106,6 +106,13 @@ public class CreatorTest {
         TextPairBinding total = DataBindingUtil.getBinding(row(tiles, 0));
         assertEquals(String.valueOf(created), total.viewModel.count);
         assertEquals(creator.getString(R.string.total_opportunities), total.viewModel.title);
+        // A campaign banner's button opens the create form for that campaign.
+        RecyclerView pages = (RecyclerView) ((DotsPagerBinding) creator.getBinding()).viewPager.getChildAt(0);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+        ((app.ui.binding.BaseBannerBinding) DataBindingUtil.getBinding(row(pages, 0))).actionButton.performClick();
+        Intent toCreate = shadowOf(creator).getNextStartedActivity();
+        assertEquals(com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity.class.getName(), toCreate.getComponent().getClassName());
+        assertEquals(2, toCreate.getIntExtra("campaign_id", 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
