@@ -114,8 +114,8 @@ public class CreateOpportunityTest {
         row(sheet.text, 0).performClick();
         sheet.heading.performClick();
         // Offline, with credit: address, state, city, pin code and the modality become due.
-        f.yesNoGroup.check(R.id.rbOffline);
-        f.genderGroup.check(R.id.rbWithCredit);
+        f.maleRadio.performClick();
+        f.noRadio.performClick();
         waitFor(() -> f.occupationInput.getAdapter() != null && f.occupationInput.getAdapter().getItem(0).toString().equals("Field visit"));
         f.occupationInput.setText("Field visit");
         f.occupationInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -139,6 +139,8 @@ public class CreateOpportunityTest {
         assertEquals("6-10", made.get("hours_per_week"));
         assertEquals("2", String.valueOf(made.get("credit_formula_id")));
         assertEquals("2", String.valueOf(made.get("district_id")));
+        assertEquals("0", String.valueOf(made.get("mode")));
+        assertEquals("0", String.valueOf(made.get("with_credit")));
         assertEquals("Lake road 4", made.get("address"));
         assertEquals("Lunch and a certificate", made.get("incentives"));
         assertEquals(String.valueOf(((com.lannevel.dto.DropdownDto) form.selectedTags.get(0)).getId()), String.valueOf(made.get("interest_area_id")));
@@ -183,6 +185,9 @@ public class CreateOpportunityTest {
         waitFor(form::isFinishing);
         assertEquals("Opportunity updated.", ShadowToast.getTextOfLatestToast());
         assertEquals("Renamed drive", own.get("name"));
+        // The stored choices went back as they were: online, without credit.
+        assertEquals("1", String.valueOf(own.get("mode")));
+        assertEquals("1", String.valueOf(own.get("with_credit")));
     }
 
     @Test
