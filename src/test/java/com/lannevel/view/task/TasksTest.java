@@ -87,6 +87,8 @@ public class TasksTest {
         assertTrue(((android.widget.TextView) confirm.findViewById(android.R.id.message)).getText().toString().contains("complete this task"));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitFor(() -> !standIn.backend.records("campaign_tasks").isEmpty());
+        java.util.List<?> documents = (java.util.List<?>) standIn.backend.records("campaign_tasks").get(0).get("documents");
+        org.junit.Assert.assertArrayEquals(new byte[]{1, 2, 3}, new java.net.URL((String) documents.get(0)).openStream().readAllBytes());
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
