@@ -49,7 +49,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             }
             case 2: {
                 CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
-                int i3 = CreateNewOpportunityActivity.DEFAULT_VALUE;
+                int i3 = CreateNewOpportunityActivity.zeroCode;
                 Intrinsics.checkNotNullParameter(opportunityActivity, "this$0");
                 // The condition reduces to !isSocialEdit() || isEndDateSelected. During a social
                 // edit, changes are ignored until an end date is selected, although the group
@@ -80,7 +80,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             }
             case 3: {
                 BaseRegistrationFormBinding binding = (BaseRegistrationFormBinding) target;
-                int i3 = CreateNewOpportunityActivity.DEFAULT_VALUE;
+                int i3 = CreateNewOpportunityActivity.zeroCode;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View llGender = binding.genderLayout;
                 View llOccupation = binding.occupationLayout;

@@ -401,7 +401,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 2: {
                 Intrinsics.checkNotNullExpressionValue(arrayList, "it");
-                int i = CreateNewOpportunityActivity.DEFAULT_ID;
+                int i = CreateNewOpportunityActivity.zeroCode;
                 // A "select city" placeholder goes in at index 0 of the list shared by the adapter
                 // and the listener, keeping their positions aligned.
                 arrayList.add(0, new DistrictsDto(null, null, null, createNewOpportunityActivity.getString(R.string.select_city), null, null, 55, null));

@@ -191,7 +191,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             case 19:
                 CreatedOpportunityActivity createdOpportunityActivity = (CreatedOpportunityActivity) obj;
-                int createdOpportunityDefault = CreatedOpportunityActivity.DEFAULT_VALUE;
+                int createdOpportunityDefault = CreatedOpportunityActivity.zeroCode;
                 Intrinsics.checkNotNullParameter(createdOpportunityActivity, "this$0");
                 String string = createdOpportunityActivity.getString(R.string.verification_form_already_submitted_message);
                 // Only role 1 may go on to create opportunities; any other role gets the

@@ -57,8 +57,6 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 	public final Lazy editOpportunityIdLazy;
 	public final ArrayList selectedImages;
 	public static final int zeroCode = 0;
-	public static final int DEFAULT_VALUE = 0;
-	public static final int DEFAULT_ID = 0;
 
 	{
 		// These lazies resolve on first getValue, not at construction. isSocialEdit and

@@ -29,7 +29,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActivity {
 
 	public static final int zeroCode = 0;
-	public static final int DEFAULT_VALUE = 0;
 
 	public final Lazy initialTabIndex;
 
