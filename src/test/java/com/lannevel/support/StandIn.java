@@ -130,4 +130,13 @@ public final class StandIn {
         shadowOf(Looper.getMainLooper()).idle();
         return picker;
     }
+
+    /** The InfoDialogFragment the activity shows, once the looper has run; null when none is shown. */
+    public static app.dialog.InfoDialogFragment infoDialog(androidx.fragment.app.FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.InfoDialogFragment) return (app.dialog.InfoDialogFragment) f;
+        }
+        return null;
+    }
 }

@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayInputStream;
@@ -31,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.dialog.InfoDialogFragment;
 import app.ui.binding.FormBindingBase;
 import app.ui.binding.RecyclerListBinding2;
 import app.ui.binding.StatsBinding;
@@ -79,11 +76,6 @@ public class GrievanceTest {
         return !found.isEmpty();
     }
 
-    private static InfoDialogFragment dialog(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof InfoDialogFragment) return (InfoDialogFragment) f;
-        return null;
-    }
 
     /** Sends a grievance with a photo as the app does (multipart, the file under "attachment"). */
     private void sendWithPhoto() throws IOException {
@@ -119,7 +111,7 @@ public class GrievanceTest {
         standIn.backend.records("grievances").get(0).put("comment", "Points added");
         GrievanceHistoryActivity history = openHistory(1);
         firstRow(history).iconTwo.performClick();
-        assertTrue(shows(dialog(history).requireView(), "Points added"));
+        assertTrue(shows(StandIn.infoDialog(history).requireView(), "Points added"));
     }
 
     @Test
@@ -201,7 +193,7 @@ public class GrievanceTest {
     public void formSendsThePhotoPickedFromTheGallery() throws Exception {
         GrievanceFormActivity form = openForm();
         ((FormBindingBase) form.getBinding()).backButton.performClick();
-        dialog(form).requireView().findViewById(R.id.btnGallery).performClick();
+        StandIn.infoDialog(form).requireView().findViewById(R.id.btnGallery).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");

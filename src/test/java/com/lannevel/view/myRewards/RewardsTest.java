@@ -12,12 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 
-import app.dialog.InfoDialogFragment;
 import app.ui.binding.CreditStatusBinding;
 import app.ui.binding.RecyclerBinding;
 import app.ui.binding.RecyclerPanelBinding;
@@ -59,14 +57,10 @@ public class RewardsTest {
     /** Claims the first reward (100 points) and returns the claim dialog's binding. */
     private static CreditStatusBinding claimFirst(MyRewardsActivity activity) {
         row(((RewardCertificateBindingBase) activity.getBinding()).rewardsRecycler, 0).findViewById(R.id.claimNowBtn).performClick();
-        waitFor(() -> dialog(activity) != null);
-        return (CreditStatusBinding) dialog(activity).mBinding;
+        waitFor(() -> StandIn.infoDialog(activity) != null);
+        return (CreditStatusBinding) StandIn.infoDialog(activity).mBinding;
     }
 
-    private static InfoDialogFragment dialog(MyRewardsActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof InfoDialogFragment) return (InfoDialogFragment) f;
-        return null;
-    }
 
     @Test
     public void claimWithEnoughPointsIsMadeAndThePointsReload() {

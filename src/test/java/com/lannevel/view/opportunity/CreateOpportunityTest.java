@@ -18,8 +18,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.io.ByteArrayInputStream;
 import java.net.URL;
@@ -27,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-import app.dialog.InfoDialogFragment;
 import app.event.DatePickerHandler;
 import app.ui.binding.BaseRegistrationFormBinding;
 import app.ui.binding.ChipGroupBindingBase;
@@ -201,11 +198,6 @@ public class CreateOpportunityTest {
 
     private static final byte[] PHOTO = "\u00ff\u00d8 an idea".getBytes(StandardCharsets.ISO_8859_1);
 
-    private static InfoDialogFragment dialog(SubmitLifeIdeasActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof InfoDialogFragment) return (InfoDialogFragment) f;
-        return null;
-    }
 
     /** The life-ideas tab of the create form. */
     private SubmitLifeIdeasActivity lifeIdeas() {
@@ -231,7 +223,7 @@ public class CreateOpportunityTest {
         ((EditText) ideas.findViewById(R.id.etWayForward)).setText("Ten more");
 
         ideas.findViewById(R.id.llSelectPhoto).performClick();
-        dialog(ideas).requireView().findViewById(R.id.btnGallery).performClick();
+        StandIn.infoDialog(ideas).requireView().findViewById(R.id.btnGallery).performClick();
         Intent pick = shadowOf(ideas).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/8");
