@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import app.ui.binding.FormFieldsBinding;
 import app.ui.binding.SelectableRowBinding;
+import com.google.android.material.timepicker.a_2;
 
  /**
   * Shows a header row at position 0, then one row per entry in items.
@@ -56,7 +57,7 @@ import app.ui.binding.SelectableRowBinding;
 
             // Row 0 is the header, so data rows are shifted by one
             Object item = items.get(dashboardItemHolder.getAbsoluteAdapterPosition() - 1);
-            Intrinsics.checkNotNullExpressionValue(item, "mDataList[holder.absoluteAdapterPosition - 1]");
+            a_2.i("mDataList[holder.absoluteAdapterPosition - 1]", item);
             SendNotificationUserDetails sendNotificationUserDetails = (SendNotificationUserDetails) item;
             // The serial number is the adapter position, so the first data row shows 1.
             String valueOf = String.valueOf(adapterPosition);
@@ -71,11 +72,11 @@ import app.ui.binding.SelectableRowBinding;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        a_2.j("parent", recyclerView);
         // The inflater is created once from the first parent's context and then reused.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
+            a_2.i("from(parent.context)", from);
             inflater = from;
         }
         if (viewType == 0) {
@@ -85,20 +86,20 @@ import app.ui.binding.SelectableRowBinding;
                 // Both view types inflate the same layout. Only the holder class differs, and it
                 // decides how onBindViewHolder fills the row.
                 FormFieldsBinding inflate = (FormFieldsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_broadcast_dashboard, recyclerView, false, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(mLayoutInflater, parent, false)");
+                a_2.i("inflate(mLayoutInflater, parent, false)", inflate);
                 return new DashboardSummaryHolder(inflate);
             }
-            Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
+            a_2.V("mLayoutInflater");
             throw null;
         }
         LayoutInflater layoutInflater2 = inflater;
         if (layoutInflater2 != null) {
             int noneValue2 = FormFieldsBinding.DEFAULT_VALUE;
             FormFieldsBinding inflate2 = (FormFieldsBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.list_item_broadcast_dashboard, recyclerView, false, null);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(mLayoutInflater, parent, false)");
+            a_2.i("inflate(mLayoutInflater, parent, false)", inflate2);
             return new DashboardItemHolder(inflate2);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
+        a_2.V("mLayoutInflater");
         throw null;
     }
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import app.ui.binding.EmptyBindingBase;
 import app.ui.binding.NotificationItemBinding;
 import app.ui.binding.SentNotificationBinding;
+import com.google.android.material.timepicker.a_2;
 
  /**
   * Shows a header row at position 0, then one row per sent notification in items.
@@ -34,7 +35,7 @@ import app.ui.binding.SentNotificationBinding;
             SentItemHolder sentItemHolder = (SentItemHolder) viewHolder;
             // Row 0 is the header, so data rows are shifted by one
             Object item = items.get(sentItemHolder.getAbsoluteAdapterPosition() - 1);
-            Intrinsics.checkNotNullExpressionValue(item, "mDataList[holder.absoluteAdapterPosition - 1]");
+            a_2.i("mDataList[holder.absoluteAdapterPosition - 1]", item);
             NotificationItemBinding notificationItemBinding = (NotificationItemBinding) sentItemHolder.binding;
             notificationItemBinding.notification = (SentNotificationDetails) item;
             // Setting the field directly marks nothing as changed, so the dirty bit is raised
@@ -49,11 +50,11 @@ import app.ui.binding.SentNotificationBinding;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        a_2.j("parent", recyclerView);
         // The inflater is created once from the first parent's context and then reused.
         if (inflater == null) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
+            a_2.i("from(parent.context)", from);
             inflater = from;
         }
         if (viewType == 0) {
@@ -62,20 +63,20 @@ import app.ui.binding.SentNotificationBinding;
                 int idleValue = EmptyBindingBase.sIdleValue;
                 // Header and child rows use different layouts and binding types.
                 EmptyBindingBase inflate = (EmptyBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_send_broadcast_header, recyclerView, false, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(mLayoutInflater, parent, false)");
+                a_2.i("inflate(mLayoutInflater, parent, false)", inflate);
                 return new SentHeaderHolder(inflate);
             }
-            Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
+            a_2.V("mLayoutInflater");
             throw null;
         }
         LayoutInflater layoutInflater2 = inflater;
         if (layoutInflater2 != null) {
             int viewState = SentNotificationBinding.IMAGE;
             SentNotificationBinding inflate2 = (SentNotificationBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.list_item_send_broadcast_child, recyclerView, false, null);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(mLayoutInflater, parent, false)");
+            a_2.i("inflate(mLayoutInflater, parent, false)", inflate2);
             return new SentItemHolder(inflate2);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
+        a_2.V("mLayoutInflater");
         throw null;
     }
 

@@ -62,13 +62,13 @@ public final class CompletedEventsFragment extends HiltMyCompletedEventsBase {
         var myCompletedEventAdapter = adapter;
         if (myCompletedEventAdapter == null) {
             // An unset adapter ends in a thrown exception here rather than attaching nothing.
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyCompletedEventAdapter");
+            com.google.android.material.timepicker.a_2.V("mMyCompletedEventAdapter");
             throw null;
         }
         recycler.setAdapter(myCompletedEventAdapter);
         PagingDataAdapter mMyCompletedEventAdapter = adapter;
         if (mMyCompletedEventAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyCompletedEventAdapter");
+            com.google.android.material.timepicker.a_2.V("mMyCompletedEventAdapter");
             throw null;
         }
         mMyCompletedEventAdapter.addLoadStateListener(new MyCompletedEventsCollector(this, 0));

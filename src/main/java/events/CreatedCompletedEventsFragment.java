@@ -9,6 +9,7 @@ import app.creator.verification.FunctionObserver;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Fragment for displaying created completed events.
@@ -44,7 +45,7 @@ public final class CreatedCompletedEventsFragment extends HiltCompletedEventsBas
         if (screenHolder != null) {
             screenHolder.addLoadStateListener(new CompletedEventsCollector(this, 0));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedEventAdapter");
+            a_2.V("mCreatedCompletedEventAdapter");
             throw null;
         }
     }

@@ -9,6 +9,7 @@ import app.creator.verification.FunctionObserver;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Fragment for displaying created upcoming events.
@@ -45,7 +46,7 @@ public final class CreatedUpcomingEventsFragment extends HiltUpcomingEventsBase 
         if (screenHolder != null) {
             screenHolder.addLoadStateListener(new UpcomingEventsCollector(this, 0));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingEventAdapter");
+            a_2.V("mCreatedUpcomingEventAdapter");
             throw null;
         }
     }

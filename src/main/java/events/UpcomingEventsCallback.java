@@ -40,19 +40,19 @@ public final class UpcomingEventsCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 var loadState = (CombinedLoadStates) argument;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
+                com.google.android.material.timepicker.a_2.j("loadState", loadState);
                 // The list has finished loading; show the empty hint when nothing arrived
                 if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
                     PagingDataAdapter upcomingAdapter = owner.adapter;
                     if (upcomingAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
+                        com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
                         throw null;
                     }
                     // Only an empty adapter shows the hint; a finished list with at least one item
                     // falls through and hides it.
                     if (upcomingAdapter.getItemCount() < 1) {
                         View emptyView = ((TitledListBinding) owner.getBinding()).mTitleText;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.dataNotFound");
+                        com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", emptyView);
                         // 0 is View.VISIBLE.
                         emptyView.setVisibility(0);
                         return unit;
@@ -60,7 +60,7 @@ public final class UpcomingEventsCallback extends Lambda implements Function1 {
                 }
                 int position = UpcomingEventsFragment.DEFAULT_POSITION;
                 TextView dataNotFound = ((TitledListBinding) owner.getBinding()).mTitleText;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataNotFound, "mBinding.dataNotFound");
+                com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", dataNotFound);
                 // Reached while still loading, before the end of pagination, or when items exist,
                 // so the hint is hidden in every state but finished-and-empty.
                 ImageBindingAdapters.hide(dataNotFound);
@@ -69,12 +69,12 @@ public final class UpcomingEventsCallback extends Lambda implements Function1 {
                 final var pagedList = (PagingData) argument;
                 var myUpcomingEventAdapter = owner.adapter;
                 if (myUpcomingEventAdapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
+                    com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = owner.getLifecycle();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pagedList, "it");
+                com.google.android.material.timepicker.a_2.i("lifecycle", lifecycle);
+                com.google.android.material.timepicker.a_2.i("it", pagedList);
                 // The fragment's lifecycle goes along with the data, so its delivery is tied to
                 // this screen.
                 myUpcomingEventAdapter.submitData(lifecycle, pagedList);

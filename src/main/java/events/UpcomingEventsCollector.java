@@ -14,6 +14,7 @@ import app.ui.binding.TitledListBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Two callbacks in one class, chosen by switchId: 0 handles load states, and any other value
@@ -47,7 +48,7 @@ public final class UpcomingEventsCollector extends Lambda implements Function1 {
             if (mCreatedUpcomingEventAdapter == null) {
                 // The adapter is assigned in the fragment's initViews. If it is null here, throw
                 // null always raises a NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingEventAdapter");
+                a_2.V("mCreatedUpcomingEventAdapter");
                 throw null;
             } else if (mCreatedUpcomingEventAdapter.getItemCount() < 1) {
                 TextView dataNotFound = ((TitledListBinding) this.fragment.getBinding()).mTitleText;
@@ -70,7 +71,7 @@ public final class UpcomingEventsCollector extends Lambda implements Function1 {
             mCreatedUpcomingEventAdapter.submitData(lifecycle, pagingData);
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingEventAdapter");
+        a_2.V("mCreatedUpcomingEventAdapter");
         throw null;
     }
 

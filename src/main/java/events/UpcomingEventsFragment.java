@@ -61,13 +61,13 @@ public final class UpcomingEventsFragment extends HiltMyUpcomingEventsBase {
         var recycler = ((TitledListBinding) getBinding()).mRecyclerView;
         var myUpcomingEventAdapter = adapter;
         if (myUpcomingEventAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
+            com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
             throw null;
         }
         recycler.setAdapter(myUpcomingEventAdapter);
         PagingDataAdapter mMyUpcomingEventAdapter = adapter;
         if (mMyUpcomingEventAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingEventAdapter");
+            com.google.android.material.timepicker.a_2.V("mMyUpcomingEventAdapter");
             throw null;
         }
         // Registered after setAdapter, so the empty hint reacts to loads of the attached list.

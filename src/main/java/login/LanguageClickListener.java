@@ -20,15 +20,15 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 // The same code goes to both calls. When adding a language, keep the two in step.
                 this.activity.setLanguage("en");
-                com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(this.activity, "en");
+                com.google.android.material.timepicker.a_2.S(this.activity, "en");
                 return;
             case 1:
                 this.activity.setLanguage("hi");
-                com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(this.activity, "hi");
+                com.google.android.material.timepicker.a_2.S(this.activity, "hi");
                 return;
             case 2:
                 this.activity.setLanguage("or");
-                com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(this.activity, "or");
+                com.google.android.material.timepicker.a_2.S(this.activity, "or");
                 return;
             default:
                 // The isIntroduced flag is set by IntroductionClickListener and defaults to false.

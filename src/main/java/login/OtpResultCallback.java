@@ -55,7 +55,7 @@ public final class OtpResultCallback extends Lambda implements Function1 {
     public final void onResult(String str) {
         switch (this.kind) {
             case 0:
-                DialogUtils.showMessage(this.$this_run, str);
+                com.google.android.material.timepicker.a_2.T(this.$this_run, str);
                 // -1 is RESULT_OK. It tells the caller that the parent mobile was verified before
                 // the screen closes.
                 this.$this_run.setResult(-1, new Intent());
@@ -70,7 +70,7 @@ public final class OtpResultCallback extends Lambda implements Function1 {
                 new OtpCountDownTimer(this.$this_run).start();
                 return;
             default:
-                DialogUtils.showMessage(this.$this_run, str);
+                com.google.android.material.timepicker.a_2.T(this.$this_run, str);
                 ((BaseOtpBinding) this.$this_run.getBinding()).setError(false);
                 new OtpCountDownTimer(this.$this_run).start();
                 return;

@@ -28,6 +28,7 @@ import app.ui.adapters.MediaListAdapter;
 import com.lannevel.dto.SocialOpportunitieDto;
 import app.opportunities.OpportunityViewHolder2;
 import app.opportunities.OpportunityAdapter;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * One listener shared by several list rows. The kind value picks the handler and fixes how first,
@@ -68,9 +69,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) second;
                 Events events = (Events) third;
                 int defaultKind = EventViewHolder.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(mediaListAdapter, "this$1");
-                Intrinsics.checkNotNullParameter(events, "$data");
+                a_2.j("this$0", eventViewHolder);
+                a_2.j("this$1", mediaListAdapter);
+                a_2.j("$data", events);
                 androidx.databinding.ViewDataBinding binding = eventViewHolder.binding;
                 Context eventContext = binding.getRoot().getContext();
                 // The adapter's callback holds the section title and is compared with localized
@@ -78,11 +79,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // of them does nothing.
                 String title = (String) mediaListAdapter.callback;
                 Class cls = null;
-                if (Intrinsics.areEqual(title, eventContext.getString(R.string.make_india_green_er))) {
+                if (a_2.e(title, eventContext.getString(R.string.make_india_green_er))) {
                     cls = OpportunityDetailsActivity.class;
-                } else if (Intrinsics.areEqual(title, eventContext.getString(R.string.events))) {
+                } else if (a_2.e(title, eventContext.getString(R.string.events))) {
                     cls = EventDetailPage.class;
-                } else if (Intrinsics.areEqual(title, eventContext.getString(R.string.courses))) {
+                } else if (a_2.e(title, eventContext.getString(R.string.courses))) {
                     // Courses start their page directly and leave cls null, so the shared start
                     // below does not open a second page.
                     View rootView = binding.getRoot();
@@ -148,9 +149,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 SocialOpportunitieDto socialOpportunitieDto = (SocialOpportunitieDto) second;
                 OpportunityAdapter opportunityAdapter = (OpportunityAdapter) third;
                 int opportunityViewType = OpportunityViewHolder2.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(opportunityViewHolder2, "this$0");
-                Intrinsics.checkNotNullParameter(socialOpportunitieDto, "$data");
-                Intrinsics.checkNotNullParameter(opportunityAdapter, "this$1");
+                a_2.j("this$0", opportunityViewHolder2);
+                a_2.j("$data", socialOpportunitieDto);
+                a_2.j("this$1", opportunityAdapter);
                 Context opportunityContext = opportunityViewHolder2.binding.getRoot().getContext();
                 Intent opportunityIntent = new Intent(opportunityContext, OpportunityDetailsActivity.class);
                 opportunityIntent.putExtra("bundle.extra.id", String.valueOf(socialOpportunitieDto.getOpportunitie_id()));

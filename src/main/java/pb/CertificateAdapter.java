@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+import com.google.android.material.timepicker.a_2;
 
 public final class CertificateAdapter extends RecyclerView.Adapter {
     /**
@@ -33,8 +34,8 @@ public final class CertificateAdapter extends RecyclerView.Adapter {
     public final ArrayList certificates;
 
     public CertificateAdapter(ArrayList certificates, CertificateActivity certificateActivity) {
-        Intrinsics.checkNotNullParameter(certificates, "certificates");
-        Intrinsics.checkNotNullParameter(certificateActivity, "onClickEvents");
+        a_2.j("certificates", certificates);
+        a_2.j("onClickEvents", certificateActivity);
         this.certificates = certificates;
         this.activity = certificateActivity;
     }
@@ -55,7 +56,7 @@ public final class CertificateAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof CertificateViewHolder) {
             CertificateViewHolder certificateViewHolder = (CertificateViewHolder) viewHolder;
             Object item = this.certificates.get(position);
-            Intrinsics.checkNotNullExpressionValue(item, "certificates[position]");
+            a_2.i("certificates[position]", item);
             CertificateDto.Certificate certificate = (CertificateDto.Certificate) item;
             CertificateBaseBinding certificateBaseBinding = certificateViewHolder.binding;
             CertificateAdapter certificateAdapter = certificateViewHolder.adapter;
@@ -77,9 +78,9 @@ public final class CertificateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        a_2.j("parent", parent);
         CertificateBaseBinding certificateBaseBinding = (CertificateBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_certificate_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(certificateBaseBinding, "binding");
+        a_2.i("binding", certificateBaseBinding);
         return new CertificateViewHolder(this, certificateBaseBinding);
     }
 }

@@ -19,6 +19,7 @@ import app.ui.binding.FormBinding;
 import utils.DialogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * One callback class with several roles chosen by action. 0 and 3 receive a picked image path, 1
@@ -39,11 +40,11 @@ public final class SubmitLifeIdeasCallback extends Lambda implements Function1 {
         SubmitLifeIdeasActivity submitLifeIdeasActivity = this.activity;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "it");
+                a_2.j("it", str);
                 SubmitLifeIdeasActivity.updateImage(submitLifeIdeasActivity, str);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                a_2.j("it", str);
                 SubmitLifeIdeasActivity.updateImage(submitLifeIdeasActivity, str);
                 return;
         }
@@ -59,16 +60,16 @@ public final class SubmitLifeIdeasCallback extends Lambda implements Function1 {
                 onImagePicked((String) obj);
                 return unitValue;
             case 1:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 String actionName = obj.toString();
                 // Actions are matched by exact string, and any other value is ignored. Camera
                 // results use action 0 and gallery results use action 3, and both end in
                 // updateImage.
-                if (Intrinsics.areEqual(actionName, "dialog.action.camera")) {
+                if (a_2.e(actionName, "dialog.action.camera")) {
                     int defaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
                     submitLifeIdeasActivity.getClass();
                     DialogUtils.pickFromCamera(submitLifeIdeasActivity, 1, 1024, new SubmitLifeIdeasCallback(submitLifeIdeasActivity, 0));
-                } else if (Intrinsics.areEqual(actionName, "dialog.action.gallery")) {
+                } else if (a_2.e(actionName, "dialog.action.gallery")) {
                     int defaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
                     submitLifeIdeasActivity.getClass();
                     DialogUtils.pickFromGallery(submitLifeIdeasActivity, 1, 1024, new SubmitLifeIdeasCallback(submitLifeIdeasActivity, 3));

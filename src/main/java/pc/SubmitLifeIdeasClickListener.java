@@ -12,6 +12,7 @@ import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import utils.DialogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * action 0 closes the screen. 1 closes it and opens CreateNewOpportunityActivity. Any other value
@@ -33,12 +34,12 @@ public final class SubmitLifeIdeasClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 int closeDefaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(submitLifeIdeasActivity, "this$0");
+                a_2.j("this$0", submitLifeIdeasActivity);
                 submitLifeIdeasActivity.finish();
                 return;
             case 1:
                 int createDefaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(submitLifeIdeasActivity, "this$0");
+                a_2.j("this$0", submitLifeIdeasActivity);
                 // The screen finishes before the next one launches, so pressing back from there
                 // does not return here.
                 submitLifeIdeasActivity.finish();
@@ -46,13 +47,13 @@ public final class SubmitLifeIdeasClickListener implements View.OnClickListener 
                 return;
             default:
                 int pickDefaultId = SubmitLifeIdeasActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(submitLifeIdeasActivity, "this$0");
+                a_2.j("this$0", submitLifeIdeasActivity);
                 // At most 3 attachments are allowed. With 0 to 2 the picker may open; at 3 or more
                 // a message is shown instead.
                 if (submitLifeIdeasActivity.attachments.size() < 3) {
                     Fragment fragment = submitLifeIdeasActivity.imagePickerDialog;
                     if (fragment == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                        a_2.V("dialog");
                         throw null;
                     } else if (!fragment.isVisible()) {
                         DialogFragment dialogFragment = submitLifeIdeasActivity.imagePickerDialog;
@@ -60,7 +61,7 @@ public final class SubmitLifeIdeasClickListener implements View.OnClickListener 
                             dialogFragment.show(submitLifeIdeasActivity.getSupportFragmentManager(), "dialog.pick.image");
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                        a_2.V("dialog");
                         throw null;
                     } else {
                         return;

@@ -10,6 +10,7 @@ import app.ui.listeners.SwitchingClickListener;
 import app.model.ClickDispatcher;
 import app.opportunities.ImageAdapter;
 import app.ui.BaseDialogFragment;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -29,8 +30,8 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
 
     public AvatarPickerSheet(ArrayList arrayList, String str, ProfileCallback profileCallback) {
         super(R.layout.dialog_bottom_sheet_user_avatar);
-        Intrinsics.checkNotNullParameter(arrayList, "list");
-        Intrinsics.checkNotNullParameter(str, "selectedUserAvatar");
+        a_2.j("list", arrayList);
+        a_2.j("selectedUserAvatar", str);
         // The list is held as passed, so it is the same list object the caller gave, not a copy.
         this.covers = arrayList;
         this.selectedAvatar = str;
@@ -39,7 +40,7 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        a_2.j("view", view);
         RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) getBinding();
         SwitchingClickListener switchingClickListener = new SwitchingClickListener(27, this);
         recyclerBaseBinding.iconImage.setOnClickListener(switchingClickListener);
@@ -53,7 +54,7 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
                 i3 = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((CoverImageDto) it.next()).getCover_image(), this.selectedAvatar)) {
+            if (a_2.e(((CoverImageDto) it.next()).getCover_image(), this.selectedAvatar)) {
                 break;
             }
             i3++;

@@ -18,6 +18,7 @@ import app.dialog.UserPrefs;
 import kotlin.collections.MapsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.timepicker.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.dto.DistrictsDto;
@@ -61,12 +62,12 @@ public final class ProfileCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    a_2.j("it", it);
                     ProfileActivity profileActivity = activity;
                     // Kept so that a reopened picker highlights this avatar.
                     profileActivity.avatarUrl = it;
                     ShapeableImageView shapeableImageView = ((ProfileFormBinding) profileActivity.getBinding()).avatarImage;
-                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mBinding.ivUserProfile");
+                    a_2.i("mBinding.ivUserProfile", shapeableImageView);
                     // The value is a path relative to the API base, so it is appended to the base
                     // rather than used as a full URL.
                     ImageBindingAdapters.loadImage(shapeableImageView, "https://portal.example/api/".concat(it), R.drawable.default_image);
@@ -85,7 +86,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 // as it is.
                 if (it == null) {
                     it = activity.getString(R.string.profile_updated_successfully);
-                    Intrinsics.checkNotNullExpressionValue(it, "getString(R.string.profile_updated_successfully)");
+                    a_2.i("getString(R.string.profile_updated_successfully)", it);
                 }
                 DialogUtils.showMessage(activity, it);
                 // Calling finish() after starting the dashboard removes this screen from the back
@@ -114,7 +115,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                     break;
                 }
             default:
-                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+                a_2.i("it", arrayList);
                 int i2 = ProfileActivity.DEFAULT_VALUE;
                 String string = activity.getString(R.string.select_city);
                 DistrictsDto districtsDto = 
@@ -142,7 +143,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                     }
                     // cityId is set in mode 1 from the profile, so it must be filled before this
                     // list arrives for the saved city to be preselected.
-                    if (Intrinsics.areEqual(String.valueOf(((DistrictsDto) it.next()).getId()), activity.cityId)) {
+                    if (a_2.e(String.valueOf(((DistrictsDto) it.next()).getId()), activity.cityId)) {
                         break;
                     }
                     i3++;
@@ -172,7 +173,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 final UserDto userDto = (UserDto) obj;
                 ProfileActivity profileActivity = activity;
                 ShapeableImageView shapeableImageView = ProfileActivity.getBinding(profileActivity).avatarImage;
-                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mBinding.ivUserProfile");
+                a_2.i("mBinding.ivUserProfile", shapeableImageView);
                 // A null profile_image is concatenated as the text "null".
                 ImageBindingAdapters.loadImage(shapeableImageView, "https://portal.example/api/" + userDto.getProfile_image(), R.drawable.default_image);
                 ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) ProfileActivity.getBinding(profileActivity);
@@ -201,7 +202,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                         i3++;
                     }
                     Integer selectedCategory = userDto.getYouth_category();
-                    Intrinsics.checkNotNull(selectedCategory);
+                    a_2.g(selectedCategory);
                     // Stores the category id itself, not the position found above.
                     profileActivity.youthCategoryIndex = selectedCategory;
                     ProfileActivity.getBinding(profileActivity).statusSpinner.setSelection(i);
@@ -304,11 +305,11 @@ public final class ProfileCallback extends Lambda implements Function1 {
                         // hide it.
                         if (i7 <= 18) {
                             LinearLayout linearLayout = ((ProfileFormBinding) profileActivity.getBinding()).layoutBottom;
-                            Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.llParentsContact");
+                            a_2.i("mBinding.llParentsContact", linearLayout);
                             linearLayout.setVisibility(0);
                         } else {
                             LinearLayout linearLayout2 = ((ProfileFormBinding) profileActivity.getBinding()).layoutBottom;
-                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.llParentsContact");
+                            a_2.i("mBinding.llParentsContact", linearLayout2);
                             ImageBindingAdapters.hide(linearLayout2);
                         }
                     }
@@ -375,7 +376,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                         i8 = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(String.valueOf(((StateDto) it3.next()).getId()), profileActivity2.stateId)) {
+                    if (a_2.e(String.valueOf(((StateDto) it3.next()).getId()), profileActivity2.stateId)) {
                         break;
                     }
                     i8++;
@@ -390,7 +391,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 Long dateMillis = (Long) obj;
                 // The picked date is shown as day-month-year using the default locale.
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                Intrinsics.checkNotNullExpressionValue(dateMillis, "it");
+                a_2.i("it", dateMillis);
                 String formattedDate = dateFormat.format(new Date(dateMillis.longValue()));
                 ProfileActivity profileActivity3 = activity;
                 ProfileActivity.getBinding(profileActivity3).errorText.setText(formattedDate);
@@ -405,11 +406,11 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 profileActivity3.age = age;
                 if (age <= 18) {
                     LinearLayout linearLayout = ((ProfileFormBinding) profileActivity3.getBinding()).layoutBottom;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.llParentsContact");
+                    a_2.i("mBinding.llParentsContact", linearLayout);
                     linearLayout.setVisibility(0);
                 } else {
                     LinearLayout linearLayout2 = ((ProfileFormBinding) profileActivity3.getBinding()).layoutBottom;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.llParentsContact");
+                    a_2.i("mBinding.llParentsContact", linearLayout2);
                     ImageBindingAdapters.hide(linearLayout2);
                 }
                 return Unit.INSTANCE;

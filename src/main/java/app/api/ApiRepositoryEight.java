@@ -1,4 +1,5 @@
 package app.api;
+import com.google.android.material.timepicker.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ public final class ApiRepositoryEight extends BaseViewModel2 {
      * Fails fast on a null service, so apiService is never null.
      */
     public ApiRepositoryEight(ApiService apiService) {
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        NullChecks.checkNotNullParam("apiService", apiService);
         this.apiService = apiService;
     }
 }

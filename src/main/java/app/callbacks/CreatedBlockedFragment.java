@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.LiveData;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -61,6 +62,7 @@ super.onResume();
 
     if (mCreatedBlockedOpportunityAdapter == null)
     {
+          a_2.V ("mCreatedBlockedOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mCreatedBlockedOpportunityAdapter");
           throw null;
      }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,10 +56,13 @@ public final class CreatedBlockedObserver extends Lambda
    // silently dropping the page.
    if (baseListAdapter == null)
     {
+          a_2.V ("mCreatedBlockedOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mCreatedBlockedOpportunityAdapter");
       throw null;
     }
         Lifecycle lifecycle = o.getLifecycle ();
+        a_2.i ("lifecycle", lifecycle);
+    a_2.i ("it", pagingData);
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
     Intrinsics.checkNotNullExpressionValue(pagingData, "it");
              // Submission is bound to the fragment's lifecycle.
@@ -69,6 +73,7 @@ public final class CreatedBlockedObserver extends Lambda
   case 0:
     {
       CombinedLoadStates combinedLoadStates = ( CombinedLoadStates ) obj;
+     a_2.j ("loadState" , combinedLoadStates);
      Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         // The empty-state text is shown only when the source refresh failed, appending has reached
         // its end, and the adapter holds no items. In every other case it is hidden.
@@ -78,6 +83,7 @@ public final class CreatedBlockedObserver extends Lambda
            PagingDataAdapter adapter = o.createdBlockedAdapter;
        if (adapter == null)
         {
+          a_2.V ("mCreatedBlockedOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mCreatedBlockedOpportunityAdapter");
           throw null;
      }
@@ -85,6 +91,7 @@ public final class CreatedBlockedObserver extends Lambda
         if ((adapter.getItemCount ()) < 1)
         {
           View view = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
+          a_2.i ("mBinding.dataNotFound" , view);
           Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
           // 0 is View.VISIBLE.
           view.setVisibility (0);
@@ -93,6 +100,7 @@ public final class CreatedBlockedObserver extends Lambda
       }
     int position = CreatedBlockedFragment.ADAPTER_POSITION;
        TextView textView = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
+           a_2.i ("mBinding.dataNotFound", textView);
            Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
         ImageBindingAdapters.hide (textView);
     return unit;

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -53,6 +54,7 @@ super.onResume();
    public final void  initViews ()
   {
  FragmentActivity activity = requireActivity ();
+    a_2.i ("requireActivity()", activity);
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     ActionHandler click = new ActionHandler (3 , this); 
      // Unlike the sibling lists, this adapter is built from the activity and a click handler.
@@ -66,6 +68,7 @@ super.onResume();
     // The observers throw while this field is null, so it must be set before data arrives.
     if (mCreatedCompletedOpportunityAdapter == null)
     {
+          a_2.V ("mCreatedCompletedOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedOpportunityAdapter");
           throw null;
      }

@@ -3,6 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -28,7 +29,7 @@ public final class CreatedOngoingOpportunityFragment extends HiltOngoingFragment
         if (pagingAdapter != null) {
             pagingAdapter.addLoadStateListener(new OngoingOpportunityObserver(this, 0));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mCreatedOngoingOpportunityAdapter");
+            a_2.V("mCreatedOngoingOpportunityAdapter");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -30,7 +31,7 @@ public final class CreatedUpcomingOpportunityFragment extends HiltUpcomingFragme
         if (pagingAdapter != null) {
             pagingAdapter.addLoadStateListener(new CreatedUpcomingOpportunityObserver(this, 2));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingOpportunityAdapter");
+            a_2.V("mCreatedUpcomingOpportunityAdapter");
             throw null;
         }
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -51,7 +52,7 @@ public final class CreatedUpcomingOpportunityObserver extends kotlin.jvm.interna
                 // reach the cancel action unchanged.
                 final int opportunityId = ((Number) obj).intValue();
                 final FragmentActivity activity = createdUpcomingOpportunityFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                a_2.i("requireActivity()", activity);
 
                 String string = createdUpcomingOpportunityFragment.getString(R.string.sure_cancel_opportunity);
                 // Nothing is cancelled here. The action is handed to the dialog, and only its
@@ -61,25 +62,25 @@ public final class CreatedUpcomingOpportunityObserver extends kotlin.jvm.interna
                 return unitValue;
             case 2:
                 androidx.paging.CombinedLoadStates combinedLoadStates = (androidx.paging.CombinedLoadStates) obj;
-                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
+                a_2.j("loadState", combinedLoadStates);
                 // Same rule as the other lists: the view shows only when both flags hold and
                 // adapter.a() is below 1, and is hidden otherwise.
                 if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
                     PagingDataAdapter adapter = createdUpcomingOpportunityFragment.adapter;
                     if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingOpportunityAdapter");
+                        a_2.V("mCreatedUpcomingOpportunityAdapter");
                         throw null;
                     }
                     if (adapter.getItemCount() < 1) {
                         View view = ((TitledListBinding) createdUpcomingOpportunityFragment.getBinding()).mTitleText;
-                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
+                        a_2.i("mBinding.dataNotFound", view);
                         view.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                 }
                 int defaultValue = CreatedUpcomingOpportunityFragment.DEFAULT_VALUE;
                 TextView textView = ((TitledListBinding) createdUpcomingOpportunityFragment.getBinding()).mTitleText;
-                Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
+                a_2.i("mBinding.dataNotFound", textView);
                 ImageBindingAdapters.hide(textView);
                 return unitValue;
             default:
@@ -87,12 +88,12 @@ public final class CreatedUpcomingOpportunityObserver extends kotlin.jvm.interna
                 PagingData pagingData = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = createdUpcomingOpportunityFragment.adapter;
                 if (pagingAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mCreatedUpcomingOpportunityAdapter");
+                    a_2.V("mCreatedUpcomingOpportunityAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = createdUpcomingOpportunityFragment.getLifecycle();
-                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                a_2.i("lifecycle", lifecycle);
+                a_2.i("it", pagingData);
                 pagingAdapter.submitData(lifecycle, pagingData);
                 return unitValue;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -55,10 +56,13 @@ public final class FeedbackObserver extends Lambda implements Function1
    // The adapter comes from initViews; if it is null, this throws.
    if (baseListAdapter == null)
     {
+          a_2.V ("mCreatedCompletedOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedOpportunityAdapter");
       throw null;
     }
         Lifecycle lifecycle = o.getLifecycle ();
+        a_2.i ("lifecycle", lifecycle);
+    a_2.i ("it", pagingData);
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
     Intrinsics.checkNotNullExpressionValue(pagingData, "it");
              // Paging updates follow the fragment's lifecycle.
@@ -79,6 +83,7 @@ public final class FeedbackObserver extends Lambda implements Function1
  case 1:
     {
       CombinedLoadStates combinedLoadStates = ( CombinedLoadStates ) obj;
+     a_2.j ("loadState" , combinedLoadStates);
      Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         // The empty-state text appears only when the source refresh failed, pagination ended and
         // no items exist. Otherwise it is hidden.
@@ -88,6 +93,7 @@ public final class FeedbackObserver extends Lambda implements Function1
            PagingDataAdapter adapter = o.createdCompletedAdapter;
        if (adapter == null)
         {
+          a_2.V ("mCreatedCompletedOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mCreatedCompletedOpportunityAdapter");
           throw null;
      }
@@ -95,6 +101,7 @@ public final class FeedbackObserver extends Lambda implements Function1
         if ((adapter.getItemCount ()) < 1)
         {
           View view = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
+          a_2.i ("mBinding.dataNotFound" , view);
           Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
           // 0 is View.VISIBLE.
           view.setVisibility (0);
@@ -103,6 +110,7 @@ public final class FeedbackObserver extends Lambda implements Function1
       }
     int position = CreatedCompletedFragment.ADAPTER_POSITION;
        TextView textView = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
+           a_2.i ("mBinding.dataNotFound", textView);
            Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
         ImageBindingAdapters.hide (textView);
     return unit;

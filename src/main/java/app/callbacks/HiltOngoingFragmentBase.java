@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.timepicker.a_2;
 
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -77,7 +78,7 @@ public abstract class HiltOngoingFragmentBase extends BaseViewModelFragment impl
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once alongside the wrapper. getContext depends on it after super.getContext() is
             // null.
-            this.hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasAppContext = a_2.y(super.getContext());
         }
     }
 

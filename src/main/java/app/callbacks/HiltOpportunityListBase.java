@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.timepicker.a_2;
 
 import com.lannevel.R;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -76,7 +77,7 @@ public abstract class HiltOpportunityListBase extends BaseViewModelFragment impl
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only with the wrapper. getContext reads it after super.getContext() becomes
             // null.
-            this.hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasAppContext = a_2.y(super.getContext());
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;

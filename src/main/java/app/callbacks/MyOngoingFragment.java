@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.LiveData;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -63,6 +64,7 @@ public final class MyOngoingFragment extends HiltRecyclerOpportunityFragmentB
 
     if (mMyOngoingOpportunityAdapter == null)
     {
+          a_2.V ("mMyOngoingOpportunityAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("mMyOngoingOpportunityAdapter");
           throw null;
      }

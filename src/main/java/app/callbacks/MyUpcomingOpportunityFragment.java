@@ -3,6 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.TitledListBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -28,7 +29,7 @@ public final class MyUpcomingOpportunityFragment extends HiltRecyclerOpportunity
         if (pagingAdapter != null) {
             pagingAdapter.addLoadStateListener(new MyUpcomingOpportunityObserver(this, 0));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingOpportunityAdapter");
+            a_2.V("mMyUpcomingOpportunityAdapter");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,25 +38,25 @@ public final class MyUpcomingOpportunityObserver extends kotlin.jvm.internal.Lam
         switch (index) {
             case 0:
                 androidx.paging.CombinedLoadStates combinedLoadStates = (androidx.paging.CombinedLoadStates) obj;
-                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
+                a_2.j("loadState", combinedLoadStates);
                 // Visible only when both load-state flags hold and adapter.a() is below 1. Every
                 // other state hides the view, so it never stays up after items arrive.
                 if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
                     PagingDataAdapter adapter = myUpcomingOpportunityFragment.adapter;
                     if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingOpportunityAdapter");
+                        a_2.V("mMyUpcomingOpportunityAdapter");
                         throw null;
                     }
                     if (adapter.getItemCount() < 1) {
                         View view = ((TitledListBinding) myUpcomingOpportunityFragment.getBinding()).mTitleText;
-                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
+                        a_2.i("mBinding.dataNotFound", view);
                         view.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                 }
                 int defaultValue = MyUpcomingOpportunityFragment.DEFAULT_VALUE;
                 TextView textView = ((TitledListBinding) myUpcomingOpportunityFragment.getBinding()).mTitleText;
-                Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
+                a_2.i("mBinding.dataNotFound", textView);
                 ImageBindingAdapters.hide(textView);
                 return unitValue;
             default:
@@ -64,12 +65,12 @@ public final class MyUpcomingOpportunityObserver extends kotlin.jvm.internal.Lam
                 PagingData pagingData = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = myUpcomingOpportunityFragment.adapter;
                 if (pagingAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mMyUpcomingOpportunityAdapter");
+                    a_2.V("mMyUpcomingOpportunityAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = myUpcomingOpportunityFragment.getLifecycle();
-                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                a_2.i("lifecycle", lifecycle);
+                a_2.i("it", pagingData);
                 pagingAdapter.submitData(lifecycle, pagingData);
                 return unitValue;
         }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.LiveData;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
@@ -35,6 +36,7 @@ public final class MyWishlistFragment extends HiltRecyclerOpportunityFragmentC
 
    if (baseListAdapter == null)
     {
+          a_2.V ("myWishlistAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("myWishlistAdapter");
           throw null;
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.TitledListBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,26 +38,26 @@ public final class OngoingOpportunityObserver extends kotlin.jvm.internal.Lambda
         switch (index) {
             case 0:
                 androidx.paging.CombinedLoadStates combinedLoadStates = (androidx.paging.CombinedLoadStates) obj;
-                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
+                a_2.j("loadState", combinedLoadStates);
                 // The empty view shows only when both load-state flags hold and adapter.a() is
                 // below 1. Every other state falls through and hides it, so a later non-empty load
                 // clears it again.
                 if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
                     PagingDataAdapter adapter = createdOngoingOpportunityFragment.adapter;
                     if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mCreatedOngoingOpportunityAdapter");
+                        a_2.V("mCreatedOngoingOpportunityAdapter");
                         throw null;
                     }
                     if (adapter.getItemCount() < 1) {
                         View view = ((TitledListBinding) createdOngoingOpportunityFragment.getBinding()).mTitleText;
-                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
+                        a_2.i("mBinding.dataNotFound", view);
                         view.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                 }
                 int defaultValue = CreatedOngoingOpportunityFragment.DEFAULT_VALUE;
                 TextView textView = ((TitledListBinding) createdOngoingOpportunityFragment.getBinding()).mTitleText;
-                Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
+                a_2.i("mBinding.dataNotFound", textView);
                 ImageBindingAdapters.hide(textView);
                 return unitValue;
             default:
@@ -65,12 +66,12 @@ public final class OngoingOpportunityObserver extends kotlin.jvm.internal.Lambda
                 PagingData pagingData = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = createdOngoingOpportunityFragment.adapter;
                 if (pagingAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mCreatedOngoingOpportunityAdapter");
+                    a_2.V("mCreatedOngoingOpportunityAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = createdOngoingOpportunityFragment.getLifecycle();
-                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                a_2.i("lifecycle", lifecycle);
+                a_2.i("it", pagingData);
                 pagingAdapter.submitData(lifecycle, pagingData);
                 return unitValue;
         }

@@ -50,8 +50,8 @@ public final class ResultHandler implements ActivityResultCallback {
                     ProfileActivity activity = (ProfileActivity) target;
                     ActivityResult activityResult = (ActivityResult) value;
                     int code = ProfileActivity.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+                    com.google.android.material.timepicker.a_2.j("this$0", activity);
+                    com.google.android.material.timepicker.a_2.j("result", activityResult);
                     // The profile is submitted only on RESULT_OK. The returned Intent is not read.
                     if (activityResult.getResultCode() == -1) {
                         activity.submitProfile();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,10 +54,13 @@ public final class WishlistObserver extends Lambda implements Function1
    // If initViews has not assigned the adapter yet, this throws.
    if (baseListAdapter == null)
     {
+          a_2.V ("myWishlistAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("myWishlistAdapter");
       throw null;
     }
         Lifecycle lifecycle = o.getLifecycle ();
+        a_2.i ("lifecycle", lifecycle);
+    a_2.i ("it", pagingData);
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
     Intrinsics.checkNotNullExpressionValue(pagingData, "it");
              // Paging updates follow the fragment's lifecycle.
@@ -67,6 +71,7 @@ public final class WishlistObserver extends Lambda implements Function1
   case 0:
     {
       CombinedLoadStates combinedLoadStates = ( CombinedLoadStates ) obj;
+     a_2.j ("loadState" , combinedLoadStates);
      Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         // The empty-state text shows only after a failed source refresh with pagination ended and
         // no items. Otherwise it is hidden.
@@ -76,6 +81,7 @@ public final class WishlistObserver extends Lambda implements Function1
            PagingDataAdapter adapter = o.myWishlistAdapter;
        if (adapter == null)
         {
+          a_2.V ("myWishlistAdapter");
           Intrinsics.throwUninitializedPropertyAccessException("myWishlistAdapter");
           throw null;
      }
@@ -83,6 +89,7 @@ public final class WishlistObserver extends Lambda implements Function1
         if ((adapter.getItemCount ()) < 1)
         {
           View view = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
+          a_2.i ("mBinding.dataNotFound" , view);
           Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
           // 0 is View.VISIBLE.
           view.setVisibility (0);
@@ -91,6 +98,7 @@ public final class WishlistObserver extends Lambda implements Function1
       }
     int position = MyWishlistFragment.ADAPTER_POSITION;
        TextView textView = ( ( TitledListBinding ) o.getBinding () ).mTitleText;
+           a_2.i ("mBinding.dataNotFound", textView);
            Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
         ImageBindingAdapters.hide (textView);
     return unit;

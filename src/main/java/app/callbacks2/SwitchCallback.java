@@ -170,7 +170,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     EnrolledCourseAdapter adapter = fragment.adapter;
                     // Reaching this before the fragment's adapter is set ends in an exception.
                     if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        com.google.android.material.timepicker.a_2.V("mRecyclerViewAdapter");
                         throw null;
                     }
                     ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
@@ -200,7 +200,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     MyCoursesFragment fragment = (MyCoursesFragment) this.target;
                     EnrolledCourseListAdapter adapter = fragment.mRecyclerViewAdapter;
                     if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        com.google.android.material.timepicker.a_2.V("mRecyclerViewAdapter");
                         throw null;
                     }
                     ArrayList<EnrolledCourseData> userCourses = dto.getUser_courses();
@@ -255,7 +255,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     ArrayList list = (ArrayList) obj;
                     DashboardAdapter adapter = ((ActivityBroadcastDashboard) this.target).adapter;
                     if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        com.google.android.material.timepicker.a_2.V("mRecyclerViewAdapter");
                         throw null;
                     }
                     ArrayList items = adapter.items;
@@ -288,7 +288,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     CoursesListDto coursesListDto = (CoursesListDto) obj;
                     CourseAdapter adapter = ((CoursesListActivity) this.target).mRecyclerViewAdapter;
                     if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewAdapter");
+                        com.google.android.material.timepicker.a_2.V("mRecyclerViewAdapter");
                         throw null;
                     }
                     ArrayList<CourseData> courseList = coursesListDto.getCourse_list();
@@ -334,7 +334,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
             case 15:
                 {
                     HomeDto homeDto = (HomeDto) obj;
-                    boolean showBanner = kotlin.jvm.internal.Intrinsics.areEqual(homeDto.getBannerOrCampaign(), "1");
+                    boolean showBanner = com.google.android.material.timepicker.a_2.e(homeDto.getBannerOrCampaign(), "1");
                     Object target = this.target;
                     if (showBanner) {
                         CreatorDashboardActivity activity = (CreatorDashboardActivity) target;
@@ -343,7 +343,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         // A missing banner list becomes an empty one before it reaches the
                         // adapter.
                         ArrayList banners = bannerData == null ? new ArrayList<>() : bannerData;
-                        kotlin.jvm.internal.Intrinsics.areEqual(activity.getPrefHelper().getLanguage(), "hi");
+                        com.google.android.material.timepicker.a_2.e(activity.getPrefHelper().getLanguage(), "hi");
                         HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(banners, activity, true, null);
                         binding.viewPager.setAdapter(bannerAdapter);
                         View rltTop = ((DotsPagerBinding) activity.getBinding()).container;

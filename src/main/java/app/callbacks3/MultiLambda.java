@@ -88,7 +88,7 @@ public final class MultiLambda extends Lambda implements Function0 {
             case 5: {
                 LayoutInflater inflater = ((LoadingDialog) receiver).getLayoutInflater();
                 CaptionBindingBase binding = (CaptionBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_progress_view, null, false);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+                com.google.android.material.timepicker.a_2.i("inflate(layoutInflater)", binding);
                 return binding;
             }
             case 6: {

@@ -56,7 +56,7 @@ public abstract class RecyclerFragmentBaseV2 extends BaseViewModelFragment imple
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextReady = com.google.android.material.timepicker.a_2.y(super.getContext());
         }
     }
 

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * kind 0 handles the home payload and fills the shared lists and the dialogShown flag; every other
@@ -61,7 +62,7 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 binding4.userNameText.setText(dashboardActivity.getString(R.string.certificates_count, String.valueOf(homeDto.getTotal_certificate())));
                 ArrayList arrayList2 = dashboardActivity.bannerItems;
                 String string2 = dashboardActivity.getString(R.string.make_india_green_er);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.make_india_green_er)");
+                a_2.i("getString(R.string.make_india_green_er)", string2);
                 ArrayList<Events> social_opportunitie_list = homeDto.getSocial_opportunitie_list();
                 // bannerItems is appended to and never cleared here, so each home payload adds one
                 // more entry.
@@ -76,7 +77,7 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 arrayList2.add(new HomePageListData(dashboardActivity.getString(R.string.courses), course_list == null ? new ArrayList() : course_list));
                 // Only the exact string "1" selects the ViewPager2 layout; null or any other value
                 // selects the older pager.
-                dashboardActivity.dialogShown = Intrinsics.areEqual(homeDto.getBannerOrCampaign(), "1");
+                dashboardActivity.dialogShown = a_2.e(homeDto.getBannerOrCampaign(), "1");
                 ArrayList<BannerData> arrayList3 = dashboardActivity.taskItems;
                 // The list is rebuilt on every call, so position 0 always holds an empty
                 // placeholder entry and the server banners begin at index 1.
@@ -104,20 +105,20 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 // payload put there.
                 if (z3) {
                     MainDrawerBinding binding2 = (MainDrawerBinding) dashboardActivity.getBinding();
-                    Intrinsics.areEqual(dashboardActivity.getPrefHelper().getLanguage(), "hi");
+                    a_2.e(dashboardActivity.getPrefHelper().getLanguage(), "hi");
                     HomeBannerAdapter homeBannerAdapter = new HomeBannerAdapter(arrayList, dashboardActivity, false, campaignTaskDto);
                     binding2.viewPager2.setAdapter(homeBannerAdapter);
                     View view = binding2.viewPager;
-                    Intrinsics.checkNotNullExpressionValue(view, "viewPager");
+                    a_2.i("viewPager", view);
                     view.setVisibility(8);
                     View view2 = binding2.contentLayout;
-                    Intrinsics.checkNotNullExpressionValue(view2, "clKpi");
+                    a_2.i("clKpi", view2);
                     view2.setVisibility(8);
                     View view3 = binding2.bottomBar;
-                    Intrinsics.checkNotNullExpressionValue(view3, "rltTop");
+                    a_2.i("rltTop", view3);
                     view3.setVisibility(0);
                     ViewPager2 viewPager2 = binding2.viewPager2;
-                    Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
+                    a_2.i("viewPager2", viewPager2);
                     DotsIndicator dotsIndicator = binding2.dotsIndicator;
                     dotsIndicator.setViewPager2(viewPager2);
                     // The offscreen limit equals the item count, so every banner page stays
@@ -138,14 +139,14 @@ public final class DashboardCallback extends Lambda implements Function1 {
                     binding3.viewPager.setAdapter(bannerPagerAdapter);
                     ((MainDrawerBinding) dashboardActivity.getBinding()).viewPager.setPageMargin(20);
                     View view5 = ((MainDrawerBinding) dashboardActivity.getBinding()).viewPager;
-                    Intrinsics.checkNotNullExpressionValue(view5, "mBinding.viewPager");
+                    a_2.i("mBinding.viewPager", view5);
                     view5.setVisibility(0);
                     View view6 = ((MainDrawerBinding) dashboardActivity.getBinding()).bottomBar;
-                    Intrinsics.checkNotNullExpressionValue(view6, "mBinding.rltTop");
+                    a_2.i("mBinding.rltTop", view6);
                     view6.setVisibility(8);
                 }
                 View rootView = ((MainDrawerBinding) dashboardActivity.getBinding()).drawerHeaderBinding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(rootView, "mBinding.uReportLayout.root");
+                a_2.i("mBinding.uReportLayout.root", rootView);
                 // The U-Report section is shown in both layouts.
                 rootView.setVisibility(0);
                 return Unit.INSTANCE;

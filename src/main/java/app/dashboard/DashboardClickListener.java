@@ -20,6 +20,7 @@ import com.lannevel.view.profile.ProfileActivity;
 
 import java.util.List;
 import com.lannevel.view.u_report.UReportActivity;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * One listener class serves several dashboard views, and index picks the action, so each index
@@ -43,17 +44,17 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i2 = DashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                a_2.j("this$0", dashboardActivity);
                 ((MainDrawerBinding) dashboardActivity.getBinding()).drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
             case 1:
                 int i3 = DashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                a_2.j("this$0", dashboardActivity);
                 dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
                 return;
             case 2:
                 int i8 = DashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                a_2.j("this$0", dashboardActivity);
                 // Preferences are cleared before the login screen opens as a new task, so no stale
                 // session data carries over.
                 dashboardActivity.getPrefHelper().clearKeepingIntro();
@@ -62,13 +63,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = DashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                a_2.j("this$0", dashboardActivity);
                 dashboardActivity.startActivity(new Intent(dashboardActivity, ProfileActivity.class));
                 return;
             case 4:
                 int i9 = DashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                a_2.j("this$0", dashboardActivity);
+                a_2.i("it", view);
                 ListPopupWindow m2_2Var = new ListPopupWindow(dashboardActivity);
                 m2_2Var.setAnchorView(view);
                 // The order here must match the label checks in LanguageItemClickListener, because
@@ -85,7 +86,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             default:
                 int i10 = DashboardActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                a_2.j("this$0", dashboardActivity);
                 DialogUtils.open(dashboardActivity, UReportActivity.class);
                 return;
         }

@@ -11,6 +11,7 @@ import com.lannevel.R;
 import com.lannevel.view.dashboard.DashboardActivity;
 
 import java.util.List;
+import com.google.android.material.timepicker.a_2;
 
 public final class LanguageItemClickListener implements AdapterView.OnItemClickListener {
     public final List items;
@@ -27,19 +28,19 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int i2, long id) {
         int i4 = DashboardActivity.DEFAULT_VALUE;
         List list = this.items;
-        Intrinsics.checkNotNullParameter(list, "$items");
+        a_2.j("$items", list);
         DashboardActivity dashboardActivity = this.activity;
-        Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+        a_2.j("this$0", dashboardActivity);
         ListPopupWindow m2_2Var = this.popup;
-        Intrinsics.checkNotNullParameter(m2_2Var, "$listPopupWindow");
+        a_2.j("$listPopupWindow", m2_2Var);
         String str = (String) list.get(i2);
         // Any label other than English or Hindi falls through to "or", so a new menu entry needs
         // its own check here.
-        String str2 = Intrinsics.areEqual(str, dashboardActivity.getString(R.string.language_english)) ? "en" : Intrinsics.areEqual(str, dashboardActivity.getString(R.string.language_hindi)) ? "hi" : "or";
+        String str2 = a_2.e(str, dashboardActivity.getString(R.string.language_english)) ? "en" : a_2.e(str, dashboardActivity.getString(R.string.language_hindi)) ? "hi" : "or";
         // The choice is saved before the view check below, so it persists even when that check
         // throws.
         dashboardActivity.getPrefHelper().preferences.edit().putString("language", str2).apply();
-        com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(dashboardActivity, str2);
+        a_2.S(dashboardActivity, str2);
         TextView textView = dashboardActivity.languageTextView;
         if (textView != null) {
             textView.setText((CharSequence) list.get(i2));
@@ -50,7 +51,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             dashboardActivity.startActivity(dashboardActivity.getIntent());
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("languageTextView");
+        a_2.V("languageTextView");
         throw null;
     }
 }

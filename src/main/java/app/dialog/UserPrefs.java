@@ -11,7 +11,7 @@ public final class UserPrefs {
     public final SharedPreferences preferences;
 
     public UserPrefs(SharedPreferences sharedPreferences) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        com.google.android.material.timepicker.a_2.j("sharedPreferences", sharedPreferences);
         this.preferences = sharedPreferences;
     }
 

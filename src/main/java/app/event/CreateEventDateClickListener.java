@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.callbacks3.MultiCaseLambda;
 import app.ui.binding.FormBindingBase2;
+import com.google.android.material.timepicker.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
 import com.lannevel.view.event.CreateEventActivity;
@@ -29,10 +30,10 @@ public final class CreateEventDateClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(form, "$this_with");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                a_2.j("$this_with", form);
+                a_2.j("this$0", activity);
                 TextView tvStartDate = form.label3;
-                Intrinsics.checkNotNullExpressionValue(tvStartDate, "tvStartDate");
+                a_2.i("tvStartDate", tvStartDate);
                 // The end-date picker opens only once a start date is shown. Until then a message
                 // asks for the start date.
                 if (ImageBindingAdapters.isEmpty(tvStartDate)) {
@@ -45,8 +46,8 @@ public final class CreateEventDateClickListener implements View.OnClickListener 
             }
             default: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(form, "$this_with");
+                a_2.j("this$0", activity);
+                a_2.j("$this_with", form);
                 // The sheet lists activity.tags as they stand at the click, which
                 // DropdownLoadCallback kind 2 fills.
                 new CoverImageSheet(activity.tags, new MultiCaseLambda(activity, 3, form)).show(activity.getSupportFragmentManager(), "");

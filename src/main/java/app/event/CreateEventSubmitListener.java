@@ -14,6 +14,7 @@ import com.lannevel.view.event.viewmodel.EventViewModel;
 import kotlin.Pair;
 import utils.DialogUtils;
 import adapters.ImageBindingAdapters;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Click handler shared by several create-event controls. The kind, fixed at construction, picks
@@ -30,25 +31,25 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                a_2.j("this$0", activity);
                 activity.showDatePicker(false);
                 return;
             }
             case 1: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                a_2.j("this$0", activity);
                 activity.showTimePicker(false);
                 return;
             }
             case 2: {
                 int i = CreateEventActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                a_2.j("this$0", activity);
                 activity.showTimePicker(true);
                 return;
             }
             default: {
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                a_2.j("this$0", activity);
                 // Only role 1 can create an event. Every other role gets the complete-profile
                 // alert, and nothing is validated or sent.
                 if (activity.getPrefHelper().getUserRole() == 1) {
@@ -56,7 +57,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     // descInput is read and sent as the event name, and nameInput as the
                     // description. Keep that pairing if the layout fields change.
                     EditText etEventName = binding.descInput;
-                    Intrinsics.checkNotNullExpressionValue(etEventName, "etEventName");
+                    a_2.i("etEventName", etEventName);
                     boolean lIsEmpty = ImageBindingAdapters.isEmpty(etEventName);
                     EditText etDescription = binding.nameInput;
                     TextView tvEndTime = binding.label2;
@@ -70,11 +71,11 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     if (lIsEmpty) {
                         message = R.string.please_enter_event_name;
                     } else {
-                        Intrinsics.checkNotNullExpressionValue(tvStartDate, "tvStartDate");
+                        a_2.i("tvStartDate", tvStartDate);
                         if (ImageBindingAdapters.isEmpty(tvStartDate)) {
                             message = R.string.please_select_start_date;
                         } else {
-                            Intrinsics.checkNotNullExpressionValue(tvEndDate, "tvEndDate");
+                            a_2.i("tvEndDate", tvEndDate);
                             if (ImageBindingAdapters.isEmpty(tvEndDate)) {
                                 message = R.string.please_select_end_date;
                             } else {
@@ -82,15 +83,15 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                                 if (eventCategory.length() == 0) {
                                     message = R.string.please_select_event_category;
                                 } else {
-                                    Intrinsics.checkNotNullExpressionValue(tvStartTime, "tvStartTime");
+                                    a_2.i("tvStartTime", tvStartTime);
                                     if (ImageBindingAdapters.isEmpty(tvStartTime)) {
                                         message = R.string.please_select_start_time;
                                     } else {
-                                        Intrinsics.checkNotNullExpressionValue(tvEndTime, "tvEndTime");
+                                        a_2.i("tvEndTime", tvEndTime);
                                         if (ImageBindingAdapters.isEmpty(tvEndTime)) {
                                             message = R.string.please_select_end_time;
                                         } else {
-                                            Intrinsics.checkNotNullExpressionValue(etDescription, "etDescription");
+                                            a_2.i("etDescription", etDescription);
                                             // The XOR inverts the emptiness flag and the
                                             // comparison with 0 inverts it back. The message is
                                             // set exactly when the description is empty.
@@ -105,7 +106,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     }
                     // A failed check shows its message and returns before any request is built.
                     if (message != 0) {
-                        DialogUtils.showMessage(activity, activity.getString(message));
+                        a_2.T(activity, activity.getString(message));
                         return;
                     }
 
@@ -124,7 +125,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                             }
                         }
                         if (message3 != 0) {
-                            DialogUtils.showMessage(activity, activity.getString(message3));
+                            a_2.T(activity, activity.getString(message3));
                             return;
                         }
                     }
@@ -134,7 +135,7 @@ public final class CreateEventSubmitListener implements View.OnClickListener {
                     // their messages show first.
                     String eventName = activity.eventName;
                     if (eventName.length() == 0) {
-                        DialogUtils.showMessage(activity, activity.getString(R.string.please_select_cover_image));
+                        a_2.T(activity, activity.getString(R.string.please_select_cover_image));
                         return;
                     }
 

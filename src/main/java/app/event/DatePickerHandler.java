@@ -35,7 +35,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                     // A new formatter on each call keeps SimpleDateFormat, which is not
                     // thread-safe, unshared.
                     SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+                    com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate = eventDateFormat.format(new Date(it.longValue()));
                     CreateEventActivity activity = (CreateEventActivity) this.host;
                     if (isEndDate) {
@@ -58,7 +58,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                 case 1:
                     boolean hasCampaignDate = false;
                     SimpleDateFormat opportunityDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+                    com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate2 = opportunityDateFormat.format(new Date(it.longValue()));
                     String message = "";
                     CreateNewOpportunityActivity activity2 = (CreateNewOpportunityActivity) this.host;
@@ -76,7 +76,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             // campaign-end message is shown.
                             if (startSelectedDateMillis >= opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelThree.getText().toString()).getTime()) {
                                 message = activity2.getString(R.string.start_date_must_be_less_than_to_campaign_end_date);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "{\n          getString(R.…paign_end_date)\n        }");
+                                com.google.android.material.timepicker.a_2.i("{\n          getString(R.…paign_end_date)\n        }", message);
                             } else if (startSelectedDateMillis < campaignEndDateMillis) {
                                 message = activity2.getString(R.string.start_date_must_be_after_seven_days_to_campaign_start_date);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "{\n                getStr…start_date)\n            }");
@@ -84,7 +84,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             // An empty message means both campaign checks passed.
                             if (message.length() == 0) {
                                 CharSequence charSequence = ((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charSequence, "mBinding.tvEndDate.text");
+                                com.google.android.material.timepicker.a_2.i("mBinding.tvEndDate.text", charSequence);
                                 // The start is also refused if an end date exists that is not
                                 // strictly later than it.
                                 if (charSequence.length() == 0 || opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText().toString()).getTime() > it.longValue()) {
@@ -102,7 +102,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             return;
                         } else {
                             CharSequence charSequence2 = ((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charSequence2, "mBinding.tvEndDate.text");
+                            com.google.android.material.timepicker.a_2.i("mBinding.tvEndDate.text", charSequence2);
                             // Without a campaign, only the order against an existing end date is
                             // checked.
                             if (charSequence2.length() == 0 || opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText().toString()).getTime() > it.longValue()) {
@@ -125,7 +125,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             // exceed the parsed campaign end. Otherwise it must not be later.
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(opportunityDateFormat.format(new Date(endSelectedDateMillis)), ((BaseRegistrationFormBinding) activity2.getBinding()).labelThree.getText().toString()) && endSelectedDateMillis > endCampaignDateMillis) {
                                 message = activity2.getString(R.string.end_date_must_be_less_than_or_equal_to_campaign_date);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.end_d…r_equal_to_campaign_date)");
+                                com.google.android.material.timepicker.a_2.i("getString(R.string.end_d…r_equal_to_campaign_date)", message);
                             }
                             if (message.length() == 0) {
                                 // The end must be strictly after the stored start, so an end equal
@@ -151,7 +151,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                 // Reached for every mode other than 0 or 1.
                 default:
                     SimpleDateFormat filterDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+                    com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate3 = filterDateFormat.format(new Date(it.longValue()));
                     OpportunityFilterActivity activity3 = (OpportunityFilterActivity) this.host;
                     if (isEndDate) {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Result handler for the create-event requests. The kind decides how the value given to invoke is
@@ -32,7 +33,7 @@ public final class DropdownLoadCallback extends Lambda implements Function1 {
     public final void bindItems(ArrayList arrayList) {
         switch (kind) {
             case 1: {
-                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+                a_2.i("it", arrayList);
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
                 final CreateEventActivity activity = this.activity;
                 activity.getClass();
@@ -56,7 +57,7 @@ public final class DropdownLoadCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+                a_2.i("it", arrayList);
                 final int defaultValue = CreateEventActivity.DEFAULT_VALUE;
                 final CreateEventActivity activity = this.activity;
                 activity.getClass();
@@ -104,9 +105,9 @@ public final class DropdownLoadCallback extends Lambda implements Function1 {
                 // The reply must be a String, but its content is not used. Success shows a toast
                 // and finishes the activity.
                 final String str = (String) binding;
-                Intrinsics.checkNotNullParameter(str, "it");
+                a_2.j("it", str);
                 final CreateEventActivity activity = this.activity;
-                utils.DialogUtils.showMessage(activity, activity.getString(R.string.event_created_successfully));
+                a_2.T(activity, activity.getString(R.string.event_created_successfully));
                 activity.finish();
                 return unitValue;
             }

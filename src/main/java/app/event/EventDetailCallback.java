@@ -32,7 +32,7 @@ public final class EventDetailCallback extends Lambda implements Function1 {
             case 0:
                 EventsResDto it = (EventsResDto) obj;
                 EventDetailPage eventDetailPage = this.page;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+                com.google.android.material.timepicker.a_2.i("it", it);
                 // Kept on the page because the calendar branch reads it back later.
                 eventDetailPage.mEventsResDto = it;
                 EventItemBinding eventItemBinding = (EventItemBinding) this.page.getBinding();
@@ -50,15 +50,15 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String message = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                com.google.android.material.timepicker.a_2.j("message", message);
                 EventDetailPage eventDetailPage2 = this.page;
-                utils.DialogUtils.showMessage(eventDetailPage2, message);
+                com.google.android.material.timepicker.a_2.T(eventDetailPage2, message);
                 // Adds the event to the device calendar; failures are ignored.
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     EventsResDto eventsResDto = eventDetailPage2.mEventsResDto;
                     if (eventsResDto == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
                         throw null;
                     }
                     String endDate = eventsResDto.getEvents_details().getEnd_date();
@@ -82,7 +82,7 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                     }
                     EventsResDto eventsResDto2 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
                         throw null;
                     }
                     String startDate = eventsResDto2.getEvents_details().getStart_date();
@@ -98,7 +98,7 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                         startCalendar.setTime(parsedStartDate);
                         EventsResDto eventsResDto3 = eventDetailPage2.mEventsResDto;
                         if (eventsResDto3 == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                            com.google.android.material.timepicker.a_2.V("mEventsResDto");
                             throw null;
                         }
                         String startTime = eventsResDto3.getEvents_details().getStart_time();
@@ -117,7 +117,7 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                     }
                     EventsResDto eventsResDto4 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto4 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
                         throw null;
                     }
                     String startTime = eventsResDto4.getEvents_details().getStart_time();
@@ -126,7 +126,7 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                     int startTimeValue = startTime != null ? Integer.parseInt(startTime.replace(":", "")) : 0;
                     EventsResDto eventsResDto5 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto5 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
                         throw null;
                     }
                     String endTime = eventsResDto5.getEvents_details().getEnd_time();
@@ -141,13 +141,13 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                     contentValues.put("dtstart", startDateTime != null ? Long.valueOf(startDateTime.getTime()) : null);
                     EventsResDto eventsResDto6 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto6 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
                         throw null;
                     }
                     contentValues.put("title", eventsResDto6.getEvents_details().getEvent_name());
                     EventsResDto eventsResDto7 = eventDetailPage2.mEventsResDto;
                     if (eventsResDto7 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEventsResDto");
+                        com.google.android.material.timepicker.a_2.V("mEventsResDto");
                         throw null;
                     }
                     contentValues.put("description", eventsResDto7.getEvents_details().getDesc());

@@ -12,6 +12,7 @@ import com.lannevel.R;
 import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import adapters.ImageBindingAdapters;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * The kind fixes how target is cast: 0 FormBindingBase2, 1 RejectReasonDialog, 2
@@ -30,18 +31,18 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             case 0: {
                 int i3 = CreateEventActivity.DEFAULT_VALUE;
                 FormBindingBase2 binding = (FormBindingBase2) target;
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                a_2.j("$this_with", binding);
                 View llAddress = binding.optionsLayout;
                 // Offline shows the address section and online hides it. Any other id leaves it
                 // unchanged.
                 switch (i) {
                     case R.id.rbOffline:
-                        Intrinsics.checkNotNullExpressionValue(llAddress, "llAddress");
+                        a_2.i("llAddress", llAddress);
                         // 0 is View.VISIBLE.
                         llAddress.setVisibility(0);
                         break;
                     case R.id.rbOnline:
-                        Intrinsics.checkNotNullExpressionValue(llAddress, "llAddress");
+                        a_2.i("llAddress", llAddress);
                         ImageBindingAdapters.hide(llAddress);
                         break;
                 }
@@ -50,7 +51,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             case 2: {
                 CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
                 int i3 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(opportunityActivity, "this$0");
+                a_2.j("this$0", opportunityActivity);
                 // The condition reduces to !isSocialEdit() || isEndDateSelected. During a social
                 // edit, changes are ignored until an end date is selected, although the group
                 // still shows the new check.
@@ -81,22 +82,22 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             case 3: {
                 BaseRegistrationFormBinding binding = (BaseRegistrationFormBinding) target;
                 int i3 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                a_2.j("$this_with", binding);
                 View llGender = binding.genderLayout;
                 View llOccupation = binding.occupationLayout;
                 // With credit shows both layouts and without credit hides both. Any other id
                 // changes nothing.
                 if (i != R.id.rbWithCredit) {
                     if (i == R.id.rbWithoutCredit) {
-                        Intrinsics.checkNotNullExpressionValue(llOccupation, "llScale");
+                        a_2.i("llScale", llOccupation);
                         ImageBindingAdapters.hide(llOccupation);
-                        Intrinsics.checkNotNullExpressionValue(llGender, "llModality");
+                        a_2.i("llModality", llGender);
                         ImageBindingAdapters.hide(llGender);
                     }
                 } else {
-                    Intrinsics.checkNotNullExpressionValue(llOccupation, "llScale");
+                    a_2.i("llScale", llOccupation);
                     llOccupation.setVisibility(0);
-                    Intrinsics.checkNotNullExpressionValue(llGender, "llModality");
+                    a_2.i("llModality", llGender);
                     llGender.setVisibility(0);
                 }
                 break;
@@ -104,9 +105,9 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             default: {
                 CreatorVerificationFormActivity verificationActivity = (CreatorVerificationFormActivity) target;
                 int i3 = CreatorVerificationFormActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(verificationActivity, "this$0");
+                a_2.j("this$0", verificationActivity);
                 View llForm = ((FormBinding2) verificationActivity.getBinding()).llForm;
-                Intrinsics.checkNotNullExpressionValue(llForm, "mBinding.llForm");
+                a_2.i("mBinding.llForm", llForm);
                 // Only rbNo hides the form. Every other id shows it.
                 if (i == R.id.rbNo) {
                     ImageBindingAdapters.hide(llForm);

@@ -47,11 +47,11 @@ public final class EventFormCallback extends Lambda implements Function1 {
     public final void onTextSelected(String text) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(text, "it");
+                com.google.android.material.timepicker.a_2.j("it", text);
                 EventReportingFormActivity.addItem(activity, text);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(text, "it");
+                com.google.android.material.timepicker.a_2.j("it", text);
                 EventReportingFormActivity.addItem(activity, text);
                 break;
         }
@@ -68,13 +68,13 @@ public final class EventFormCallback extends Lambda implements Function1 {
                 this.onTextSelected((String) value);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(value, "it");
+                com.google.android.material.timepicker.a_2.j("it", value);
                 String action = value.toString();
                 // Only the two dialog action keys do anything; any other value is ignored. Both
                 // open calls pass 5120 alike and differ only in the callback index.
-                if (Intrinsics.areEqual(action, "dialog.action.camera")) {
+                if (com.google.android.material.timepicker.a_2.e(action, "dialog.action.camera")) {
                     DialogUtils.openCamera(activity, activity.isVideo ? 2 : 1, 5120, new EventFormCallback(activity, 0));
-                } else if (Intrinsics.areEqual(action, "dialog.action.gallery")) {
+                } else if (com.google.android.material.timepicker.a_2.e(action, "dialog.action.gallery")) {
                     DialogUtils.openGallery(activity, activity.isVideo ? 2 : 1, 5120, new EventFormCallback(activity, 6));
                 }
                 result = Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class EventFormCallback extends Lambda implements Function1 {
             case 5:
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
-                Intrinsics.checkNotNullExpressionValue(value, "it");
+                com.google.android.material.timepicker.a_2.i("it", value);
                 // value must be a Long of epoch millis. It is formatted in the default locale and
                 // time zone.
                 String date = format.format(new Date(((Long) value).longValue()));

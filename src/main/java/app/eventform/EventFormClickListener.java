@@ -31,13 +31,13 @@ public final class EventFormClickListener implements View.OnClickListener {
             case 0:
                 EventReportingFormActivity a0 = activity;
                 int defaultId0 = EventReportingFormActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(a0, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", a0);
                 a0.finish();
                 break;
             case 1:
                 EventReportingFormActivity a1 = activity;
                 int defaultId1 = EventReportingFormActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(a1, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", a1);
                 // The picker opens at g0_2.f()'s time. The chosen millis go to EventFormCallback
                 // case 5, which writes them as yyyy-MM-dd.
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
@@ -50,7 +50,7 @@ public final class EventFormClickListener implements View.OnClickListener {
             case 2:
                 EventReportingFormActivity a2 = activity;
                 int defaultId2 = EventReportingFormActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(a2, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", a2);
                 // At most 3 videos. Once 3 are listed, a message is shown and the picker is not
                 // opened.
                 if (a2.videos.size() >= 3) {
@@ -65,7 +65,7 @@ public final class EventFormClickListener implements View.OnClickListener {
             default:
                 EventReportingFormActivity a3 = activity;
                 int defaultId3 = EventReportingFormActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(a3, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", a3);
                 // Images have their own cap of 3, counted separately from videos.
                 if (a3.photos.size() >= 3) {
                     DialogUtils.showMessage(a3, a3.getString(R.string.you_cant_select_more_than_3));

@@ -37,16 +37,16 @@ public final class ResultObserver implements Observer {
             case 0:
                 EventReportingFormActivity a0 = (EventReportingFormActivity) activity;
                 int defaultId0 = EventReportingFormActivity.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a0, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", a0);
                 // Cases 0 and 1 show the saved message and then finish the activity.
-                DialogUtils.showMessage(a0, a0.getString(R.string.event_reporting_saved));
+                com.google.android.material.timepicker.a_2.T(a0, a0.getString(R.string.event_reporting_saved));
                 a0.finish();
                 break;
             case 1:
                 SubmitLifeIdeasActivity a1 = (SubmitLifeIdeasActivity) activity;
                 int defaultId1 = SubmitLifeIdeasActivity.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a1, "this$0");
-                DialogUtils.showMessage(a1, a1.getString(R.string.life_ideas_saved));
+                com.google.android.material.timepicker.a_2.j("this$0", a1);
+                com.google.android.material.timepicker.a_2.T(a1, a1.getString(R.string.life_ideas_saved));
                 a1.finish();
                 break;
             default:
@@ -54,7 +54,7 @@ public final class ResultObserver implements Observer {
                 // CompleteTaskActivity.
                 CompleteTaskActivity a2 = (CompleteTaskActivity) activity;
                 int defaultValue = CompleteTaskActivity.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a2, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", a2);
                 List<ActionTaskItem> actionTaskList = a2.getCampaignTask().getActionTask();
                 if (actionTaskList != null) {
                     ActionTaskItem item = (ActionTaskItem) CollectionsKt.firstOrNull(actionTaskList);
@@ -67,7 +67,7 @@ public final class ResultObserver implements Observer {
                 }
                 // getString returning null would stop here, before any dialog is shown.
                 String text = a2.getString(R.string.congratulation_text);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.congratulation_text)");
+                com.google.android.material.timepicker.a_2.i("getString(R.string.congratulation_text)", text);
                 // The activity is not finished here. TaskDialogCallback with index 1 receives the
                 // dialog result.
                 DialogUtils.showDialog(a2, text, new TaskDialogCallback(a2, 1), 1);

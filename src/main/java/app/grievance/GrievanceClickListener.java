@@ -33,7 +33,7 @@ public final class GrievanceClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultId = GrievanceFormActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(grievanceFormActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", grievanceFormActivity);
                 InfoDialogFragment infoDialogFragment = new InfoDialogFragment(grievanceFormActivity, R.layout.dialog_select_image, "dialog.pick.image", null, null, null, null, false, 248);
                 // A mode 2 callback receives the action chosen in this dialog and starts the
                 // camera or gallery flow.
@@ -43,17 +43,17 @@ public final class GrievanceClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultId = GrievanceFormActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(grievanceFormActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", grievanceFormActivity);
                 // Fields are checked in order: mobile or email, then issue, then description. Only
                 // the first empty one is reported, and nothing is sent until all three are filled.
                 if (ImageBindingAdapters.isTextEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).etMobileOrEmail)) {
-                    utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.enter_your_mobile_number_or_email_id));
+                    com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.enter_your_mobile_number_or_email_id));
                     return;
                 } else if (ImageBindingAdapters.isTextEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).selectedIssue)) {
-                    utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_select_an_issue));
+                    com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_select_an_issue));
                     return;
                 } else if (ImageBindingAdapters.isTextEmpty(((FormBindingBase) grievanceFormActivity.getBinding()).etDescription)) {
-                    utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_enter_description));
+                    com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.please_enter_description));
                     return;
                 } else {
                     ((GrievanceViewModel) grievanceFormActivity.getViewModel()).hitSendGrievanceApi(ImageBindingAdapters.textOf(((FormBindingBase) grievanceFormActivity.getBinding()).etMobileOrEmail), ImageBindingAdapters.textOf(((FormBindingBase) grievanceFormActivity.getBinding()).selectedIssue), ImageBindingAdapters.textOf(((FormBindingBase) grievanceFormActivity.getBinding()).etDescription), grievanceFormActivity.selectedIssue, new GrievanceFormCallback(grievanceFormActivity, 3));

@@ -48,16 +48,16 @@ public final class GrievanceFormCallback extends Lambda implements Function1 {
                 onFileChosen((String) obj);
                 return unitValue;
             case 2:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                com.google.android.material.timepicker.a_2.j("it", obj);
                 // Any action other than the camera or gallery string is ignored.
                 String action = obj.toString();
-                boolean isCamera = Intrinsics.areEqual(action, "dialog.action.camera");
+                boolean isCamera = com.google.android.material.timepicker.a_2.e(action, "dialog.action.camera");
                 GrievanceFormActivity grievanceFormActivity = this.activity;
                 if (isCamera) {
                     int defaultId = GrievanceFormActivity.DEFAULT_ID;
                     // The captured file comes back to a mode 0 callback.
                     DialogUtils.captureFromCamera(grievanceFormActivity, 1, 1024, new GrievanceFormCallback(grievanceFormActivity, 0));
-                } else if (Intrinsics.areEqual(action, "dialog.action.gallery")) {
+                } else if (com.google.android.material.timepicker.a_2.e(action, "dialog.action.gallery")) {
                     int galleryDefaultId = GrievanceFormActivity.DEFAULT_ID;
                     // The picked file comes back to a mode 1 callback.
                     DialogUtils.pickFromGallery(grievanceFormActivity, 1, 1024, new GrievanceFormCallback(grievanceFormActivity, 1));
@@ -79,22 +79,22 @@ public final class GrievanceFormCallback extends Lambda implements Function1 {
         GrievanceFormActivity grievanceFormActivity = this.activity;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "it");
+                com.google.android.material.timepicker.a_2.j("it", str);
                 grievanceFormActivity.selectedIssue = str;
                 RequestManager requestManager = Glide.with(grievanceFormActivity);
                 File file = new File(str);
                 requestManager.load(file).into(((FormBindingBase) grievanceFormActivity.getBinding()).imagePreview);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(str, "it");
+                com.google.android.material.timepicker.a_2.j("it", str);
                 grievanceFormActivity.selectedIssue = str;
                 RequestManager galleryRequestManager = Glide.with(grievanceFormActivity);
                 File file2 = new File(str);
                 galleryRequestManager.load(file2).into(((FormBindingBase) grievanceFormActivity.getBinding()).imagePreview);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
-                utils.DialogUtils.showMessage(grievanceFormActivity, grievanceFormActivity.getString(R.string.submit_grievance_message));
+                com.google.android.material.timepicker.a_2.j("it", str);
+                com.google.android.material.timepicker.a_2.T(grievanceFormActivity, grievanceFormActivity.getString(R.string.submit_grievance_message));
                 grievanceFormActivity.finish();
                 return;
         }

@@ -48,27 +48,27 @@ public final class GrievanceHistoryCallback extends Lambda implements Function1 
                 PagingDataAdapter screenHolder = grievanceHistoryActivity.historyAdapter;
                 if (screenHolder != null) {
                     Lifecycle lifecycle = grievanceHistoryActivity.getLifecycle();
-                    Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                    com.google.android.material.timepicker.a_2.i("it", pagingData);
                     screenHolder.submitData(lifecycle, pagingData);
                     return unitValue;
                 }
                 // Reached only when historyAdapter is still null. This path never returns
                 // normally: throw null raises a NullPointerException if the call before it does
                 // not throw first.
-                Intrinsics.throwUninitializedPropertyAccessException("mGrievanceHistoryAdapter");
+                com.google.android.material.timepicker.a_2.V("mGrievanceHistoryAdapter");
                 throw null;
             default:
                 CombinedLoadStates loadStates = (CombinedLoadStates) obj;
-                Intrinsics.checkNotNullParameter(loadStates, "loadState");
+                com.google.android.material.timepicker.a_2.j("loadState", loadStates);
                 // Show the empty view once loading is done and nothing was loaded.
                 if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadStates.getAppend().getEndOfPaginationReached()) {
                     PagingDataAdapter screenHolder2 = grievanceHistoryActivity.historyAdapter;
                     if (screenHolder2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mGrievanceHistoryAdapter");
+                        com.google.android.material.timepicker.a_2.V("mGrievanceHistoryAdapter");
                         throw null;
                     } else if (screenHolder2.getItemCount() < 1) {
                         TextView textView = ((RecyclerListBinding2) grievanceHistoryActivity.getBinding()).emptyText;
-                        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.dataNotFound");
+                        com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", textView);
                         // 0 is View.VISIBLE.
                         textView.setVisibility(0);
                         return unitValue;
@@ -78,7 +78,7 @@ public final class GrievanceHistoryCallback extends Lambda implements Function1 
                 // text, so it disappears again as soon as a new refresh starts.
                 int defaultId = GrievanceHistoryActivity.DEFAULT_ID;
                 TextView textView2 = ((RecyclerListBinding2) grievanceHistoryActivity.getBinding()).emptyText;
-                Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.dataNotFound");
+                com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", textView2);
                 ImageBindingAdapters.hide(textView2);
                 return unitValue;
         }

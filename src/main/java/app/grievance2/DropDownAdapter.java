@@ -14,6 +14,7 @@ import com.lannevel.R;
 
 import app.ui.binding.TitleBindingBase;
 import app.ui.binding.RelativeTextBinding;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Simple dropdown adapter over a fixed string array.
@@ -23,9 +24,9 @@ public final class DropDownAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        a_2.j("parent", viewGroup);
         TitleBindingBase titleBindingBase = (TitleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_item_custom_drop_down, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue(titleBindingBase, "inflate(LayoutInflater.f\u2026m(context), parent,false)");
+        a_2.i("inflate(LayoutInflater.f\u2026m(context), parent,false)", titleBindingBase);
         String str = this.items[i];
         RelativeTextBinding textBinding = (RelativeTextBinding) titleBindingBase;
         textBinding.title = str;
@@ -36,14 +37,14 @@ public final class DropDownAdapter extends ArrayAdapter {
         textBinding.notifyChange();
         textBinding.invalidateAll();
         View view2 = titleBindingBase.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view2, "viewData.root");
+        a_2.i("viewData.root", view2);
         return view2;
     }
 
     public DropDownAdapter(Context context, String[] items) {
         // Resource 0 is passed because getView inflates its own layout.
         super(context, 0, items);
-        Intrinsics.checkNotNullParameter(context, "context");
+        a_2.j("context", context);
         this.items = items;
     }
 }

@@ -3,6 +3,7 @@ package app.grievance2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -37,9 +38,9 @@ public final class GrievanceClickListener implements View.OnClickListener {
         GrievanceHistoryData data = this.data;
         switch (kind) {
             case 0:{
-                Intrinsics.checkNotNullParameter(data, "$data");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "this$1");
+                a_2.j("$data", data);
+                a_2.j("this$0", adapter);
+                a_2.j("this$1", holder);
                 String comment = data.getComment();
                 // A null comment makes the click do nothing, while an empty comment still opens
                 // the dialog.
@@ -49,12 +50,12 @@ public final class GrievanceClickListener implements View.OnClickListener {
                     FragmentActivity g = (FragmentActivity) adapter.host;
                     String string = holder.binding.getRoot().getContext()
                             .getString(R.string.status);
-                    Intrinsics.checkNotNullExpressionValue(string, "dataBinding.root.context\u2026etString(R.string.status)");
+                    a_2.i("dataBinding.root.context\u2026etString(R.string.status)", string);
                     StatsBinding statsBinding = holder.binding;
                     String string1 = statsBinding.getRoot().getContext().getString(R.string.close);
-                   Intrinsics.checkNotNullExpressionValue(string1, "dataBinding.root.context.getString(R.string.close)");
+                   a_2.i("dataBinding.root.context.getString(R.string.close)", string1);
                     InputMethodLookup x1 = InputMethodLookup.INSTANCE;
-                    Intrinsics.checkNotNullParameter(g, "<this>");
+                    a_2.j("<this>", g);
                     InfoDialogFragment f_ = new InfoDialogFragment(g, R.layout.dialog_message, "dialog.message", string, comment, null, string1, false, 160);
                     f_.onResult = new ActionLambda(x1, 9);
                     f_.show(g.getSupportFragmentManager(), "");
@@ -62,9 +63,9 @@ public final class GrievanceClickListener implements View.OnClickListener {
                 return;
                 }
             default:{
-                Intrinsics.checkNotNullParameter(data, "$data");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "this$1");
+                a_2.j("$data", data);
+                a_2.j("this$0", adapter);
+                a_2.j("this$1", holder);
                 String attachment = data.getAttachment();
                 // With no attachment, a message is shown instead of calling the handler.
                 if ((attachment == null || attachment.length() == 0 ? 1 : 0) != 0) {

@@ -1,4 +1,5 @@
 package app.grievance2;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.GrievanceHistoryData;
@@ -17,9 +18,9 @@ public final class GrievanceHistoryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         GrievanceHistoryData grievanceHistoryData = (GrievanceHistoryData) obj;
         GrievanceHistoryData grievanceHistoryData2 = (GrievanceHistoryData) obj2;
-        Intrinsics.checkNotNullParameter(grievanceHistoryData, "oldItem");
-        Intrinsics.checkNotNullParameter(grievanceHistoryData2, "newItem");
-        return Intrinsics.areEqual(grievanceHistoryData, grievanceHistoryData2);
+        a_2.j("oldItem", grievanceHistoryData);
+        a_2.j("newItem", grievanceHistoryData2);
+        return a_2.e(grievanceHistoryData, grievanceHistoryData2);
     }
 
     // Compares grievance ids only.
@@ -27,8 +28,8 @@ public final class GrievanceHistoryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         GrievanceHistoryData grievanceHistoryData = (GrievanceHistoryData) obj;
         GrievanceHistoryData grievanceHistoryData2 = (GrievanceHistoryData) obj2;
-        Intrinsics.checkNotNullParameter(grievanceHistoryData, "oldItem");
-        Intrinsics.checkNotNullParameter(grievanceHistoryData2, "newItem");
+        a_2.j("oldItem", grievanceHistoryData);
+        a_2.j("newItem", grievanceHistoryData2);
         return grievanceHistoryData.getGrievance_id() == grievanceHistoryData2.getGrievance_id();
     }
 }

@@ -32,6 +32,7 @@ import app.ui.binding.SocialOpportunityBinding;
 import app.opportunities.CompletedParticipantsClickListener;
 import app.opportunities.CoverViewHolder;
 import app.opportunities.holders.OpportunityHolderDiff;
+import com.google.android.material.timepicker.a_2;
 
 
 
@@ -59,7 +60,7 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
         // the grievance one.
         super(viewType != 1 ? GrievanceHistoryDiffCallback.INSTANCE : OpportunityHolderDiff.INSTANCE); // viewType 1: OpportunityHolderDiff, the same rule as OpportunityDiffCallbackAlt
         this.viewType = viewType;
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        a_2.j("fragmentActivity", fragmentActivity);
         this.host = fragmentActivity;
         this.handler = userActionHandler;
     }

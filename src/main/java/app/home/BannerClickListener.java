@@ -1,6 +1,7 @@
 package app.home;
 
 import android.view.View;
+import com.google.android.material.timepicker.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.BannerData;
@@ -27,16 +28,16 @@ public final class BannerClickListener implements View.OnClickListener {
         HomeBannerAdapter homeBannerAdapter = this.adapter;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(bannerData, "$bannerData");
+                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
+                NullChecks.checkNotNullParam("$bannerData", bannerData);
                 homeBannerAdapter.listener.onBannerClick(bannerData);
                 return;
             default:
                 // Any mode other than 0 first reads CLASS_INIT, which initializes
                 // CreatorCampaignViewHolder before the callback.
                 int classInit = CreatorCampaignViewHolder.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(bannerData, "$bannerData");
+                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
+                NullChecks.checkNotNullParam("$bannerData", bannerData);
                 homeBannerAdapter.listener.onBannerClick(bannerData);
                 return;
         }

@@ -3,6 +3,7 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.timepicker.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -23,20 +24,20 @@ public final class BannerPagerAdapter extends PagerAdapter {
     public final ArrayList banners;
 
     public BannerPagerAdapter(ArrayList list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        NullChecks.checkNotNullParam("list", list);
         this.banners = list;
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(obj, "object");
+        NullChecks.checkNotNullParam("view", view);
+        NullChecks.checkNotNullParam("object", obj);
         return view == ((View) obj);
     }
 
     @Override
     public final View instantiateItem(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "collection");
+        NullChecks.checkNotNullParam("collection", viewGroup);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ViewDataBinding binding = (ShapeImageBinding) DataBindingUtil.inflate(from, R.layout.pager_item_banner, viewGroup, false);
         // String.valueOf turns a null image into the text "null" rather than throwing.
@@ -51,14 +52,14 @@ public final class BannerPagerAdapter extends PagerAdapter {
         bannerBinding.requestRebind();
         viewGroup.addView(binding.getRoot());
         View view = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "pagerItemBannerBinding.root");
+        NullChecks.checkNotNullValue("pagerItemBannerBinding.root", view);
         return view;
     }
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Intrinsics.checkNotNullParameter(obj, "view");
+        NullChecks.checkNotNullParam("container", viewGroup);
+        NullChecks.checkNotNullParam("view", obj);
         viewGroup.removeView((View) obj);
     }
 

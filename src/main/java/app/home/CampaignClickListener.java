@@ -1,6 +1,7 @@
 package app.home;
 
 import android.view.View;
+import com.google.android.material.timepicker.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.CampaignTaskDto;
@@ -24,23 +25,23 @@ public final class CampaignClickListener implements View.OnClickListener {
         HomeBannerAdapter homeBannerAdapter = this.adapter;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
                 // campaignTask may be null from the adapter's constructor; in that case a mode 0
                 // click throws here.
                 CampaignTaskDto campaignTaskDto = homeBannerAdapter.campaignTask;
-                Intrinsics.checkNotNull(campaignTaskDto);
+                NullChecks.checkNotNull(campaignTaskDto);
                 homeBannerAdapter.listener.onTaskClick(campaignTaskDto);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
                 homeBannerAdapter.listener.onViewAllClick();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
                 homeBannerAdapter.listener.onJoinClick();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(homeBannerAdapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", homeBannerAdapter);
                 homeBannerAdapter.listener.onCreateClick();
                 return;
         }

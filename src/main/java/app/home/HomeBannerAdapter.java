@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.timepicker.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -35,8 +36,8 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter {
     public final CampaignActionListener listener;
 
     public HomeBannerAdapter(ArrayList list, CampaignActionListener campaignActionListener, boolean z, CampaignTaskDto campaignTaskDto) {
-        Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(campaignActionListener, "onClick");
+        NullChecks.checkNotNullParam("list", list);
+        NullChecks.checkNotNullParam("onClick", campaignActionListener);
         this.items = list;
         this.listener = campaignActionListener;
         this.creatorMode = z;
@@ -94,7 +95,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter {
             CampaignBannerViewHolder campaignBannerViewHolder = (CampaignBannerViewHolder) viewHolder;
             // items must hold a non-null BannerData at every banner position, or the check throws.
             Object obj = arrayList.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
+            NullChecks.checkNotNullValue("list[position]", obj);
             BannerData bannerData = (BannerData) obj;
             BannerBinding bannerBinding = (BannerBinding) campaignBannerViewHolder.binding;
             bannerBinding.banner = bannerData;
@@ -108,27 +109,27 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof CreatorCampaignViewHolder) {
             CreatorCampaignViewHolder creatorCampaignViewHolder = (CreatorCampaignViewHolder) viewHolder;
             Object obj2 = arrayList.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj2, "list[position]");
+            NullChecks.checkNotNullValue("list[position]", obj2);
             creatorCampaignViewHolder.bindBanner((BannerData) obj2);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        NullChecks.checkNotNullParam("parent", recyclerView);
         // creatorMode overrides the view type: every position, including 0, gets the creator
         // layout.
         if (this.creatorMode) {
             BaseBannerBinding creatorBinding = (BaseBannerBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.pager_creator_campaign, recyclerView, false);
-            Intrinsics.checkNotNullExpressionValue(creatorBinding, "pagerCampaignItemBannerBinding");
+            NullChecks.checkNotNullValue("pagerCampaignItemBannerBinding", creatorBinding);
             return new CreatorCampaignViewHolder(this, creatorBinding);
         } else if (i == 0) {
             FiveContainerBinding leaderboardBinding = (FiveContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.leaderboard_banner_item, recyclerView, false);
-            Intrinsics.checkNotNullExpressionValue(leaderboardBinding, "leaderboardBannerItemBinding");
+            NullChecks.checkNotNullValue("leaderboardBannerItemBinding", leaderboardBinding);
             return new LeaderboardBannerViewHolder(this, leaderboardBinding);
         } else {
             BannerBinding2 campaignBinding = (BannerBinding2) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.pager_campaign_item_banner, recyclerView, false);
-            Intrinsics.checkNotNullExpressionValue(campaignBinding, "pagerCampaignItemBannerBinding");
+            NullChecks.checkNotNullValue("pagerCampaignItemBannerBinding", campaignBinding);
             return new CampaignBannerViewHolder(this, campaignBinding);
         }
     }

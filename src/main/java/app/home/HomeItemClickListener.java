@@ -3,6 +3,7 @@ package app.home;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import android.content.SharedPreferences;
 import android.view.View;
+import com.google.android.material.timepicker.NullChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +35,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
             case 0: {
                 NavigationDrawerAdapter adapter = (NavigationDrawerAdapter) host;
                 ExpandableHeaderViewHolder header = (ExpandableHeaderViewHolder) holder;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(header, "this$1");
+                NullChecks.checkNotNullParam("this$0", adapter);
+                NullChecks.checkNotNullParam("this$1", header);
                 BaseProfileBinding binding = header.binding;
                 // Position 3 opens only when the profile is completed and there are at least 120
                 // volunteer hours or the verification flag is 1. Otherwise the user is sent to the
@@ -73,8 +74,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 CallbackEventHolder eventHolder = (CallbackEventHolder) host;
                 HomeSectionAdapter section = (HomeSectionAdapter) holder;
                 int type = CallbackEventHolder.TYPE;
-                Intrinsics.checkNotNullParameter(eventHolder, "this$0");
-                Intrinsics.checkNotNullParameter(section, "this$1");
+                NullChecks.checkNotNullParam("this$0", eventHolder);
+                NullChecks.checkNotNullParam("this$1", section);
                 Context context = eventHolder.binding.getRoot().getContext();
                 Intent intent = new Intent(context, EventDetailPage.class);
                 // section.items[pos] must be an EventDto. A null id is sent as the text "null".

@@ -16,6 +16,7 @@ import com.lannevel.view.courses.CoursesListActivity;
 import com.lannevel.view.event.EventListActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import app.ui.binding.BaseRecyclerBinding;
+import com.google.android.material.timepicker.NullChecks;
 
 /**
  * kind selects how target is cast and what position means: an opportunity menu entry, a list
@@ -41,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 ImageAdapter adapter = (ImageAdapter) target;
                 int classInit = CoverImageViewHolder.COVER_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", adapter);
                 // Notifies both the old and the new selection so each redraws. When the same item
                 // is clicked again, it is notified twice.
                 int previous = adapter.getSelectedPosition();
@@ -53,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ImageAdapter adapter = (ImageAdapter) target;
                 int classInit = AvatarViewHolder.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", adapter);
                 int previous = adapter.getSelectedPosition();
                 adapter.setSelectedPosition(pos);
                 adapter.notifyItemChanged(previous);

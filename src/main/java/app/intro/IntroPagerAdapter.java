@@ -29,7 +29,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
 
     public IntroPagerAdapter(Activity activity, ArrayList list) {
         super();
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        com.google.android.material.timepicker.a_2.j("activity", activity);
         this.activity = activity;
         this.pages = list;
     }
@@ -41,24 +41,24 @@ public final class IntroPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(obj, "object");
-        return Intrinsics.areEqual(view, (View) obj);
+        com.google.android.material.timepicker.a_2.j("view", view);
+        com.google.android.material.timepicker.a_2.j("object", obj);
+        return com.google.android.material.timepicker.a_2.e(view, (View) obj);
     }
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Intrinsics.checkNotNullParameter(obj, "object");
+        com.google.android.material.timepicker.a_2.j("container", viewGroup);
+        com.google.android.material.timepicker.a_2.j("object", obj);
         // Removes the same root view that instantiateItem added to the container.
         viewGroup.removeView((View) obj);
     }
 
     @Override
     public final View instantiateItem(ViewGroup viewGroup, int position) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        com.google.android.material.timepicker.a_2.j("container", viewGroup);
         DrawableLabelBinding inflate = (DrawableLabelBinding) DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.fragment_introduction, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(activity.layoutInflater, container, false)");
+        com.google.android.material.timepicker.a_2.i("inflate(activity.layoutInflater, container, false)", inflate);
         Integer num = (Integer) ((HashMap) this.pages.get(position)).get("image");
         if (num != null) {
             Drawable drawable = AppCompatResources.getDrawable(this.activity, num.intValue());
@@ -79,7 +79,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
         // The root is added to the container here and is also returned as the page key.
         viewGroup.addView(inflate.getRoot());
         View view = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "dataBinding.root");
+        com.google.android.material.timepicker.a_2.i("dataBinding.root", view);
         return view;
     }
 }

@@ -44,12 +44,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         this.viewType = i;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(list, "list");
+                com.google.android.material.timepicker.a_2.j("list", list);
                 this.items = list;
                 this.listener = callback;
                 break;
             default:
-                Intrinsics.checkNotNullParameter(list, "list");
+                com.google.android.material.timepicker.a_2.j("list", list);
                 this.items = list;
                 this.listener = callback;
                 break;
@@ -91,7 +91,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // branch.
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
                 Object item = listItemViewHolder.adapter.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+                com.google.android.material.timepicker.a_2.i("list[position]", item);
                 ReferenceDto referenceDto = (ReferenceDto) item;
                 ReferenceFormBinding referenceFormBinding = (ReferenceFormBinding) listItemViewHolder.dataBinding;
                 referenceFormBinding.reference = referenceDto;
@@ -101,7 +101,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 referenceFormBinding.notifyChange();
                 referenceFormBinding.invalidateAll();
                 View imageView = listItemViewHolder.dataBinding.iconImage;
-                Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivRemoveBtn");
+                com.google.android.material.timepicker.a_2.i("dataBinding.ivRemoveBtn", imageView);
                 // The first row never shows the remove icon. Other rows set it visible again
                 // explicitly, because a recycled holder may still have it hidden.
                 if (i == 0) {
@@ -117,18 +117,18 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // shared lines below show the other, so a recycled row never shows both.
                 if (referenceDto.getFileName().length() == 0) {
                     TextView textView = listItemViewHolder.dataBinding.detailText;
-                    Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvFileName");
+                    com.google.android.material.timepicker.a_2.i("dataBinding.tvFileName", textView);
                     ImageBindingAdapters.hide(textView);
                     shownView = listItemViewHolder.dataBinding.nameText;
                     shownLabel = "dataBinding.tvAttachFile";
                 } else {
                     TextView textView2 = listItemViewHolder.dataBinding.nameText;
-                    Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvAttachFile");
+                    com.google.android.material.timepicker.a_2.i("dataBinding.tvAttachFile", textView2);
                     ImageBindingAdapters.hide(textView2);
                     shownView = listItemViewHolder.dataBinding.detailText;
                     shownLabel = "dataBinding.tvFileName";
                 }
-                Intrinsics.checkNotNullExpressionValue(shownView, shownLabel);
+                com.google.android.material.timepicker.a_2.i(shownLabel, shownView);
                 shownView.setVisibility(0);
                 // Icon and attach text get separate listeners, told apart by the last argument, 0
                 // or 1, and each keeps the bound position i.
@@ -145,21 +145,21 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         // layout.
         switch (this.viewType) {
             case 0: {
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                com.google.android.material.timepicker.a_2.j("parent", recyclerView);
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 int idleValue = RewardBindingBase.sIdleValue;
                 // Passing false leaves attaching the row to RecyclerView, which adds item views
                 // itself.
                 RewardBindingBase rewardBindingBase = (RewardBindingBase) DataBindingUtil.inflate(inflater, R.layout.rewards_item, recyclerView, false);
-                Intrinsics.checkNotNullExpressionValue(rewardBindingBase, "inflate(\n            Lay\u2026          false\n        )");
+                com.google.android.material.timepicker.a_2.i("inflate(\n            Lay\u2026          false\n        )", rewardBindingBase);
                 return new RewardViewHolder(this, rewardBindingBase);
             }
             default: {
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                com.google.android.material.timepicker.a_2.j("parent", recyclerView);
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 int emptyFlags = ReferenceItemBinding.EMPTY_FLAGS;
                 ReferenceItemBinding referenceItemBinding = (ReferenceItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_reference, recyclerView, false);
-                Intrinsics.checkNotNullExpressionValue(referenceItemBinding, "inflate(\n            Lay\u2026          false\n        )");
+                com.google.android.material.timepicker.a_2.i("inflate(\n            Lay\u2026          false\n        )", referenceItemBinding);
                 return new ListItemViewHolder(this, referenceItemBinding);
             }
         }

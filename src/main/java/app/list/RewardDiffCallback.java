@@ -15,17 +15,17 @@ public final class RewardDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         RewardDto oldReward = (RewardDto) oldItem;
         RewardDto newReward = (RewardDto) newItem;
-        Intrinsics.checkNotNullParameter(oldReward, "oldItem");
-        Intrinsics.checkNotNullParameter(newReward, "newItem");
-        return Intrinsics.areEqual(oldReward, newReward);
+        com.google.android.material.timepicker.a_2.j("oldItem", oldReward);
+        com.google.android.material.timepicker.a_2.j("newItem", newReward);
+        return com.google.android.material.timepicker.a_2.e(oldReward, newReward);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         RewardDto oldReward = (RewardDto) oldItem;
         RewardDto newReward = (RewardDto) newItem;
-        Intrinsics.checkNotNullParameter(oldReward, "oldItem");
-        Intrinsics.checkNotNullParameter(newReward, "newItem");
-        return Intrinsics.areEqual(oldReward.getReward_id(), newReward.getReward_id());
+        com.google.android.material.timepicker.a_2.j("oldItem", oldReward);
+        com.google.android.material.timepicker.a_2.j("newItem", newReward);
+        return com.google.android.material.timepicker.a_2.e(oldReward.getReward_id(), newReward.getReward_id());
     }
 }

@@ -6,6 +6,7 @@ import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.authentication.LoginActivity;
+import com.google.android.material.timepicker.a_2;
 
 public final class LoginPresenter {
 
@@ -20,8 +21,8 @@ public final class LoginPresenter {
    * the same instance.
    */
   public LoginPresenter(LoginActivity loginActivity, LoginActivity loginActivity2) {
-    Intrinsics.checkNotNullParameter(loginActivity, "mActivity");
-    Intrinsics.checkNotNullParameter(loginActivity2, "mCallback");
+    a_2.j("mActivity", loginActivity);
+    a_2.j("mCallback", loginActivity2);
     this.activity = loginActivity;
     this.callback = loginActivity2;
     // index starts at -1, which is below any list position.

@@ -28,7 +28,7 @@ public final class NavigationMenu {
             isVisible = SharedLambdas.DEFAULT_IS_VISIBLE;
         }
         // isVisible comes only from the mask; no constructor argument supplies it.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isVisible, "isVisible");
+        com.google.android.material.timepicker.a_2.j("isVisible", isVisible);
         this.imageRes = imageRes;
         this.titleRes = titleRes;
         this.child = child;
@@ -40,9 +40,9 @@ public final class NavigationMenu {
         if (!(obj instanceof NavigationMenu other)) return false;
         if (this.imageRes != other.imageRes) return false;
         if (this.titleRes != other.titleRes) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.child, other.child)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onTap, other.onTap)) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.isVisible, other.isVisible);
+        if (!com.google.android.material.timepicker.a_2.e(this.child, other.child)) return false;
+        if (!com.google.android.material.timepicker.a_2.e(this.onTap, other.onTap)) return false;
+        return com.google.android.material.timepicker.a_2.e(this.isVisible, other.isVisible);
     }
 
     public String toString() {

@@ -19,7 +19,7 @@ public final class NavigationMenuChild {
         if (this == obj) return true;
         if (!(obj instanceof NavigationMenuChild other)) return false;
         if (this.titleRes != other.titleRes) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.onTap, other.onTap);
+        return com.google.android.material.timepicker.a_2.e(this.onTap, other.onTap);
     }
 
     public String toString() {

@@ -1,4 +1,5 @@
 package app.model2;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class IdLabelPair {
     if (this.id != idLabelPair.id) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.label, idLabelPair.label)) {
+    if (!a_2.e(this.label, idLabelPair.label)) {
       return false;
     }
     return true;

@@ -1,4 +1,5 @@
 package app.model2;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ public final class PhotoVideoModel {
   public final boolean isVideo;
 
   public PhotoVideoModel(String str, boolean z) {
-    Intrinsics.checkNotNullParameter(str, "filePath");
+    a_2.j("filePath", str);
     this.filePath = str;
     this.isVideo = z;
   }
@@ -25,7 +26,7 @@ public final class PhotoVideoModel {
       return false;
     }
     PhotoVideoModel photoVideoModel = (PhotoVideoModel) other;
-    if (!Intrinsics.areEqual(this.filePath, photoVideoModel.filePath)) {
+    if (!a_2.e(this.filePath, photoVideoModel.filePath)) {
       return false;
     }
     if (this.isVideo != photoVideoModel.isVideo) {

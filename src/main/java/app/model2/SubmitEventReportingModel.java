@@ -1,4 +1,6 @@
 package app.model2;
+import androidx.appcompat.widget.v_2;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,12 +42,12 @@ public final class SubmitEventReportingModel {
       String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, ArrayList arrayList,
       ArrayList arrayList2, String str15, String str16) {
     // Only these six arguments go through checkNotNullParameter. The other strings are stored exactly as given.
-    Intrinsics.checkNotNullParameter(str2, "theme");
-    Intrinsics.checkNotNullParameter(str4, "modelOfEvent");
-    Intrinsics.checkNotNullParameter(str5, "typeOfEvent");
-    Intrinsics.checkNotNullParameter(str6, "numberOfHour");
-    Intrinsics.checkNotNullParameter(arrayList, "listOfVideos");
-    Intrinsics.checkNotNullParameter(arrayList2, "listOfPhotos");
+    a_2.j("theme", str2);
+    a_2.j("modelOfEvent", str4);
+    a_2.j("typeOfEvent", str5);
+    a_2.j("numberOfHour", str6);
+    a_2.j("listOfVideos", arrayList);
+    a_2.j("listOfPhotos", arrayList2);
     this.nameOfEvent = str;
     this.theme = str2;
     this.description = str3;
@@ -81,61 +83,61 @@ public final class SubmitEventReportingModel {
       return false;
     }
     SubmitEventReportingModel submitEventReportingModel = (SubmitEventReportingModel) other;
-    if (!Intrinsics.areEqual(this.nameOfEvent, submitEventReportingModel.nameOfEvent)) {
+    if (!a_2.e(this.nameOfEvent, submitEventReportingModel.nameOfEvent)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.theme, submitEventReportingModel.theme)) {
+    if (!a_2.e(this.theme, submitEventReportingModel.theme)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.description, submitEventReportingModel.description)) {
+    if (!a_2.e(this.description, submitEventReportingModel.description)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.modelOfEvent, submitEventReportingModel.modelOfEvent)) {
+    if (!a_2.e(this.modelOfEvent, submitEventReportingModel.modelOfEvent)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.typeOfEvent, submitEventReportingModel.typeOfEvent)) {
+    if (!a_2.e(this.typeOfEvent, submitEventReportingModel.typeOfEvent)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.numberOfEvent, submitEventReportingModel.numberOfEvent)) {
+    if (!a_2.e(this.numberOfEvent, submitEventReportingModel.numberOfEvent)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.numberOfHour, submitEventReportingModel.numberOfHour)) {
+    if (!a_2.e(this.numberOfHour, submitEventReportingModel.numberOfHour)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.dateOfEvent, submitEventReportingModel.dateOfEvent)) {
+    if (!a_2.e(this.dateOfEvent, submitEventReportingModel.dateOfEvent)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.technological, submitEventReportingModel.technological)) {
+    if (!a_2.e(this.technological, submitEventReportingModel.technological)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this._10yrsParticipant, submitEventReportingModel._10yrsParticipant)) {
+    if (!a_2.e(this._10yrsParticipant, submitEventReportingModel._10yrsParticipant)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this._18yrsParticipant, submitEventReportingModel._18yrsParticipant)) {
+    if (!a_2.e(this._18yrsParticipant, submitEventReportingModel._18yrsParticipant)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this._30yrsParticipant, submitEventReportingModel._30yrsParticipant)) {
+    if (!a_2.e(this._30yrsParticipant, submitEventReportingModel._30yrsParticipant)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.pledge, submitEventReportingModel.pledge)) {
+    if (!a_2.e(this.pledge, submitEventReportingModel.pledge)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stateId, submitEventReportingModel.stateId)) {
+    if (!a_2.e(this.stateId, submitEventReportingModel.stateId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.districtId, submitEventReportingModel.districtId)) {
+    if (!a_2.e(this.districtId, submitEventReportingModel.districtId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.listOfVideos, submitEventReportingModel.listOfVideos)) {
+    if (!a_2.e(this.listOfVideos, submitEventReportingModel.listOfVideos)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.listOfPhotos, submitEventReportingModel.listOfPhotos)) {
+    if (!a_2.e(this.listOfPhotos, submitEventReportingModel.listOfPhotos)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.photoCaption, submitEventReportingModel.photoCaption)) {
+    if (!a_2.e(this.photoCaption, submitEventReportingModel.photoCaption)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.videoCaption, submitEventReportingModel.videoCaption)) {
+    if (!a_2.e(this.videoCaption, submitEventReportingModel.videoCaption)) {
       return false;
     }
     return true;
@@ -147,23 +149,23 @@ public final class SubmitEventReportingModel {
    */
   public final int hashCode() {
     int hashCode = this.nameOfEvent.hashCode() * 31;
-    int a = (hashCode + this.theme.hashCode()) * 31;
-    int a2 = (a + this.description.hashCode()) * 31;
-    int a3 = (a2 + this.modelOfEvent.hashCode()) * 31;
-    int a4 = (a3 + this.typeOfEvent.hashCode()) * 31;
-    int a5 = (a4 + this.numberOfEvent.hashCode()) * 31;
-    int a6 = (a5 + this.numberOfHour.hashCode()) * 31;
-    int a7 = (a6 + this.dateOfEvent.hashCode()) * 31;
-    int a8 = (a7 + this.technological.hashCode()) * 31;
-    int a9 = (a8 + this._10yrsParticipant.hashCode()) * 31;
-    int a10 = (a9 + this._18yrsParticipant.hashCode()) * 31;
-    int a11 = (a10 + this._30yrsParticipant.hashCode()) * 31;
-    int a12 = (a11 + this.pledge.hashCode()) * 31;
-    int a13 = (a12 + this.stateId.hashCode()) * 31;
-    int a14 = (a13 + this.districtId.hashCode()) * 31;
+    int a = v_2.a(this.theme, hashCode, 31);
+    int a2 = v_2.a(this.description, a, 31);
+    int a3 = v_2.a(this.modelOfEvent, a2, 31);
+    int a4 = v_2.a(this.typeOfEvent, a3, 31);
+    int a5 = v_2.a(this.numberOfEvent, a4, 31);
+    int a6 = v_2.a(this.numberOfHour, a5, 31);
+    int a7 = v_2.a(this.dateOfEvent, a6, 31);
+    int a8 = v_2.a(this.technological, a7, 31);
+    int a9 = v_2.a(this._10yrsParticipant, a8, 31);
+    int a10 = v_2.a(this._18yrsParticipant, a9, 31);
+    int a11 = v_2.a(this._30yrsParticipant, a10, 31);
+    int a12 = v_2.a(this.pledge, a11, 31);
+    int a13 = v_2.a(this.stateId, a12, 31);
+    int a14 = v_2.a(this.districtId, a13, 31);
     int hashCode2 = (this.listOfVideos.hashCode() + a14) * 31;
     int hashCode3 = (this.listOfPhotos.hashCode() + hashCode2) * 31;
-    int a15 = (hashCode3 + this.photoCaption.hashCode()) * 31;
+    int a15 = v_2.a(this.photoCaption, hashCode3, 31);
     return this.videoCaption.hashCode() + a15;
   }
 

@@ -35,10 +35,10 @@ public final class RewardsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int unused = MyRewardsActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activity);
                 Intent intent = new Intent(activity, RewardsHistoryActivity.class);
                 AppCompatTextView appCompatTextView = ((RewardCertificateBindingBase) activity.getBinding()).rewardPointsText;
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mBinding.tvRewardPoints");
+                com.google.android.material.timepicker.a_2.i("mBinding.tvRewardPoints", appCompatTextView);
                 // The points text exactly as displayed goes into the history screen's extra under
                 // "bundle.extra.data". It is passed as a string and never parsed.
                 intent.putExtra("bundle.extra.data", ImageBindingAdapters.textOf(appCompatTextView));
@@ -47,7 +47,7 @@ public final class RewardsClickListener implements View.OnClickListener {
             }
             default: {
                 int unused = MyRewardsActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activity);
                 // Every action other than 0 lands here, so a new action value silently opens
                 // certificates.
                 DialogUtils.openActivity(activity, CertificateActivity.class);

@@ -44,11 +44,11 @@ public final class RewardsUpdateHandler extends Lambda implements Function1 {
         switch (handlerId) {
             case 0: {
                 RewardDto rewardDto = (RewardDto) argument;
-                Intrinsics.checkNotNullParameter(rewardDto, "it");
+                com.google.android.material.timepicker.a_2.j("it", rewardDto);
                 int points = rewardDto.getPoint();
                 int unused = MyRewardsActivity.zeroCode;
                 AppCompatTextView pointsText = ((RewardCertificateBindingBase) activity.getBinding()).rewardPointsText;
-                Intrinsics.checkNotNullExpressionValue(pointsText, "mBinding.tvRewardPoints");
+                com.google.android.material.timepicker.a_2.i("mBinding.tvRewardPoints", pointsText);
                 // Compares the reward's cost with the points currently on screen. With cost 500
                 // and 300 shown, the dialog opens and no request is sent. With 500 shown, the
                 // claim goes ahead. parseInt throws NumberFormatException if the text is empty or
@@ -92,7 +92,7 @@ public final class RewardsUpdateHandler extends Lambda implements Function1 {
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(argument, "it");
+                com.google.android.material.timepicker.a_2.j("it", argument);
                 int unused = MyRewardsActivity.zeroCode;
                 ((MyRewardsViewModel) activity.getViewModel()).hitGetRewardsApi();
                 break;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import utils.DialogUtils;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Reacts to each network state from the activity's view model and always returns Unit.INSTANCE.
@@ -65,7 +66,7 @@ public final class ActivityNetworkStateHandler extends Lambda implements Functio
             // Only TOAST (1) shows the message; MESSAGE (2) shows nothing here.
             switch (ProgressAndToastMapping.$SwitchMap$feedback$FeedbackStyle[((NetworkState.Failure) networkState).getErrorDataModel().getErrorType().ordinal()]) {
                 case 1: 
-                    DialogUtils.showMessage(this.activity, ((NetworkState.Failure) networkState).getErrorDataModel().getMessage());
+                    a_2.T(this.activity, ((NetworkState.Failure) networkState).getErrorDataModel().getMessage());
                     break;
             }
             // A 401 clears stored preferences except the intro state, then opens login.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import com.google.android.material.timepicker.a_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +62,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         super.onCreate(savedInstanceState);
         // The binding must exist before the hooks run, since they reach views through getBinding.
         B mBinding = DataBindingUtil.setContentView(this, layoutResId);
-        Intrinsics.checkNotNullExpressionValue(mBinding, "setContentView(this, resourceId)");
+        a_2.i("setContentView(this, resourceId)", mBinding);
         this.mBinding = mBinding;
         getBinding().setLifecycleOwner(this);
         // Hooks run in this fixed order; subclasses override only the ones they need.

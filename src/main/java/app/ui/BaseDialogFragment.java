@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.timepicker.a_2;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,10 +44,10 @@ public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        a_2.j("inflater", inflater);
         // attachToRoot is false because the fragment adds the returned root view itself.
         ViewDataBinding mBinding = DataBindingUtil.inflate(inflater, layoutResId, container, false);
-        Intrinsics.checkNotNullExpressionValue(mBinding, "inflate(inflater, resourceId, container, false)");
+        a_2.i("inflate(inflater, resourceId, container, false)", mBinding);
         this.mBinding = mBinding;
         return getBinding().getRoot();
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.UserPrefs;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Base fragment that inflates its layout with data binding
@@ -37,9 +38,9 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        a_2.j("inflater", inflater);
         ViewDataBinding it = DataBindingUtil.inflate(inflater, layoutResId, container, false);
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        a_2.i("it", it);
         mBinding = it;
         getBinding().setLifecycleOwner(this);
         // Hooks run in this fixed order inside onCreateView, before onViewCreated.

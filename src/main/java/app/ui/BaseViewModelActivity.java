@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
+import com.google.android.material.timepicker.a_2;
 
 import com.lannevel.R;
 import com.lannevel.base.BaseViewModel;
@@ -42,7 +43,7 @@ public abstract class BaseViewModelActivity<B extends androidx.databinding.ViewD
 
     public BaseViewModelActivity(int layoutResId, Class viewModelClass) {
         super(layoutResId);
-        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
+        a_2.j("viewModelClass", viewModelClass);
         this.viewModelClass = viewModelClass;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
+import com.google.android.material.timepicker.a_2;
 
 import com.lannevel.R;
 import com.lannevel.base.BaseViewModel;
@@ -46,19 +47,19 @@ public abstract class BaseViewModelFragment extends BaseFragment {
 
     public BaseViewModelFragment(int layoutResId, Class viewModelClass) {
         super(layoutResId);
-        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
+        a_2.j("viewModelClass", viewModelClass);
         this.viewModelClass = viewModelClass;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        a_2.j("view", view);
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        a_2.i("requireContext()", requireContext);
         // Each view creation makes a new dialog and replaces the previous one.
         this.progressDialog = new LoadingDialog(requireContext);
         View findViewById = view.findViewById(R.id.progressBar);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.progressBar)");
+        a_2.i("view.findViewById(R.id.progressBar)", findViewById);
         // The cast fails unless the layout's progressBar view is a FrameLayout.
         this.progressBar = (FrameLayout) findViewById;
     }

@@ -2,6 +2,7 @@ package com.lannevel;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.v_2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -268,102 +269,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/navigation_drawer_0".equals(obj)) {
                     return new ProfileBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for navigation_drawer is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for navigation_drawer is invalid. Received: ", obj));
             case 102:
                 if ("layout/opportunity_points_layout_0".equals(obj)) {
                     return new PointsTextBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for opportunity_points_layout is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for opportunity_points_layout is invalid. Received: ", obj));
             case 103:
                 if ("layout/opportunity_search_filter_0".equals(obj)) {
                     return new FilterBindingImpl(view);
                 }
-                throw new IllegalArgumentException("The tag for opportunity_search_filter is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for opportunity_search_filter is invalid. Received: ", obj));
             case 104:
                 if ("layout/pager_campaign_item_banner_0".equals(obj)) {
                     return new BannerBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for pager_campaign_item_banner is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for pager_campaign_item_banner is invalid. Received: ", obj));
             case 105:
                 if ("layout/pager_creator_campaign_0".equals(obj)) {
                     return new RewardPointsBannerBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for pager_creator_campaign is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for pager_creator_campaign is invalid. Received: ", obj));
             case 106:
                 if ("layout/pager_item_banner_0".equals(obj)) {
                     return new ShapeImageBinding2(view);
                 }
-                throw new IllegalArgumentException("The tag for pager_item_banner is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for pager_item_banner is invalid. Received: ", obj));
             case 107:
                 if ("layout/photo_layout_0".equals(obj)) {
                     return new UploadPhotoBinding2(view);
                 }
-                throw new IllegalArgumentException("The tag for photo_layout is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for photo_layout is invalid. Received: ", obj));
             case 108:
                 if ("layout/photo_video_layout_0".equals(obj)) {
                     return new ImageCardBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for photo_video_layout is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for photo_video_layout is invalid. Received: ", obj));
             case 109:
                 if ("layout/reward_points_layout_0".equals(obj)) {
                     return new PointsBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for reward_points_layout is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for reward_points_layout is invalid. Received: ", obj));
             case 110:
                 if ("layout/rewards_history_item_0".equals(obj)) {
                     return new RewardItemBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for rewards_history_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for rewards_history_item is invalid. Received: ", obj));
             case 111:
                 if ("layout/rewards_item_0".equals(obj)) {
                     return new RewardCardBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for rewards_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for rewards_item is invalid. Received: ", obj));
             case 112:
                 if ("layout/task_banner_item_0".equals(obj)) {
                     return new ChallengeDayBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for task_banner_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for task_banner_item is invalid. Received: ", obj));
             case 113:
                 if ("layout/task_icon_0".equals(obj)) {
                     return new ImageLinearBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for task_icon is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for task_icon is invalid. Received: ", obj));
             case 114:
                 if ("layout/task_item_0".equals(obj)) {
                     return new TaskItemBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for task_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for task_item is invalid. Received: ", obj));
             case 115:
                 if ("layout/task_list_item_0".equals(obj)) {
                     return new AvatarImageBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for task_list_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for task_list_item is invalid. Received: ", obj));
             case 116:
                 if ("layout/titled_horizontal_recyclerview_0".equals(obj)) {
                     return new ItemTitleBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for titled_horizontal_recyclerview is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for titled_horizontal_recyclerview is invalid. Received: ", obj));
             case 117:
                 if ("layout/u_report_layout_0".equals(obj)) {
                     return new TapToKnowMoreBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for u_report_layout is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for u_report_layout is invalid. Received: ", obj));
             case 118:
                 if ("layout/u_report_point_layout_0".equals(obj)) {
                     return new TextItemBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for u_report_point_layout is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for u_report_point_layout is invalid. Received: ", obj));
             case 119:
                 if ("layout/view_recyclerview_0".equals(obj)) {
                     return new RecyclerProgressBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for view_recyclerview is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for view_recyclerview is invalid. Received: ", obj));
             case 120:
                 if ("layout/view_toolbar_0".equals(obj)) {
                     return new BackToolbarBinding(view);
                 }
-                throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + obj);
+                throw new IllegalArgumentException(v_2.i("The tag for view_toolbar is invalid. Received: ", obj));
             // Reached for every code outside 101–120, including the 121–150 range that b still
             // routes here.
             default:
@@ -415,252 +416,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = new BroadcastListBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_broadcast_dashboard is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_broadcast_dashboard is invalid. Received: ", obj));
                     }
                 case 2:
                     if ("layout/activity_certificate_0".equals(obj)) {
                         binding = new CertificatesBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_certificate is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_certificate is invalid. Received: ", obj));
                     }
                 case 3:
                     if ("layout/activity_complete_task_0".equals(obj)) {
                         binding = new UploadPhotoBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_complete_task is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_complete_task is invalid. Received: ", obj));
                     }
                 case 4:
                     if ("layout/activity_cource_sort_by_0".equals(obj)) {
                         binding = new ToolbarBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_cource_sort_by is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_cource_sort_by is invalid. Received: ", obj));
                     }
                 case 5:
                     if ("layout/activity_course_detail_0".equals(obj)) {
                         binding = new CourseDetailBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_course_detail is invalid. Received: ", obj));
                     }
                 case 6:
                     if ("layout/activity_courses_list_0".equals(obj)) {
                         binding = new SearchBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_courses_list is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_courses_list is invalid. Received: ", obj));
                     }
                 case 7:
                     if ("layout/activity_create_event_0".equals(obj)) {
                         binding = new CreateEventBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_create_event is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_create_event is invalid. Received: ", obj));
                     }
                 case 8:
                     if ("layout/activity_created_opportunity_0".equals(obj)) {
                         binding = new CreateOpportunityTabsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_created_opportunity is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_created_opportunity is invalid. Received: ", obj));
                     }
                 case 9:
                     if ("layout/activity_creator_dashboard_0".equals(obj)) {
                         binding = new OpportunityInfoBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_creator_dashboard is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_creator_dashboard is invalid. Received: ", obj));
                     }
                 case 10:
                     if ("layout/activity_creator_verification_form_0".equals(obj)) {
                         binding = new CreatorVerificationFormBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_creator_verification_form is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_creator_verification_form is invalid. Received: ", obj));
                     }
                 case 11:
                     if ("layout/activity_dashboard_0".equals(obj)) {
                         binding = new DashboardFragmentBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_dashboard is invalid. Received: ", obj));
                     }
                 case 12:
                     if ("layout/activity_event_list_0".equals(obj)) {
                         binding = new SearchFragmentBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_event_list is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_event_list is invalid. Received: ", obj));
                     }
                 case 13:
                     if ("layout/activity_event_reporting_form_0".equals(obj)) {
                         binding = new EventReportingFormBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_event_reporting_form is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_event_reporting_form is invalid. Received: ", obj));
                     }
                 case 15:
                     if ("layout/activity_grievance_form_0".equals(obj)) {
                         binding = new SupportTicketFormBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_grievance_form is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_grievance_form is invalid. Received: ", obj));
                     }
                 case 16:
                     if ("layout/activity_grievance_history_0".equals(obj)) {
                         binding = new GrievanceListBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_grievance_history is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_grievance_history is invalid. Received: ", obj));
                     }
                 case 17:
                     if ("layout/activity_introduction_0".equals(obj)) {
                         binding = new OnboardingBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_introduction is invalid. Received: ", obj));
                     }
                 case 18:
                     if ("layout/activity_leader_board_0".equals(obj)) {
                         binding = new LeaderBoardBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_leader_board is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_leader_board is invalid. Received: ", obj));
                     }
                 case 19:
                     if ("layout/activity_login_0".equals(obj)) {
                         binding = new LoginBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_login is invalid. Received: ", obj));
                     }
                 case 20:
                     if ("layout/activity_my_courses_0".equals(obj)) {
                         binding = new TabsActivityBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_my_courses is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_my_courses is invalid. Received: ", obj));
                     }
                 case 21:
                     if ("layout/activity_my_created_events_0".equals(obj)) {
                         binding = new CreateEventTabsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_my_created_events is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_my_created_events is invalid. Received: ", obj));
                     }
                 case 22:
                     if ("layout/activity_my_event_0".equals(obj)) {
                         binding = new TabPagerBinding3(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_my_event is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_my_event is invalid. Received: ", obj));
                     }
                 case 23:
                     if ("layout/activity_my_opportunity_0".equals(obj)) {
                         binding = new SocialImpactTabsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_my_opportunity is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_my_opportunity is invalid. Received: ", obj));
                     }
                 case 24:
                     if ("layout/activity_myreward_list_0".equals(obj)) {
                         binding = new RewardCertificateBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_myreward_list is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_myreward_list is invalid. Received: ", obj));
                     }
                 case 25:
                     if ("layout/activity_notification_history_0".equals(obj)) {
                         binding = new NotificationsFragmentBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_notification_history is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_notification_history is invalid. Received: ", obj));
                     }
                 case 26:
                     if ("layout/activity_opportunity_details_0".equals(obj)) {
                         binding = new SocialOpportunityBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_opportunity_details is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_opportunity_details is invalid. Received: ", obj));
                     }
                 case 27:
                     if ("layout/activity_opportunity_list_0".equals(obj)) {
                         binding = new SearchListBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_opportunity_list is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_opportunity_list is invalid. Received: ", obj));
                     }
                 case 28:
                     if ("layout/activity_otp_verification_0".equals(obj)) {
                         binding = new OtpVerificationBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_otp_verification is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_otp_verification is invalid. Received: ", obj));
                     }
                 case 30:
                     if ("layout/activity_profile_0".equals(obj)) {
                         binding = new ProfileDetailsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_profile is invalid. Received: ", obj));
                     }
                 case 31:
                     if ("layout/activity_rewards_history_0".equals(obj)) {
                         binding = new RewardsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_rewards_history is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_rewards_history is invalid. Received: ", obj));
                     }
                 case 32:
                     if ("layout/activity_select_language_0".equals(obj)) {
                         binding = new LanguageSelectBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_select_language is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_select_language is invalid. Received: ", obj));
                     }
                 case 33:
                     if ("layout/activity_send_broadcast_0".equals(obj)) {
                         binding = new MessageActivityBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_send_broadcast is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_send_broadcast is invalid. Received: ", obj));
                     }
                 case 34:
                     if ("layout/activity_splash_screen_0".equals(obj)) {
                         binding = new EmptyLayoutBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_splash_screen is invalid. Received: ", obj));
                     }
                 case 35:
                     if ("layout/activity_submit_life_ideas_0".equals(obj)) {
                         binding = new IdeaFormBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_submit_life_ideas is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_submit_life_ideas is invalid. Received: ", obj));
                     }
                 case 37:
                     if ("layout/activity_task_0".equals(obj)) {
                         binding = new TaskReportBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_task is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_task is invalid. Received: ", obj));
                     }
                 case 38:
                     if ("layout/activity_u_report_0".equals(obj)) {
                         binding = new UReportPointsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_u_report is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_u_report is invalid. Received: ", obj));
                     }
                 case 40:
                     if ("layout/activity_wishlist_0".equals(obj)) {
                         binding = new RecyclerListBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for activity_wishlist is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_wishlist is invalid. Received: ", obj));
                     }
                 case 41:
                     if ("layout/create_opportunity_filter_0".equals(obj)) {
@@ -670,49 +671,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = new OpportunityFormBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for create_opportunity_filter is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for create_opportunity_filter is invalid. Received: ", obj));
                     }
                 case 43:
                     if ("layout/dialog_age_verification_0".equals(obj)) {
                         binding = new ContinueBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_age_verification is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_age_verification is invalid. Received: ", obj));
                     }
                 case 45:
                     if ("layout/dialog_bottom_sheet_cover_image_0".equals(obj)) {
                         binding = new ConfirmButtonsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_bottom_sheet_cover_image is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_bottom_sheet_cover_image is invalid. Received: ", obj));
                     }
                 case 46:
                     if ("layout/dialog_bottom_sheet_skill_0".equals(obj)) {
                         binding = new TagSelectionBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_bottom_sheet_skill is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_bottom_sheet_skill is invalid. Received: ", obj));
                     }
                 case 47:
                     if ("layout/dialog_bottom_sheet_user_avatar_0".equals(obj)) {
                         binding = new TagSelectionBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_bottom_sheet_user_avatar is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_bottom_sheet_user_avatar is invalid. Received: ", obj));
                     }
                 case 48:
                     if ("layout/dialog_certificate_layout_0".equals(obj)) {
                         binding = new BadgeCertificateBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_certificate_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_certificate_layout is invalid. Received: ", obj));
                     }
                 case 49:
                     if ("layout/dialog_claim_reward_0".equals(obj)) {
                         binding = new CreditStatusBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_claim_reward is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_claim_reward is invalid. Received: ", obj));
                     }
                 // Last code of block 0; code 51 and above belong to the next switch.
             }
@@ -724,308 +725,308 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = new CardTitleBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_creator_verification is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_creator_verification is invalid. Received: ", obj));
                     }
                 case 53:
                     if ("layout/dialog_email_confirmation_0".equals(obj)) {
                         binding = new EmailDialogBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_email_confirmation is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_email_confirmation is invalid. Received: ", obj));
                     }
                 case 54:
                     if ("layout/dialog_input_message_0".equals(obj)) {
                         binding = new MessageDialogBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_input_message is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_input_message is invalid. Received: ", obj));
                     }
                 case 55:
                     if ("layout/dialog_make_india_green_0".equals(obj)) {
                         binding = new GetStartedBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_make_india_green is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_make_india_green is invalid. Received: ", obj));
                     }
                 case 56:
                     if ("layout/dialog_make_india_greener_0".equals(obj)) {
                         binding = new VolunteerBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_make_india_greener is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_make_india_greener is invalid. Received: ", obj));
                     }
                 case 57:
                     if ("layout/dialog_make_india_greenest_0".equals(obj)) {
                         binding = new LetsCreateBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_make_india_greenest is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_make_india_greenest is invalid. Received: ", obj));
                     }
                 case 58:
                     if ("layout/dialog_message_0".equals(obj)) {
                         binding = new DetailCardBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_message is invalid. Received: ", obj));
                     }
                 case 59:
                     if ("layout/dialog_progress_view_0".equals(obj)) {
                         binding = new LoadingCardBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_progress_view is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_progress_view is invalid. Received: ", obj));
                     }
                 case 60:
                     if ("layout/dialog_rating_comment_0".equals(obj)) {
                         binding = new RatingDialogBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_rating_comment is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_rating_comment is invalid. Received: ", obj));
                     }
                 case 61:
                     if ("layout/dialog_register_opportunity_0".equals(obj)) {
                         binding = new DialogMessageBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_register_opportunity is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_register_opportunity is invalid. Received: ", obj));
                     }
                 case 63:
                     if ("layout/dialog_reward_point_layout_0".equals(obj)) {
                         binding = new CloseButtonBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_reward_point_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_reward_point_layout is invalid. Received: ", obj));
                     }
                 case 64:
                     if ("layout/dialog_select_image_0".equals(obj)) {
                         binding = new GalleryCameraBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_select_image is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_select_image is invalid. Received: ", obj));
                     }
                 case 65:
                     if ("layout/dialog_task_layout_0".equals(obj)) {
                         binding = new BadgeBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_task_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_task_layout is invalid. Received: ", obj));
                     }
                 case 66:
                     if ("layout/dialog_volunteer_to_unlock_0".equals(obj)) {
                         binding = new ParticipateBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_volunteer_to_unlock is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_volunteer_to_unlock is invalid. Received: ", obj));
                     }
                 case 67:
                     if ("layout/dialog_walkthrough_video1_layout_0".equals(obj)) {
                         binding = new VideoSplashBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_walkthrough_video1_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_walkthrough_video1_layout is invalid. Received: ", obj));
                     }
                 case 68:
                     if ("layout/dialog_walkthrough_video2_layout_0".equals(obj)) {
                         binding = new VideoSkipBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_walkthrough_video2_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_walkthrough_video2_layout is invalid. Received: ", obj));
                     }
                 case 69:
                     if ("layout/dynamic_reward_points_layout_0".equals(obj)) {
                         binding = new PhoneCodeBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dynamic_reward_points_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dynamic_reward_points_layout is invalid. Received: ", obj));
                     }
                 case 70:
                     if ("layout/event_detail_page_0".equals(obj)) {
                         binding = new EventDetailsBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for event_detail_page is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for event_detail_page is invalid. Received: ", obj));
                     }
                 case 71:
                     if ("layout/fragment_introduction_0".equals(obj)) {
                         binding = new ImageTextItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for fragment_introduction is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for fragment_introduction is invalid. Received: ", obj));
                     }
                 case 73:
                     if ("layout/layout_certificate_item_0".equals(obj)) {
                         binding = new CertificateItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for layout_certificate_item is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for layout_certificate_item is invalid. Received: ", obj));
                     }
                 case 74:
                     if ("layout/layout_chip_0".equals(obj)) {
                         binding = new ChipBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for layout_chip is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for layout_chip is invalid. Received: ", obj));
                     }
                 case 75:
                     if ("layout/layout_chip_filter_0".equals(obj)) {
                         binding = new ChipBinding3(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for layout_chip_filter is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for layout_chip_filter is invalid. Received: ", obj));
                     }
                 case 76:
                     if ("layout/layout_creator_dashboard_tab_0".equals(obj)) {
                         binding = new LifeOpportunitiesBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for layout_creator_dashboard_tab is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for layout_creator_dashboard_tab is invalid. Received: ", obj));
                     }
                 case 77:
                     if ("layout/layout_my_rank_0".equals(obj)) {
                         binding = new LeaderBoardItemBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for layout_my_rank is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for layout_my_rank is invalid. Received: ", obj));
                     }
                 case 78:
                     if ("layout/layout_progress_0".equals(obj)) {
                         binding = new FrameBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for layout_progress is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for layout_progress is invalid. Received: ", obj));
                     }
                 case 79:
                     if ("layout/leader_board_item_0".equals(obj)) {
                         binding = new LeaderBoardItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for leader_board_item is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for leader_board_item is invalid. Received: ", obj));
                     }
                 case 80:
                     if ("layout/leaderboard_banner_item_0".equals(obj)) {
                         binding = new LeaderboardBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for leaderboard_banner_item is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for leaderboard_banner_item is invalid. Received: ", obj));
                     }
                 case 81:
                     if ("layout/list_item_all_opportunity_0".equals(obj)) {
                         binding = new OpportunityItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_all_opportunity is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_all_opportunity is invalid. Received: ", obj));
                     }
                 case 82:
                     if ("layout/list_item_broadcast_dashboard_0".equals(obj)) {
                         binding = new SelectableRowBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_broadcast_dashboard is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_broadcast_dashboard is invalid. Received: ", obj));
                     }
                 case 83:
                     if ("layout/list_item_course_0".equals(obj)) {
                         binding = new OpportunityItemBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_course is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_course is invalid. Received: ", obj));
                     }
                 case 84:
                     if ("layout/list_item_cover_image_0".equals(obj)) {
                         binding = new CoverCheckItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_cover_image is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_cover_image is invalid. Received: ", obj));
                     }
                 case 85:
                     if ("layout/list_item_custom_drop_down_0".equals(obj)) {
                         binding = new RelativeTextBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_custom_drop_down is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_custom_drop_down is invalid. Received: ", obj));
                     }
                 case 86:
                     if ("layout/list_item_dashboard_social_impact_0".equals(obj)) {
                         binding = new EventItemBinding2(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_dashboard_social_impact is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_dashboard_social_impact is invalid. Received: ", obj));
                     }
                 case 87:
                     if ("layout/list_item_event_0".equals(obj)) {
                         binding = new ListItemEventBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_event is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_event is invalid. Received: ", obj));
                     }
                 case 88:
                     if ("layout/list_item_grievance_history_0".equals(obj)) {
                         binding = new GrievanceItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_grievance_history is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_grievance_history is invalid. Received: ", obj));
                     }
                 case 89:
                     if ("layout/list_item_loading_0".equals(obj)) {
                         binding = new ConstraintItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_loading is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_loading is invalid. Received: ", obj));
                     }
                 case 90:
                     if ("layout/list_item_navigation_drawer_0".equals(obj)) {
                         binding = new DropdownMenuBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_navigation_drawer is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_navigation_drawer is invalid. Received: ", obj));
                     }
                 case 91:
                     if ("layout/list_item_notification_history_0".equals(obj)) {
                         binding = new StatsCardBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_notification_history is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_notification_history is invalid. Received: ", obj));
                     }
                 case 92:
                     if ("layout/list_item_opportunity_0".equals(obj)) {
                         binding = new SocialOpportunityBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_opportunity is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_opportunity is invalid. Received: ", obj));
                     }
                 case 93:
                     if ("layout/list_item_opportunity_info_0".equals(obj)) {
                         binding = new TextPairBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_opportunity_info is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_opportunity_info is invalid. Received: ", obj));
                     }
                 case 95:
                     if ("layout/list_item_profile_image_0".equals(obj)) {
                         binding = new PhotoCheckBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_profile_image is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_profile_image is invalid. Received: ", obj));
                     }
                 case 96:
                     if ("layout/list_item_reference_0".equals(obj)) {
                         binding = new ReferenceFormBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_reference is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_reference is invalid. Received: ", obj));
                     }
                 case 97:
                     if ("layout/list_item_send_broadcast_child_0".equals(obj)) {
                         binding = new NotificationItemBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_send_broadcast_child is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_send_broadcast_child is invalid. Received: ", obj));
                     }
                 case 98:
                     if ("layout/list_item_send_broadcast_header_0".equals(obj)) {
                         binding = new SingleTextBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_item_send_broadcast_header is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_send_broadcast_header is invalid. Received: ", obj));
                     }
                 // Last code of block 1; codes from 101 go to createBindingForTag.
                 case 100:
@@ -1033,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = new IconTextBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for list_sub_item_navigation_drawer is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for list_sub_item_navigation_drawer is invalid. Received: ", obj));
                     }
             }
         } else if (i4 != 2) {

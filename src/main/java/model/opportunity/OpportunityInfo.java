@@ -1,4 +1,5 @@
 package model.opportunity;
+import androidx.appcompat.widget.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +34,13 @@ public final class OpportunityInfo {
 
 		OpportunityInfo mould = (OpportunityInfo) other;
 
-		if ( !Intrinsics.areEqual(count, mould.count) ) {
+		if ( !com.google.android.material.timepicker.a_2.e(count, mould.count) ) {
 
 			return false;
 
 		}
 
-		if ( !Intrinsics.areEqual(title, mould.title) ) {
+		if ( !com.google.android.material.timepicker.a_2.e(title, mould.title) ) {
 
 			return false;
 
@@ -54,7 +55,7 @@ public final class OpportunityInfo {
 
 		int myList = count.hashCode() * 31;
 
-		return (myList + title.hashCode()) * 31 + drawableResId;
+		return v_2.a(title, myList, 31) + drawableResId;
 
 	}
 

@@ -51,7 +51,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
 		builder.header("device-token", token);
 
 		String message
-				= kotlin.jvm.internal.Intrinsics.areEqual(this.preferences.getLanguage(), "") ? ""
+				= com.google.android.material.timepicker.a_2.e(this.preferences.getLanguage(), "") ? ""
 						:
 						this.preferences.getLanguage();
 

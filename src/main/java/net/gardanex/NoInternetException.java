@@ -14,7 +14,7 @@ public final class NoInternetException extends IOException {
 
 		super();
 
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+		com.google.android.material.timepicker.a_2.j("context", context);
 
 		String msg = context.getString(R.string.no_internet_connection);
 

@@ -27,7 +27,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 			case 0:
 
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disputeReason, "");
+				com.google.android.material.timepicker.a_2.j("", disputeReason);
 
 				disputeReason.dismiss();
 
@@ -35,13 +35,13 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 			default:
 
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disputeReason, "");
+				com.google.android.material.timepicker.a_2.j("", disputeReason);
 
 				List idList = ((ChipGroupBindingBase) disputeReason.getBinding()).chipGroup
 
 						.getCheckedChipIds();
 
-				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idList, "mBinding.chipGroup.checkedChipIds");
+				com.google.android.material.timepicker.a_2.i("mBinding.chipGroup.checkedChipIds", idList);
 
 				ArrayList   issue;
 				Context     context;
@@ -52,7 +52,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					context = disputeReason.requireContext();
 
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+					com.google.android.material.timepicker.a_2.i("requireContext()", context);
 
 					if ( num != 5 ) {
 
@@ -64,7 +64,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					}
 
-					utils.DialogUtils.showMessage(context, disputeReason.getString(messageId));
+					com.google.android.material.timepicker.a_2.T(context, disputeReason.getString(messageId));
 
 					break;
 
@@ -74,7 +74,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					context = disputeReason.requireContext();
 
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+					com.google.android.material.timepicker.a_2.i("requireContext()", context);
 
 					if ( num != 5 ) {
 
@@ -86,7 +86,7 @@ public final class ChipFilterClickListener implements View.OnClickListener {
 
 					}
 
-					utils.DialogUtils.showMessage(context, disputeReason.getString(messageId));
+					com.google.android.material.timepicker.a_2.T(context, disputeReason.getString(messageId));
 
 					break;
 

@@ -35,7 +35,7 @@ public final class CoverImageSheet extends BaseDialogFragment {
 
 		super(R.layout.dialog_bottom_sheet_cover_image);
 
-		Intrinsics.checkNotNullParameter(ln, "list");
+		com.google.android.material.timepicker.a_2.j("list", ln);
 
 		list     = ln;
 		onSelect = selectAction;
@@ -45,7 +45,7 @@ public final class CoverImageSheet extends BaseDialogFragment {
 	@Override
 	public void onViewCreated (View caseName, Bundle answerName) {
 
-		Intrinsics.checkNotNullParameter(caseName, "view");
+		com.google.android.material.timepicker.a_2.j("view", caseName);
 
 		((ImageListBinding) getBinding()).postDate.setOnClickListener(new SwitchingClickListener(18, this));
 

@@ -31,7 +31,7 @@ public final class SkillFilterSheet extends BaseDialogFragment {
 	@Override
 	public void onViewCreated (View brandName, Bundle modelName) {
 
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandName, "view");
+		com.google.android.material.timepicker.a_2.j("view", brandName);
 
 		ChipGroupBindingBase view = (ChipGroupBindingBase) getBinding();
 
@@ -60,7 +60,7 @@ public final class SkillFilterSheet extends BaseDialogFragment {
 			Object contentSize = iterator.next();
 			DropdownDto    data = (DropdownDto) contentSize;
 
-			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
+			com.google.android.material.timepicker.a_2.i("data", data);
 
 			LayoutInflater inflater = LayoutInflater.from(requireContext());
 
@@ -93,7 +93,7 @@ public final class SkillFilterSheet extends BaseDialogFragment {
 
 		super(R.layout.dialog_bottom_sheet_skill);
 
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(li, "list");
+		com.google.android.material.timepicker.a_2.j("list", li);
 
 		list          = li;
 		maxSelections = max;

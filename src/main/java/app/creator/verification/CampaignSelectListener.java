@@ -2,6 +2,7 @@ package app.creator.verification;
 
 import android.view.View;
 import android.widget.AdapterView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.CampaignsDto;
@@ -23,7 +24,7 @@ public final class CampaignSelectListener implements AdapterView.OnItemSelectedL
         // Position i indexes selectedImages directly, so that list must hold the same items in the
         // same order as the spinner's adapter.
         Object obj = this.activity.selectedImages.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "campaignsItems[p2]");
+        a_2.i("campaignsItems[p2]", obj);
         CampaignsDto.CampaignsItem campaignsItem = (CampaignsDto.CampaignsItem) obj;
         CreateNewOpportunityActivity.bindingOf(this.activity).labelFive.setText(campaignsItem.getStartDate());
         CreateNewOpportunityActivity.bindingOf(this.activity).labelThree.setText(campaignsItem.getEndDate());

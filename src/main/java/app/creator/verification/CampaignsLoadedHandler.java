@@ -2,6 +2,7 @@ package app.creator.verification;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -38,7 +39,7 @@ public final class CampaignsLoadedHandler extends Lambda implements Function1 {
         if (!(campaigns == null || campaigns.isEmpty())) {
             ArrayList<CampaignsDto.CampaignsItem> list = this.activity.selectedImages;
             String string = this.activity.getString(R.string.select_campaign);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_campaign)");
+            a_2.i("getString(R.string.select_campaign)", string);
             // The prompt item has id 0 and is appended before the real campaigns, so it sits ahead
             // of them in the list.
             list.add(new CampaignsDto.CampaignsItem(0, string, "", ""));
@@ -49,10 +50,10 @@ public final class CampaignsLoadedHandler extends Lambda implements Function1 {
             // social-edit mode. Every other combination shows it.
             if (((Number) campaignId.getValue()).intValue() != 0 || !this.activity.isSocialEdit()) {
                 View view = ((BaseRegistrationFormBinding) this.activity.getBinding()).stateSpinner;
-                Intrinsics.checkNotNullExpressionValue(view, "mBinding.spinnerCampaign");
+                a_2.i("mBinding.spinnerCampaign", view);
                 view.setVisibility(!campaignItems.isEmpty() ? 0 : 8);
                 View heading = ((BaseRegistrationFormBinding) this.activity.getBinding()).labelOne;
-                Intrinsics.checkNotNullExpressionValue(heading, "mBinding.tvCampaignHeading");
+                a_2.i("mBinding.tvCampaignHeading", heading);
                 heading.setVisibility(!campaignItems.isEmpty() ? 0 : 8);
                 ArrayList<Object> titles = new ArrayList<>();
                 // Stays 0 (the prompt) when no item matches. If several items share the id, the
@@ -85,10 +86,10 @@ public final class CampaignsLoadedHandler extends Lambda implements Function1 {
             } else {
                 // Social edit with no campaign id: both the spinner and its heading are hidden.
                 View spinnerView = ((BaseRegistrationFormBinding) this.activity.getBinding()).stateSpinner;
-                Intrinsics.checkNotNullExpressionValue(spinnerView, "mBinding.spinnerCampaign");
+                a_2.i("mBinding.spinnerCampaign", spinnerView);
                 spinnerView.setVisibility(8);
                 View headingView = ((BaseRegistrationFormBinding) this.activity.getBinding()).labelOne;
-                Intrinsics.checkNotNullExpressionValue(headingView, "mBinding.tvCampaignHeading");
+                a_2.i("mBinding.tvCampaignHeading", headingView);
                 headingView.setVisibility(8);
             }
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -53,7 +54,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 createNewOpportunityActivity = this.activity;
                 BaseRegistrationFormBinding baseRegistrationFormBinding = (BaseRegistrationFormBinding) createNewOpportunityActivity.getBinding();
                 boolean isChecked = baseRegistrationFormBinding.femaleRadio.isChecked();
@@ -115,7 +116,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 // The checks run in this fixed order, so reordering them changes which message the
                 // user sees first.
                 EditText appCompatEditText = baseRegistrationFormBinding.stateEdit;
-                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etOpportunityName");
+                a_2.i("etOpportunityName", appCompatEditText);
                 // A failed check leaves its message in i2 and skips the submission
                 validation:
                 {
@@ -123,22 +124,22 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                         i2 = R.string.please_enter_opportunity_name;
                     } else {
                         EditText appCompatEditText2 = baseRegistrationFormBinding.zipEdit;
-                        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "etTotalHours");
+                        a_2.i("etTotalHours", appCompatEditText2);
                         if (ImageBindingAdapters.isTextEmpty(appCompatEditText2)) {
                             i2 = R.string.please_enter_total_hours;
                         } else {
                             TextView textView = baseRegistrationFormBinding.labelFour;
-                            Intrinsics.checkNotNullExpressionValue(textView, "tvStartDate");
+                            a_2.i("tvStartDate", textView);
                             if (ImageBindingAdapters.isTextEmpty(textView)) {
                                 i2 = R.string.please_select_start_date;
                             } else {
                                 textView = baseRegistrationFormBinding.labelTwo;
-                                Intrinsics.checkNotNullExpressionValue(textView, "tvEndDate");
+                                a_2.i("tvEndDate", textView);
                                 if (ImageBindingAdapters.isTextEmpty(textView)) {
                                     i2 = R.string.please_select_end_date;
                                 } else {
                                     AutoCompleteTextView appCompatAutoCompleteTextView = baseRegistrationFormBinding.countryInput;
-                                    Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "hoursPerWeek");
+                                    a_2.i("hoursPerWeek", appCompatAutoCompleteTextView);
                                     if (ImageBindingAdapters.isTextEmpty(appCompatAutoCompleteTextView)) {
                                         i2 = R.string.please_select_hours_week;
                                     } else if (list.isEmpty()) {
@@ -156,7 +157,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                         // required only when maleRadio is checked. Otherwise they
                                         // are still sent and may be empty.
                                         if (baseRegistrationFormBinding.maleRadio.isChecked()) {
-                                            Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "etAddress");
+                                            a_2.i("etAddress", appCompatEditText3);
                                             if (ImageBindingAdapters.isTextEmpty(appCompatEditText3)) {
                                                 i2 = R.string.please_enter_address;
                                                 break validation;
@@ -169,7 +170,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                                 i2 = R.string.please_select_city;
                                                 break validation;
                                             }
-                                            Intrinsics.checkNotNullExpressionValue(appCompatEditText4, "etPinCode");
+                                            a_2.i("etPinCode", appCompatEditText4);
                                             if (ImageBindingAdapters.isTextEmpty(appCompatEditText4)) {
                                                 i2 = R.string.please_enter_pin_code;
                                                 break validation;
@@ -178,14 +179,14 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                         // Modality is required only when noRadio is checked.
                                         if (baseRegistrationFormBinding.noRadio.isChecked()) {
                                             AutoCompleteTextView appCompatAutoCompleteTextView2 = baseRegistrationFormBinding.occupationInput;
-                                            Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView2, "modality");
+                                            a_2.i("modality", appCompatAutoCompleteTextView2);
                                             if (ImageBindingAdapters.isTextEmpty(appCompatAutoCompleteTextView2)) {
                                                 i2 = R.string.please_select_modality;
                                                 break validation;
                                             }
                                         }
                                         EditText appCompatEditText5 = baseRegistrationFormBinding.phoneEdit;
-                                        Intrinsics.checkNotNullExpressionValue(appCompatEditText5, "etDescription");
+                                        a_2.i("etDescription", appCompatEditText5);
                                         // Description is the last check. When it passes, the
                                         // request is sent and the method returns without a
                                         // message.
@@ -249,11 +250,11 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 }
                 // This is reached only after a failed check, with i2 holding that check's message
                 // resource.
-                utils.DialogUtils.showMessage(createNewOpportunityActivity, createNewOpportunityActivity.getString(i2));
+                a_2.T(createNewOpportunityActivity, createNewOpportunityActivity.getString(i2));
                 return;
             case 1:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 // The screen is finished before the launch, so going back from the new screen does
                 // not return here.
                 this.activity.finish();
@@ -261,7 +262,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 return;
             case 2:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 // The callback action (1, 2 or 3) selects which refresh CreateOpportunityDeferred
                 // runs after the sheet changes the list.
                 skillFilterSheet = new SkillFilterSheet(this.activity.selectedTags, 2, new CreateOpportunityDeferred(this.activity, 1));
@@ -270,21 +271,21 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                 return;
             case 3:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 skillFilterSheet = new SkillFilterSheet(this.activity.selectedCities, 2, new CreateOpportunityDeferred(this.activity, 2));
                 createNewOpportunityActivity = this.activity;
                 skillFilterSheet.show(createNewOpportunityActivity.getSupportFragmentManager(), "");
                 return;
             case 4:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 skillFilterSheet = new SkillFilterSheet(this.activity.selectedCategories, 2, new CreateOpportunityDeferred(this.activity, 3));
                 createNewOpportunityActivity = this.activity;
                 skillFilterSheet.show(createNewOpportunityActivity.getSupportFragmentManager(), "");
                 return;
             default:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 // false opens the start date picker. OpportunityDateClickListener passes true for
                 // the end date.
                 this.activity.showDatePicker(false);

@@ -20,6 +20,7 @@ import ui.dialog.SkillFilterSheet;
 import kotlin.collections.CollectionsKt;
 import utils.DialogUtils;
 import adapters.ImageBindingAdapters;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * caseIndex 0 submits the form, 1 adds an empty reference row, and any other value opens the
@@ -38,7 +39,7 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 // When the box is checked, every check and the request are skipped and the screen
                 // just finishes.
                 if (!((FormBinding2) this.activity.getBinding()).rbNo.isChecked()) {
@@ -54,14 +55,14 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                         selectedIds.add(Integer.valueOf(area.getId()));
                     }
                     AutoCompleteTextView durationView = ((FormBinding2) this.activity.getBinding()).totalDuration;
-                    Intrinsics.checkNotNullExpressionValue(durationView, "mBinding.totalDuration");
+                    a_2.i("mBinding.totalDuration", durationView);
                     // Checks run in this order: duration, interest areas, references, description.
                     // The first failure shows its message and returns, so nothing is sent.
                     if (ImageBindingAdapters.isBlank(durationView)) {
-                        utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_select_duration_hours));
+                        a_2.T(this.activity, this.activity.getString(R.string.please_select_duration_hours));
                         return;
                     } else if (selectedIds.isEmpty()) {
-                        utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_select_interest_areas));
+                        a_2.T(this.activity, this.activity.getString(R.string.please_select_interest_areas));
                         return;
                     }
                     // Per reference, the fields are checked as name, designation, organization,
@@ -71,7 +72,7 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                     // every reference needs a name, designation, organization and contact number
                     for (Object item : references) {
                         ReferenceDto reference = (ReferenceDto) item;
-                        Intrinsics.checkNotNullExpressionValue(reference, "ref");
+                        a_2.i("ref", reference);
                         int messageId;
                         String name = reference.getName();
                         if (name == null || name.length() == 0) {
@@ -98,9 +99,9 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                         return;
                     }
                     EditText descriptionView = ((FormBinding2) this.activity.getBinding()).etDescription;
-                    Intrinsics.checkNotNullExpressionValue(descriptionView, "mBinding.etDescription");
+                    a_2.i("mBinding.etDescription", descriptionView);
                     if (ImageBindingAdapters.isBlank(descriptionView)) {
-                        utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_enter_description));
+                        a_2.T(this.activity, this.activity.getString(R.string.please_enter_description));
                         return;
                     }
                     OpportunityViewModel model = (OpportunityViewModel) this.activity.getViewModel();
@@ -108,10 +109,10 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                     // Selected ids are joined with commas, e.g. ids 3, 7 and 12 become "3,7,12".
                     String interestIds = CollectionsKt.joinToString(selectedIds, ",", "", "", -1, "...", null);
                     AutoCompleteTextView durationInput = ((FormBinding2) this.activity.getBinding()).totalDuration;
-                    Intrinsics.checkNotNullExpressionValue(durationInput, "mBinding.totalDuration");
+                    a_2.i("mBinding.totalDuration", durationInput);
                     String duration = ImageBindingAdapters.textOf(durationInput);
                     EditText descriptionInput = ((FormBinding2) this.activity.getBinding()).etDescription;
-                    Intrinsics.checkNotNullExpressionValue(descriptionInput, "mBinding.etDescription");
+                    a_2.i("mBinding.etDescription", descriptionInput);
                     model.hitVerifyCreator(token, interestIds, references, duration, ImageBindingAdapters.textOf(descriptionInput), new CreatorVerificationCallback(this.activity, 1));
                     return;
                 }
@@ -119,7 +120,7 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 ArrayList references = this.activity.references;
                 // Adding is allowed while the size is 0 to 3, so the row added at size 3 is the
                 // fourth and last.
@@ -131,12 +132,12 @@ public final class CreatorVerificationClickListener implements View.OnClickListe
                         adapter.notifyItemRangeInserted(size - 1, 1);
                     }
                 } else {
-                    utils.DialogUtils.showMessage(this.activity, this.activity.getString(R.string.only_four_reference_allowed));
+                    a_2.T(this.activity, this.activity.getString(R.string.only_four_reference_allowed));
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 // The sheet works on the activity's own interest-area list. The renderer with
                 // index 1 is its callback and redraws the chips.
                 new SkillFilterSheet(this.activity.interestAreas, 2, new DropdownChipsRenderer(this.activity, 1)).show(this.activity.getSupportFragmentManager(), "");

@@ -3,6 +3,7 @@ package app.creator.verification;
 import android.view.View;
 
 import app.ui.binding.BaseRegistrationFormBinding;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
@@ -27,12 +28,12 @@ public final class DropDownClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(baseRegistrationFormBinding, "$this_with");
+                a_2.j("$this_with", baseRegistrationFormBinding);
                 baseRegistrationFormBinding.occupationInput.showDropDown();
                 break;
             default:
                 int i3 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(baseRegistrationFormBinding, "$this_with");
+                a_2.j("$this_with", baseRegistrationFormBinding);
                 baseRegistrationFormBinding.countryInput.showDropDown();
                 break;
         }

@@ -3,6 +3,7 @@ package app.creator.verification;
 import android.view.LayoutInflater;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.timepicker.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
@@ -53,7 +54,7 @@ public final class DropdownChipsRenderer extends Lambda implements Function0 {
                 for (DropdownDto dto : (ArrayList<DropdownDto>) this.activity.interestAreas) {
                     if (dto.isSelected()) {
                         ChipBinding chipBinding = ChipBinding.inflate(LayoutInflater.from(this.activity));
-                        Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(LayoutInflater.from(this))");
+                        a_2.i("inflate(LayoutInflater.from(this))", chipBinding);
                         String nameEn = dto.getName_en();
                         Chip chip = chipBinding.chip;
                         chip.setText(nameEn);

@@ -1,6 +1,7 @@
 package app.creator.verification;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;

@@ -2,6 +2,7 @@ package app.creator.verification;
 
 import android.view.View;
 import android.widget.AdapterView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.ModalityDto;
@@ -24,7 +25,7 @@ public final class ModalityClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         CreateNewOpportunityActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        a_2.j("this$0", activity);
         // position indexes straight into the list given at construction, so that list must be in
         // the adapter's order.
         activity.description = String.valueOf(((ModalityDto) this.modalities.get(position)).getId());

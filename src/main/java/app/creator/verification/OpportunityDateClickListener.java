@@ -2,6 +2,7 @@ package app.creator.verification;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -42,10 +43,10 @@ public final class OpportunityDateClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 i = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("$this_with", this.binding);
+                a_2.j("this$0", this.activity);
                 TextView textView = this.binding.labelFour;
-                Intrinsics.checkNotNullExpressionValue(textView, "tvStartDate");
+                a_2.i("tvStartDate", textView);
                 // The end date can only be picked once a start date is set
                 if (ImageBindingAdapters.isTextEmpty(textView)) {
                     DialogUtils.showMessage(this.activity, this.activity.getString(R.string.please_select_start_date));
@@ -56,8 +57,8 @@ public final class OpportunityDateClickListener implements View.OnClickListener 
                 }
             default:
                 i2 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                a_2.j("this$0", this.activity);
+                a_2.j("$this_with", this.binding);
                 // The cover image sheet lists the activity's selectedSkills. MultiCaseLambda with
                 // action 5 receives the choice.
                 new CoverImageSheet(this.activity.selectedSkills, new MultiCaseLambda(this.activity, 5, this.binding)).show(this.activity.getSupportFragmentManager(), "");

@@ -31,7 +31,7 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
         switch ((clickType)) {
             case 0: {
                 int defaultId = OpportunityDetailsActivity.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activity);
                 // Registration is offered only when the stored profile status equals 1; any other
                 // status shows the complete-your-profile message instead.
                 if (activity.getPrefHelper().getProfileCompleted() == 1) {
@@ -39,19 +39,19 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
                     dialog.onResult = new OpportunityDetailsLambda(activity, 3);
                     dialog.show(activity.getSupportFragmentManager(), "dialog.reg.opportunity");
                 } else {
-                    utils.DialogUtils.showMessage(activity, activity.getString(R.string.please_complete_your_profile));
+                    com.google.android.material.timepicker.a_2.T(activity, activity.getString(R.string.please_complete_your_profile));
                 }
                 return;
             }
             case 1: {
                 int defaultId = OpportunityDetailsActivity.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activity);
                 ((OpportunityViewModel) activity.getViewModel()).addOpportunityToWishlist(Integer.parseInt(activity.getPrefHelper().getUserId()), Integer.parseInt((String) activity.opportunityId.getValue()), new OpportunityDetailsLambda(activity, 0));
                 return;
             }
             case 2: {
                 int defaultId = OpportunityDetailsActivity.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activity);
                 Intent intent = new Intent(activity, CreateNewOpportunityActivity.class);
                 intent.putExtra("bundle.extra.id", Integer.parseInt((String) activity.opportunityId.getValue()));
                 intent.putExtra("bundle.extra.boolean", true);
@@ -64,7 +64,7 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
             }
             default: {
                 int defaultId = OpportunityDetailsActivity.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activity);
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.TITLE", activity.getString(R.string.app_name));

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import app.ui.binding.ChipBinding;
 import app.ui.binding.ItemDetailBindingBase;
 import app.ui.binding.SocialOpportunityBinding2;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.OpportunityResDto;
@@ -68,7 +69,7 @@ public final class OpportunityDetailsLambda extends Lambda implements Function1 
                     // chips are added after whatever the group already holds.
                     for (String str : (List<String>) StringsKt.split(skillRequiredNames, new String[]{","}, false, 0)) {
                         ChipBinding inflate = ChipBinding.inflate(LayoutInflater.from(opportunityDetailsActivity));
-                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
+                        a_2.i("inflate(LayoutInflater.from(this))", inflate);
                         inflate.chip.setText(str);
                         inflate.chip.setId(i1);
                         OpportunityDetailsActivity.bindingOf(opportunityDetailsActivity).categoryGroup.addView(inflate.chip);
@@ -80,7 +81,7 @@ public final class OpportunityDetailsLambda extends Lambda implements Function1 
                     int i2 = 0;
                     for (String str2 : (List<String>) StringsKt.split(getSkillDevelopedById, new String[]{","}, false, 0)) {
                         ChipBinding inflate2 = ChipBinding.inflate(LayoutInflater.from(opportunityDetailsActivity));
-                        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.from(this))");
+                        a_2.i("inflate(LayoutInflater.from(this))", inflate2);
                         inflate2.chip.setText(str2);
                         inflate2.chip.setId(i2);
                         OpportunityDetailsActivity.bindingOf(opportunityDetailsActivity).tagsGroup.addView(inflate2.chip);
@@ -98,7 +99,7 @@ public final class OpportunityDetailsLambda extends Lambda implements Function1 
                 // Any kind other than 0, 1 and 2 ends up here. The argument is the description
                 // sent with the join request.
                 String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "description");
+                a_2.j("description", str3);
                 int i3 = OpportunityDetailsActivity.DEFAULT_ID;
                 OpportunityViewModel opportunityViewModel = (OpportunityViewModel) opportunityDetailsActivity.getViewModel();
                 Object value = opportunityDetailsActivity.opportunityId.getValue();
@@ -119,17 +120,17 @@ public final class OpportunityDetailsLambda extends Lambda implements Function1 
         OpportunityDetailsActivity opportunityDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                utils.DialogUtils.showMessage(opportunityDetailsActivity, str);
+                a_2.T(opportunityDetailsActivity, str);
                 opportunityDetailsActivity.onResume();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
-                utils.DialogUtils.showMessage(opportunityDetailsActivity, str);
+                a_2.j("it", str);
+                a_2.T(opportunityDetailsActivity, str);
                 int i2 = OpportunityDetailsActivity.DEFAULT_ID;
                 SocialOpportunitieDto socialOpportunitieDto = ((ItemDetailBindingBase) opportunityDetailsActivity.getBinding()).opportunity;
                 // Only opportunities whose client type a_2.e matches against "connectfor" open the
                 // client redirect URL in an ACTION_VIEW intent. Others stop after the message.
-                if (Intrinsics.areEqual(socialOpportunitieDto != null ? socialOpportunitieDto.getClient_type() : null, "connectfor")) {
+                if (a_2.e(socialOpportunitieDto != null ? socialOpportunitieDto.getClient_type() : null, "connectfor")) {
                     SocialOpportunitieDto redirectDto = ((ItemDetailBindingBase) opportunityDetailsActivity.getBinding()).opportunity;
                     opportunityDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(redirectDto != null ? redirectDto.getClient_redirect_url() : null)));
                     break;

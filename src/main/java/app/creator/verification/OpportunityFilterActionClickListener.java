@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
@@ -36,8 +37,8 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
         switch (this.action) {
             case 0:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("$this_with", this.binding);
+                a_2.j("this$0", this.activity);
                 // Reset clears the radio groups, dates, hours and chip groups, and shows the
                 // address layout again. The selected flags inside selectedDropdownItems and
                 // selectedCityItems are not changed here.
@@ -45,7 +46,7 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 this.binding.socialCreditGroup.clearCheck();
                 this.binding.filterByGroup.clearCheck();
                 view = this.binding.addressLayout;
-                Intrinsics.checkNotNullExpressionValue(view, "llAddress");
+                a_2.i("llAddress", view);
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
                 this.binding.stipendGroup.clearCheck();
@@ -64,8 +65,8 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 return;
             default:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("$this_with", this.binding);
+                a_2.j("this$0", this.activity);
                 // Online sends "1" and offline "0". Social credit is inverted: Yes sends "0" and
                 // No sends "1". Weekdays and stipend Yes send "1".
                 String str = this.binding.onlineRadio.isChecked() ? str2 : this.binding.offlineRadio.isChecked() ? str3 : "";
@@ -101,13 +102,13 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 String str7 = this.activity.selectedEndDate;
                 String str8 = this.activity.selectedStartDate;
                 TextView textView = this.binding.startDateText;
-                Intrinsics.checkNotNullExpressionValue(textView, "tvStartDate");
+                a_2.i("tvStartDate", textView);
                 String startDate = ImageBindingAdapters.getTextValue(textView);
                 textView = this.binding.endDateText;
-                Intrinsics.checkNotNullExpressionValue(textView, "tvEndDate");
+                a_2.i("tvEndDate", textView);
                 String endDate = ImageBindingAdapters.getTextValue(textView);
                 AutoCompleteTextView appCompatAutoCompleteTextView = this.binding.hoursPerWeekInput;
-                Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "hoursPerWeek");
+                a_2.i("hoursPerWeek", appCompatAutoCompleteTextView);
                 FilterDto filterDto = new FilterDto(str, str4, str5, str6, str7, str8, startDate, endDate, ImageBindingAdapters.getTextValue(appCompatAutoCompleteTextView).replace("Hours", "").trim(), android.text.TextUtils.join(",", list), android.text.TextUtils.join(",", list2), 0);
                 new com.google.gson.Gson().toJson(filterDto);
                 Intent intent = new Intent();

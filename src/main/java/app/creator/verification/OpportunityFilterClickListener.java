@@ -1,6 +1,7 @@
 package app.creator.verification;
 
 import android.view.View;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
@@ -26,7 +27,7 @@ public final class OpportunityFilterClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 int i = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 // These sheets pass mode 5, while the create screen's sheets pass 2.
                 SkillFilterSheet skillFilterSheet = new SkillFilterSheet(this.activity.selectedDropdownItems, 5, new OpportunityFilterLambda(this.activity, 0));
                 OpportunityFilterActivity opportunityFilterActivity = this.activity;
@@ -34,19 +35,19 @@ public final class OpportunityFilterClickListener implements View.OnClickListene
                 return;
             case 1:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 SkillFilterSheet skillFilterSheet2 = new SkillFilterSheet(this.activity.selectedCityItems, 5, new OpportunityFilterLambda(this.activity, 1));
                 OpportunityFilterActivity opportunityFilterActivity2 = this.activity;
                 skillFilterSheet2.show(opportunityFilterActivity2.getSupportFragmentManager(), "");
                 return;
             case 2:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 this.activity.showDatePicker(false);
                 return;
             default:
                 i = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                a_2.j("this$0", this.activity);
                 this.activity.showDatePicker(true);
                 return;
         }

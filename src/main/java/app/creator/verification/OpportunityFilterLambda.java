@@ -3,6 +3,7 @@ package app.creator.verification;
 import android.view.LayoutInflater;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.timepicker.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
@@ -57,7 +58,7 @@ public final class OpportunityFilterLambda extends Lambda implements Function0 {
                     // selected, leaves the group empty.
                     if (dropdownDto.isSelected()) {
                         ChipBinding inflate = ChipBinding.inflate(LayoutInflater.from(opportunityFilterActivity));
-                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
+                        a_2.i("inflate(LayoutInflater.from(this))", inflate);
                         String name_en = dropdownDto.getName_en();
                         Chip chip = inflate.chip;
                         chip.setText(name_en);
@@ -75,7 +76,7 @@ public final class OpportunityFilterLambda extends Lambda implements Function0 {
                 for (DropdownDto dropdownDto2 : (ArrayList<DropdownDto>) opportunityFilterActivity.selectedDropdownItems) {
                     if (dropdownDto2.isSelected()) {
                         ChipBinding inflate2 = ChipBinding.inflate(LayoutInflater.from(opportunityFilterActivity));
-                        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.from(this))");
+                        a_2.i("inflate(LayoutInflater.from(this))", inflate2);
                         String name_en = dropdownDto2.getName_en();
                         Chip chip = inflate2.chip;
                         chip.setText(name_en);

@@ -1,6 +1,7 @@
 package app.creator.verification;
 
 import android.widget.ArrayAdapter;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -50,7 +51,7 @@ public final class OpportunityFilterSpinnerLoader extends Lambda implements Func
                 return unit;
             default:
                 ArrayList<DistrictsDto> list = (ArrayList) value;
-                Intrinsics.checkNotNullExpressionValue(list, "it");
+                a_2.i("it", list);
                 // Same layout as the states: the prompt sits at position 0, and the listener is
                 // built with index 0 rather than 1.
                 list.add(0, new DistrictsDto(null, null, null, this.activity.getString(R.string.select_district), null, null, 55, null));

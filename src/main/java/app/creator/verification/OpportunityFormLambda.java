@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -87,12 +88,12 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 binding.otherRadio.setChecked(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getOnWeekDays() == 1);
                 binding.yesRadio.setChecked(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getOnWeekDays() == 0);
                 String[] stringArray = createNewOpportunityActivity.getResources().getStringArray(R.array.hours_per_week);
-                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.hours_per_week)");
+                a_2.i("resources.getStringArray(R.array.hours_per_week)", stringArray);
                 String hours = null;
                 // Takes the first hours_per_week entry for which StringUtils.contains matches the
                 // stored hoursPerWeek. If none matches, countryInput keeps its current text.
                 for (String next : stringArray) {
-                    Intrinsics.checkNotNullExpressionValue(next, "hours");
+                    a_2.i("hours", next);
                     String hoursPerWeek = opportunityDetailsForEditDataModel.getEditSocialOpportunities().getHoursPerWeek();
                     if (hoursPerWeek == null) {
                         hoursPerWeek = "";
@@ -115,7 +116,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 // appended to the media base URL, with default_image as the fallback drawable.
                 if (str.length() > 0) {
                     ImageView avatarView = binding.avatarView;
-                    Intrinsics.checkNotNullExpressionValue(avatarView, "ivSelectImage");
+                    a_2.i("ivSelectImage", avatarView);
                     ImageBindingAdapters.loadImage(avatarView, "https://media.example/" + createNewOpportunityActivity.startDate, R.drawable.default_image);
                 }
                 // The comma-separated ids are parsed to Integer so contains() can match them
@@ -174,16 +175,16 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 View occupationLayout = binding.occupationLayout;
                 if (withCredit != 0) {
                     if (withCredit == 1) {
-                        Intrinsics.checkNotNullExpressionValue(occupationLayout, "llScale");
+                        a_2.i("llScale", occupationLayout);
                         ImageBindingAdapters.hide(occupationLayout);
-                        Intrinsics.checkNotNullExpressionValue(genderLayout, "llModality");
+                        a_2.i("llModality", genderLayout);
                         ImageBindingAdapters.hide(genderLayout);
                         binding.genderGroup.check(R.id.rbWithoutCredit);
                     }
                 } else {
-                    Intrinsics.checkNotNullExpressionValue(occupationLayout, "llScale");
+                    a_2.i("llScale", occupationLayout);
                     occupationLayout.setVisibility(0);
-                    Intrinsics.checkNotNullExpressionValue(genderLayout, "llModality");
+                    a_2.i("llModality", genderLayout);
                     genderLayout.setVisibility(0);
                     binding.genderGroup.check(R.id.rbWithCredit);
                 }
@@ -215,26 +216,26 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 }
                 // The isOnline branch hides the address, state and pin code sections and sets
                 // modalityType "1". The "0" branch shows them and sets modalityType "2".
-                boolean isOnline = Intrinsics.areEqual(valueOf, "1");
+                boolean isOnline = a_2.e(valueOf, "1");
                 View pinCodeLayout = binding.maritalLayout;
                 View stateLayout = binding.incomeLayout;
                 View addressLayout = binding.dobLayout;
                 if (isOnline) {
                     createNewOpportunityActivity.modalityType = "1";
-                    Intrinsics.checkNotNullExpressionValue(addressLayout, "llAddress");
+                    a_2.i("llAddress", addressLayout);
                     ImageBindingAdapters.hide(addressLayout);
-                    Intrinsics.checkNotNullExpressionValue(stateLayout, "llState");
+                    a_2.i("llState", stateLayout);
                     ImageBindingAdapters.hide(stateLayout);
-                    Intrinsics.checkNotNullExpressionValue(pinCodeLayout, "llPinCode");
+                    a_2.i("llPinCode", pinCodeLayout);
                     ImageBindingAdapters.hide(pinCodeLayout);
                     binding.yesNoGroup.check(R.id.rbOnline);
-                } else if (Intrinsics.areEqual(valueOf, "0")) {
+                } else if (a_2.e(valueOf, "0")) {
                     createNewOpportunityActivity.modalityType = "2";
-                    Intrinsics.checkNotNullExpressionValue(addressLayout, "llAddress");
+                    a_2.i("llAddress", addressLayout);
                     addressLayout.setVisibility(0);
-                    Intrinsics.checkNotNullExpressionValue(stateLayout, "llState");
+                    a_2.i("llState", stateLayout);
                     stateLayout.setVisibility(0);
-                    Intrinsics.checkNotNullExpressionValue(pinCodeLayout, "llPinCode");
+                    a_2.i("llPinCode", pinCodeLayout);
                     pinCodeLayout.setVisibility(0);
                     binding.yesNoGroup.check(R.id.rbOffline);
                 }
@@ -252,7 +253,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
+                            if (a_2.e(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
                                 break;
                             }
                             index++;
@@ -271,7 +272,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
+                        if (a_2.e(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
                             break;
                         }
                         index++;
@@ -286,7 +287,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                     Object found = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
+                        if (a_2.e(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
                             found = next;
                             break;
                         }
@@ -363,7 +364,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                             i = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
+                        if (a_2.e(String.valueOf(((StateDto) it.next()).getId()), createNewOpportunityActivity.title)) {
                             break;
                         }
                         i++;
@@ -400,7 +401,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
         CreateNewOpportunityActivity createNewOpportunityActivity = this.activity;
         switch (this.caseIndex) {
             case 2: {
-                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+                a_2.i("it", arrayList);
                 int i = CreateNewOpportunityActivity.zeroCode;
                 // A "select city" placeholder goes in at index 0 of the list shared by the adapter
                 // and the listener, keeping their positions aligned.
@@ -420,7 +421,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
+                            if (a_2.e(String.valueOf(((DistrictsDto) it.next()).getId()), createNewOpportunityActivity.endDate)) {
                                 break;
                             }
                             index++;
@@ -436,12 +437,12 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 createNewOpportunityActivity.selectedSkills.addAll(arrayList);
                 return;
             default: {
-                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+                a_2.i("it", arrayList);
                 Iterator it = arrayList.iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
+                    if (a_2.e(String.valueOf(((ModalityDto) next).getId()), createNewOpportunityActivity.description)) {
                         found = next;
                         break;
                     }
@@ -484,13 +485,13 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
         Activity activity = this.activity;
         switch (this.caseIndex) {
             case 5:
-                Intrinsics.checkNotNullParameter(str, "it");
-                utils.DialogUtils.showMessage(activity, str);
+                a_2.j("it", str);
+                a_2.T(activity, str);
                 activity.finish();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
-                utils.DialogUtils.showMessage(activity, str);
+                a_2.j("it", str);
+                a_2.T(activity, str);
                 activity.finish();
                 return;
         }

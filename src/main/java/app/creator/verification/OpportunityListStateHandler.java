@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
@@ -38,7 +39,7 @@ public final class OpportunityListStateHandler extends Lambda implements Functio
         switch (this.caseIndex) {
             case 0:
                 CombinedLoadStates loadState = (CombinedLoadStates) value;
-                Intrinsics.checkNotNullParameter(loadState, "loadState");
+                a_2.j("loadState", loadState);
                 // The empty message shows only when refresh has finished, append has reached the
                 // end, and the adapter holds no items. Any other state hides it, so it disappears
                 // as soon as loading resumes.
@@ -47,28 +48,28 @@ public final class OpportunityListStateHandler extends Lambda implements Functio
                     // The adapter must be assigned before load states arrive. A null adapter ends
                     // in a thrown exception.
                     if (screenHolder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mOpportunityListAdapter");
+                        a_2.V("mOpportunityListAdapter");
                         throw null;
                     } else if (screenHolder.getItemCount() < 1) {
                         View view = this.activity.getBinding().titleView;
-                        Intrinsics.checkNotNullExpressionValue(view, "mBinding.dataNotFound");
+                        a_2.i("mBinding.dataNotFound", view);
                         view.setVisibility(0);
                         return unit;
                     }
                 }
                 TextView notFoundView = this.activity.getBinding().titleView;
-                Intrinsics.checkNotNullExpressionValue(notFoundView, "mBinding.dataNotFound");
+                a_2.i("mBinding.dataNotFound", notFoundView);
                 ImageBindingAdapters.hide(notFoundView);
                 return unit;
             default:
                 PagingData pagingData = (PagingData) value;
                 PagingDataAdapter adapter = this.activity.opportunityAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mOpportunityListAdapter");
+                    a_2.V("mOpportunityListAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
-                Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+                a_2.i("it", pagingData);
                 // Passing the activity lifecycle ties page collection to that lifecycle.
                 adapter.submitData(lifecycle, pagingData);
                 return unit;

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 import adapters.ImageBindingAdapters;
 
 import app.ui.binding.FilterBindingBase;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -40,8 +41,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 CreateNewOpportunityActivity createNewOpportunityActivity = (CreateNewOpportunityActivity) obj2;
                 BaseRegistrationFormBinding baseRegistrationFormBinding = (BaseRegistrationFormBinding) obj;
                 int i3 = CreateNewOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(createNewOpportunityActivity, "this$0");
-                Intrinsics.checkNotNullParameter(baseRegistrationFormBinding, "$this_with");
+                a_2.j("this$0", createNewOpportunityActivity);
+                a_2.j("$this_with", baseRegistrationFormBinding);
                 // While editing a social opportunity, a modality change counts only after an end
                 // date is chosen. Otherwise the layouts and modalityType stay as they are.
                 if ((createNewOpportunityActivity.isSocialEdit() && createNewOpportunityActivity.isEndDateSelected) || !createNewOpportunityActivity.isSocialEdit()) {
@@ -52,20 +53,20 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         // Offline shows the three extra layouts (0 is View.VISIBLE) and sets
                         // modalityType "2". Online hides them and sets "1".
                         case R.id.rbOffline:
-                            Intrinsics.checkNotNullExpressionValue(view4, "llAddress");
+                            a_2.i("llAddress", view4);
                             view4.setVisibility(0);
-                            Intrinsics.checkNotNullExpressionValue(view3, "llState");
+                            a_2.i("llState", view3);
                             view3.setVisibility(0);
-                            Intrinsics.checkNotNullExpressionValue(view2, "llPinCode");
+                            a_2.i("llPinCode", view2);
                             view2.setVisibility(0);
                             str = "2";
                             break;
                         case R.id.rbOnline:
-                            Intrinsics.checkNotNullExpressionValue(view4, "llAddress");
+                            a_2.i("llAddress", view4);
                             ImageBindingAdapters.hide(view4);
-                            Intrinsics.checkNotNullExpressionValue(view3, "llState");
+                            a_2.i("llState", view3);
                             ImageBindingAdapters.hide(view3);
-                            Intrinsics.checkNotNullExpressionValue(view2, "llPinCode");
+                            a_2.i("llPinCode", view2);
                             ImageBindingAdapters.hide(view2);
                             str = "1";
                             break;
@@ -84,16 +85,16 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 FilterBindingBase filterBindingBase = (FilterBindingBase) obj2;
                 OpportunityFilterActivity opportunityFilterActivity = (OpportunityFilterActivity) obj;
                 int i4 = OpportunityFilterActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(filterBindingBase, "$this_with");
-                Intrinsics.checkNotNullParameter(opportunityFilterActivity, "this$0");
+                a_2.j("$this_with", filterBindingBase);
+                a_2.j("this$0", opportunityFilterActivity);
                 View view5 = filterBindingBase.addressLayout;
                 switch (i) {
                     case R.id.rbOffline:
-                        Intrinsics.checkNotNullExpressionValue(view5, "llAddress");
+                        a_2.i("llAddress", view5);
                         view5.setVisibility(0);
                         break;
                     case R.id.rbOnline:
-                        Intrinsics.checkNotNullExpressionValue(view5, "llAddress");
+                        a_2.i("llAddress", view5);
                         // Switching the filter to online also clears both selected dates to empty
                         // strings.
                         ImageBindingAdapters.hide(view5);

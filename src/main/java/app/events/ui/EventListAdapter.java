@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -207,69 +208,69 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Here too the field, not the viewType argument, decides the holder.
         switch (this.viewType) {
             case 0:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 // Kinds 0–3 share one binding class and differ only in holder class, which is what
                 // the bind switch casts to.
                 EventItemBinding3 binding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", binding);
                 return new EventItemHolder(binding);
             case 1:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 EventItemBinding3 statusBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(statusBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", statusBinding);
                 return new EventStatusHolder(statusBinding);
             case 2:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 EventItemBinding3 compactBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(compactBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", compactBinding);
                 return new EventCompactHolder(compactBinding);
             case 3:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 EventItemBinding3 summaryBinding = EventItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(summaryBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", summaryBinding);
                 return new EventSummaryHolder(summaryBinding);
             case 4:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 // attachToParent is false because RecyclerView adds the view itself; parent only
                 // supplies layout params. The null binding component means the default one is
                 // used.
                 RewardBinding rewardBinding = (RewardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rewards_history_item, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(rewardBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", rewardBinding);
                 return new BindingViewHolder(rewardBinding);
             case 5:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 ImageTextBinding2 notificationBinding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_notification_history, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(notificationBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new NotificationViewHolder(notificationBinding);
             case 6:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 BaseOpportunityItemBinding opportunityBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(opportunityBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", opportunityBinding);
                 return new OpportunityViewHolder(opportunityBinding);
             case 7:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 BaseOpportunityItemBinding ongoingBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(ongoingBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", ongoingBinding);
                 return new OngoingViewHolder(ongoingBinding);
             case 8:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 BaseOpportunityItemBinding emptyBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", emptyBinding);
                 return new EmptyViewHolder(emptyBinding);
             case 9:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 BaseOpportunityItemBinding loadingBinding = BaseOpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                Intrinsics.checkNotNullExpressionValue(loadingBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", loadingBinding);
                 return new LoadingViewHolder(loadingBinding);
             case 10:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 // Kind 10 inflates the same layout as the default branch but wraps it in
                 // HeaderViewHolder.
                 SocialOpportunityBaseBinding headerBinding = (SocialOpportunityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_all_opportunity, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", headerBinding);
                 return new HeaderViewHolder(headerBinding);
             default:
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 SocialOpportunityBaseBinding itemBinding = (SocialOpportunityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_all_opportunity, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new OpportunityHolder(itemBinding);

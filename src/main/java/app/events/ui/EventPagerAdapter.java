@@ -17,6 +17,7 @@ import events.CompletedEventsFragment;
 import events.CreatedCompletedEventsFragment;
 import events.CreatedUpcomingEventsFragment;
 import events.UpcomingEventsFragment;
+import com.google.android.material.timepicker.a_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class EventPagerAdapter extends FragmentStateAdapter {
     public EventPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int pageType) {
         super(fragmentManager, lifecycle);
         this.pageType = pageType;
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        a_2.j("lifecycle", lifecycle);
     }
 
     @Override

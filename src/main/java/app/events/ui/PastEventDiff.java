@@ -1,4 +1,5 @@
 package app.events.ui;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.EventDto;
@@ -17,19 +18,19 @@ public final class PastEventDiff extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         EventDto oldItem1 = (EventDto) oldItem;
         EventDto newItem1 = (EventDto) newItem;
-        Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem1, "newItem");
-        return Intrinsics.areEqual(oldItem1, newItem1);
+        a_2.j("oldItem", oldItem1);
+        a_2.j("newItem", newItem1);
+        return a_2.e(oldItem1, newItem1);
     }
     
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         EventDto oldItem1 = (EventDto) oldItem;
         EventDto newItem1 = (EventDto) newItem;
-        Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem1, "newItem");
+        a_2.j("oldItem", oldItem1);
+        a_2.j("newItem", newItem1);
         // Contents compare only event_id, so other field changes under the same id are not
         // reported.
-        return Intrinsics.areEqual(((EventDto) oldItem1).getEvent_id(), ((EventDto) newItem1).getEvent_id());
+        return a_2.e(((EventDto) oldItem1).getEvent_id(), ((EventDto) newItem1).getEvent_id());
     }
 }

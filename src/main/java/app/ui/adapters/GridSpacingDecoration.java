@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +28,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
         switch (mode){
             case 0: {
-                Intrinsics.checkNotNullParameter(outRect, "outRect");
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(state, "state");
+                a_2.j("outRect", outRect);
+                a_2.j("view", view);
+                a_2.j("parent", parent);
+                a_2.j("state", state);
                 position = parent.getChildAdapterPosition(view);
                 if (position >= 0) {
                     // Assumes every item takes one span and items fill rows in order.
@@ -84,10 +85,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             }
             // Same as mode 0 except that negative positions are not guarded.
             default:{
-                Intrinsics.checkNotNullParameter(outRect, "outRect");
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(state, "state");
+                a_2.j("outRect", outRect);
+                a_2.j("view", view);
+                a_2.j("parent", parent);
+                a_2.j("state", state);
                 position = parent.getChildAdapterPosition(view);
                 spanIndex = position % this.spanCount;
                 left = spanIndex * this.spacing / this.spanCount;

@@ -24,6 +24,7 @@ import pb.ActionClickListener;
 
 
 import java.util.ArrayList;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * viewType is fixed at construction: 0 is albums, 1 is media, and anything else is events. Items
@@ -50,7 +51,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     private static void bindEventItem(RecyclerView.ViewHolder holder, int position) {
         EventViewHolder eventHolder = (EventViewHolder) holder;
         Object eventItem = eventHolder.owner.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(eventItem, "list[position]");
+        a_2.i("list[position]", eventItem);
         Events event = (Events) eventItem;
         EventItemBinding2 binding2 = (EventItemBinding2) eventHolder.binding;
         binding2.event = event;
@@ -74,11 +75,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
         switch (this.viewType) {
             default: {
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                a_2.j("parent", parent);
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int initMarker = EventBaseBinding.DEFAULT_STATE;
                 EventBaseBinding binding = (EventBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_dashboard_social_impact, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+                a_2.i("inflate(\n            Lay\u2026          false\n        )", binding);
                 return new EventViewHolder(this, binding);
             }
         }
@@ -102,8 +103,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     public MediaListAdapter(String title, ArrayList list) {
         super();
         this.viewType = 2;
-        Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(title, "title");
+        a_2.j("list", list);
+        a_2.j("title", title);
         this.items = list;
         this.callback = title;
     }

@@ -35,9 +35,9 @@ public final class ReportAdapter extends RecyclerView.Adapter {
         super();
         this.viewType = viewType;
         if(viewType != 1) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "listOdOpportunityInfo");
+            com.google.android.material.timepicker.a_2.j("listOdOpportunityInfo", items);
         } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "listOfPoints");
+            com.google.android.material.timepicker.a_2.j("listOfPoints", items);
         }
 
         this.items = items;
@@ -48,7 +48,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
             PointViewHolder holder = (PointViewHolder) viewHolder;
             // In point mode the items must be Strings, or this cast fails.
             String point = (String) items.get(i);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "point");
+            com.google.android.material.timepicker.a_2.j("point", point);
             TextItemBinding binding = (TextItemBinding) holder.binding;
             binding.text = point;
             // The dirty bit is set under the binding's lock, then the binding is notified and a
@@ -59,7 +59,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
             binding.notifyChange();
             binding.invalidateAll();
             TextView tvPoint = holder.binding.textView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvPoint, "binding.tvPoint");
+            com.google.android.material.timepicker.a_2.i("binding.tvPoint", tvPoint);
             SpannableString spannable = new SpannableString(point);
             // Makes every #hashtag in the point clickable; a tag ends at a space, a line break or the end of the text.
             int hashStart = -1;
@@ -75,7 +75,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                         index++;
                     }
                     String hashtag = point.substring(hashStart, index);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hashtag, "substring(...)");
+                    com.google.android.material.timepicker.a_2.i("substring(...)", hashtag);
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                     // added to the span.
                     spannable.setSpan(new HashtagClickableSpan(hashtag, holder), hashStart, index, 33);
@@ -105,7 +105,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                 if(viewHolder instanceof OpportunityInfoViewHolder) {
                     OpportunityInfoViewHolder holder = (OpportunityInfoViewHolder) viewHolder;
                     OpportunityInfo opportunityInfo = (OpportunityInfo) this.items.get(i);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opportunityInfo, "opportunityInfo");
+                    com.google.android.material.timepicker.a_2.j("opportunityInfo", opportunityInfo);
                     ViewModelBinding binding = (ViewModelBinding) holder.binding;
                     binding.viewModel = opportunityInfo;
                     synchronized (binding) {
@@ -126,7 +126,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         ViewDataBinding inflated;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        com.google.android.material.timepicker.a_2.j("parent", parent);
         switch(viewType){
             case 0:
                 TextPairBinding binding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_opportunity_info, parent, false);
@@ -134,7 +134,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                 return new OpportunityInfoViewHolder(binding);
             default:
                 inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.u_report_point_layout, parent, false);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026nt_layout, parent, false)");
+                com.google.android.material.timepicker.a_2.i("inflate(LayoutInflater.f\u2026nt_layout, parent, false)", inflated);
                 return new PointViewHolder((TextBindingBase) inflated);
         }
     }

@@ -46,7 +46,7 @@ public final class AvatarImageBinding extends RootLayoutBaseBinding {
         }
         if (l2 != 0) {
             AppCompatImageView view = this.imageView;
-            Intrinsics.checkNotNullParameter(view, "<this>");
+            com.google.android.material.timepicker.a_2.j("<this>", view);
             view.setImageResource(n);
         }
     }

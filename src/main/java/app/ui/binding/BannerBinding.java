@@ -176,7 +176,7 @@ public final class BannerBinding extends BannerBinding2 {
       TextViewBindingAdapter.setText(super.titleText, objective);
       TextViewBindingAdapter.setText(super.actionText, title);
       final TextView subtitleText = super.actionText;
-      Intrinsics.checkNotNullParameter(subtitleText, "<this>");
+      com.google.android.material.timepicker.a_2.j("<this>", subtitleText);
       // Only override the text color when the banner provides one
       if (titleColor != null && titleColor.length() != 0) {
         // Color.parseColor throws IllegalArgumentException for a value it cannot parse.

@@ -46,10 +46,10 @@ public final class DetailCardBinding extends LabeledTextBinding  {
             TextViewBindingAdapter.setText(this.text, caption);
         }
         if (headingDirty != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, heading);
+            r6.b_2.F(this.titleText, heading);
         }
         if (bodyDirty != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, body);
+            r6.b_2.F(this.dateText, body);
         }
     }
     

@@ -152,8 +152,8 @@ public final class EventDetailsBinding extends EventItemBinding {
                 address = null;
                 createrName = null;
             }
-            final String timeStart = startTime + " - ";
-            participantsLabel = "Participants: " + participants;
+            final String timeStart = androidx.appcompat.widget.v_2.j(startTime, " - ");
+            participantsLabel = androidx.appcompat.widget.v_2.z("Participants: ", participants);
             // Only the value 1 counts as online. Any other value shows the offline container
             // instead.
             final boolean online = isOnlineOffline == 1;
@@ -167,7 +167,7 @@ public final class EventDetailsBinding extends EventItemBinding {
                     dirtyFlags = dirtyFlags | 0x8L | 32L;
                 }
             }
-            timeRange = timeStart + endTime;
+            timeRange = androidx.appcompat.widget.v_2.j(timeStart, endTime);
             // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two containers is shown.
             onlineVisibility = online ? 0 : 8;
             offlineVisibility = online ? 8 : 0;

@@ -134,19 +134,19 @@ public final class GrievanceItemBinding extends StatsBinding {
         valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull = valueView.getResources().getString(R.string.grievance_id_d, titleString);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        TextViewBindingAdapter.setText(this.captionView, captionViewAndroidStringStatusSCaptionJavaLangObjectNull);
+        r6.b_2.F(this.captionView, captionViewAndroidStringStatusSCaptionJavaLangObjectNull);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        TextViewBindingAdapter.setText(this.titleView, subtitleString);
+        r6.b_2.F(this.titleView, subtitleString);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        TextViewBindingAdapter.setText(this.descriptionText, labelString);
+        r6.b_2.F(this.descriptionText, labelString);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        TextViewBindingAdapter.setText(this.dateText, valueString);
+        r6.b_2.F(this.dateText, valueString);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        TextViewBindingAdapter.setText(this.valueView, valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull);
+        r6.b_2.F(this.valueView, valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull);
     }
   }
 

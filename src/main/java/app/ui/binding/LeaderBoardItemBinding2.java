@@ -34,7 +34,7 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
         lanneVelIdText.setTag(null);
         totalHoursText = (AppCompatTextView) views[4];
         totalHoursText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.id_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,10 +74,10 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
             lanneVelId = null;
         }
         if (changed != 0L) {
-            TextViewBindingAdapter.setText(rankText, rank);
-            TextViewBindingAdapter.setText(nameText, name);
-            TextViewBindingAdapter.setText(lanneVelIdText, lanneVelId);
-            TextViewBindingAdapter.setText(totalHoursText, totalHoursString);
+            r6.b_2.F(rankText, rank);
+            r6.b_2.F(nameText, name);
+            r6.b_2.F(lanneVelIdText, lanneVelId);
+            r6.b_2.F(totalHoursText, totalHoursString);
         }
     }
 

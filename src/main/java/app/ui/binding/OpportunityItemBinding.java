@@ -224,7 +224,7 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
             pointsVisibility = rewardAvailable ? 0 : 8;
             rewardIconVisibility = rewardAvailable ? 8 : 0;
             coverImageNull = coverImage == null;
-            String hoursPerWeekPrefix = hoursPerWeek + " ";
+            String hoursPerWeekPrefix = androidx.appcompat.widget.v_2.j(hoursPerWeek, " ");
             campaignNameNull = campaignName == null;
             startDateNull = startDate == null;
             if ((dirtyFlags & 0x22L) != 0L) {
@@ -247,7 +247,7 @@ public final class OpportunityItemBinding extends SocialOpportunityBaseBinding {
             pointsContainerVisibility = isOnlineEvent ? 0 : 8;
             districtVisibility = isOnlineEvent ? 8 : 0;
             // The hours_per_week text is read through this view's own Resources and appended last.
-            hoursPerWeekLabel = new StringBuilder(hoursPerWeekPrefix)
+            hoursPerWeekLabel = androidx.appcompat.widget.v_2.p(hoursPerWeekPrefix)
                     .append(this.hoursPerWeekText.getResources().getString(R.string.hours_per_week))
                     .toString();
         } else {

@@ -79,7 +79,7 @@ public final class PhoneCodeBinding extends TextFieldBinding {
     // is not lost.
     if ((dirtyFlags & 0x3L) != 0) {
       // read "+" + (text)
-      phoneCodeJavaLangStringPlus = "+" + text;
+      phoneCodeJavaLangStringPlus = androidx.appcompat.widget.v_2.z("+", text);
     }
 
       // Update View

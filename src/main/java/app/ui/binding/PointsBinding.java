@@ -44,7 +44,7 @@ public final class PointsBinding extends TextBinding {
         // Bit 0x1 comes from setText and 0x2 from invalidateAll. If neither is set, the label is
         // neither built nor written.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            pointsLabel = text + "X\nPOINTS";
+            pointsLabel = androidx.appcompat.widget.v_2.j(text, "X\nPOINTS");
         }
         else {
             pointsLabel = null;

@@ -42,7 +42,7 @@ public final class PointsTextBinding extends ValueBindingBase {
         // literal "X\nPOINTS". A null value is passed on unchanged.
         final long n = dirtyFlags & 0x3L;
         if (n != 0L) {
-            j = value + "X\nPOINTS";
+            j = androidx.appcompat.widget.v_2.j(value, "X\nPOINTS");
         }
         if (n != 0L) {
             TextViewBindingAdapter.setText(this.pointsView, j);

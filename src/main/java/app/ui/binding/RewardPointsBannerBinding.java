@@ -178,7 +178,7 @@ public final class RewardPointsBannerBinding extends BaseBannerBinding {
             TextViewBindingAdapter.setText(this.subtitleText, objectiveText);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextView titleView = this.titleText;
-            Intrinsics.checkNotNullParameter(titleView, "<this>");
+            com.google.android.material.timepicker.a_2.j("<this>", titleView);
             // The title color is applied only for a non-empty string. Otherwise the previous color
             // stays. Color.parseColor throws IllegalArgumentException for text it cannot parse;
             // "#FF0000" is accepted.

@@ -276,7 +276,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
                 // For example, a pending count of 3 becomes "3".
                 pendingCountText = String.valueOf(total_participants_pending_count);
                 onlineVisibility = online ? 0 : 8;
-                String hoursPrefix = hours_per_week + " ";
+                String hoursPrefix = androidx.appcompat.widget.v_2.j(hours_per_week, " ");
                 // A null name is tracked separately because the empty check below only runs on a
                 // non-null name.
                 if (campaignName == null) {
@@ -291,7 +291,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
                         dirtyFlags |= 0x40000000L;
                     }
                 }
-                hoursText = new StringBuilder(hoursPrefix)
+                hoursText = androidx.appcompat.widget.v_2.p(hoursPrefix)
                         .append(this.mHoursPerWeek.getResources().getString(R.string.hours_per_week)).toString();
             } else {
                 campaignNameMissing = 0;

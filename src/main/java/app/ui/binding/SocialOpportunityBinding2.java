@@ -49,15 +49,15 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     // These views are found by id only, in slots 25 to 33. Slots 29 and 30 go to the base as
     // ChipGroups and slot 33 as a RelativeLayout.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id.creator_name_container, 25);
-    VIEW_IDS.put(com.lannevel.R.id.credit_point_container, 26);
-    VIEW_IDS.put(com.lannevel.R.id.graph_container, 27);
-    VIEW_IDS.put(com.lannevel.R.id.details_container, 28);
-    VIEW_IDS.put(com.lannevel.R.id.cgSkills, 29);
-    VIEW_IDS.put(com.lannevel.R.id.cgExpectedSkill, 30);
-    VIEW_IDS.put(com.lannevel.R.id.description_title_txt, 31);
-    VIEW_IDS.put(com.lannevel.R.id.barrier, 32);
-    VIEW_IDS.put(com.lannevel.R.id.registerNowBtn, 33);
+    VIEW_IDS.put(com.lannevel.R.id_2.creator_name_container, 25);
+    VIEW_IDS.put(com.lannevel.R.id_2.credit_point_container, 26);
+    VIEW_IDS.put(com.lannevel.R.id_2.graph_container, 27);
+    VIEW_IDS.put(com.lannevel.R.id_2.details_container, 28);
+    VIEW_IDS.put(com.lannevel.R.id_2.cgSkills, 29);
+    VIEW_IDS.put(com.lannevel.R.id_2.cgExpectedSkill, 30);
+    VIEW_IDS.put(com.lannevel.R.id_2.description_title_txt, 31);
+    VIEW_IDS.put(com.lannevel.R.id_2.barrier, 32);
+    VIEW_IDS.put(com.lannevel.R.id_2.registerNowBtn, 33);
   }
 
   public final TextView avgRatingText;
@@ -159,7 +159,7 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     }
     // Tags the root with this binding under the dataBinding id, so the binding can be found from
     // its view.
-    root.setTag(com.lannevel.R.id.dataBinding, this);
+    root.setTag(com.lannevel.R.id_2.dataBinding, this);
     // Sets the flags to 32 (0x20), so the first run of e() passes every mask and fills every view.
     invalidateAll();
   }
@@ -258,16 +258,16 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
           withStipend = 0;
           onWeekdays = 0;
         }
-        String districtPrefix = districtName + ", ";
+        String districtPrefix = androidx.appcompat.widget.v_2.j(districtName, ", ");
         boolean inWishlist = userWishlistAddStatus == 1;
         boolean withStipendFlag = withStipend == 1;
         boolean onWeekdaysFlag = onWeekdays == 1;
-        String hoursPrefix = hours + " ";
+        String hoursPrefix = androidx.appcompat.widget.v_2.j(hours, " ");
         Resources resources = creditPointsText.getResources();
         visible = 0;
         creditPoints = resources.getString(com.lannevel.R.string.credit_points_value, creditPoint);
         campaignNameMissing = campaign == null;
-        incentive = "Incentive : " + incentives;
+        incentive = androidx.appcompat.widget.v_2.z("Incentive : ", incentives);
         if (opportunityBits != 0L) {
           dirtyFlags |= inWishlist ? 512L : 256L;
         }
@@ -296,7 +296,7 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
             dirtyFlags = (dirtyFlags | 0x40L) | 1048576L;
           }
         }
-        location = districtPrefix + stateName;
+        location = androidx.appcompat.widget.v_2.j(districtPrefix, stateName);
         Context context;
         int iconRes;
         if (inWishlist) {
@@ -310,7 +310,7 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
         stipend = stipendText.getResources()
                 .getString(withStipendFlag ? com.lannevel.R.string.stipend_yes : com.lannevel.R.string.stipend_no);
         weekdays = onWeekdaysFlag ? "On Weekdays" : "On Weekends";
-        hoursPerWeek = new StringBuilder(hoursPrefix)
+        hoursPerWeek = androidx.appcompat.widget.v_2.p(hoursPrefix)
                 .append(hoursText.getResources().getString(com.lannevel.R.string.hours_per_week)).toString();
         // Mode "1" hides contentLayout (8) and shows the weekdays container (0). Any other mode
         // does the reverse.
@@ -451,29 +451,29 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     }
     // All opportunity-driven views are refreshed together, and only when bit 0x04 or 0x20 is set.
     if ((dirtyFlags & 0x24L) != 0L) {
-      TextViewBindingAdapter.setText(titleText, desc);
+      r6.b_2.F(titleText, desc);
       logoImage.setImageDrawable(favoriteIcon);
       ShapeableImageView bannerImage = this.bannerImage;
       ImageBindingAdapters.loadImage(bannerImage, coverImage,
               AppCompatResources.getDrawable(bannerImage.getContext(), com.lannevel.R.drawable.default_image));
       contentLayout.setVisibility(contentVisibility);
-      TextViewBindingAdapter.setText(startDateText, startDate);
-      TextViewBindingAdapter.setText(endDateText, endDate);
-      TextViewBindingAdapter.setText(weekdayText, weekdays);
-      TextViewBindingAdapter.setText(hoursText, hoursPerWeek);
-      TextViewBindingAdapter.setText(interestAreaText, interestArea);
-      TextViewBindingAdapter.setText(stipendText, stipend);
+      r6.b_2.F(startDateText, startDate);
+      r6.b_2.F(endDateText, endDate);
+      r6.b_2.F(weekdayText, weekdays);
+      r6.b_2.F(hoursText, hoursPerWeek);
+      r6.b_2.F(interestAreaText, interestArea);
+      r6.b_2.F(stipendText, stipend);
       weekdaysContainer.setVisibility(weekdaysVisibility);
-      TextViewBindingAdapter.setText(locationText, location);
+      r6.b_2.F(locationText, location);
       ImageBindingAdapters.setBackgroundColor(backgroundFrame, campaignBgColor);
       backgroundFrame.setVisibility(campaignVisibility);
-      TextViewBindingAdapter.setText(districtText, campaignName);
-      TextViewBindingAdapter.setText(creatorNameText, createrName);
-      TextViewBindingAdapter.setText(avgRatingText, avgRating);
-      TextViewBindingAdapter.setText(creditPointsText, creditPoints);
-      TextViewBindingAdapter.setText(incentiveText, incentive);
+      r6.b_2.F(districtText, campaignName);
+      r6.b_2.F(creatorNameText, createrName);
+      r6.b_2.F(avgRatingText, avgRating);
+      r6.b_2.F(creditPointsText, creditPoints);
+      r6.b_2.F(incentiveText, incentive);
       infoBinding.setText(rewardPoints);
-      TextViewBindingAdapter.setText(subtitleText, name);
+      r6.b_2.F(subtitleText, name);
     }
     // Each remaining view is touched only when one of its own input bits is set.
     if ((dirtyFlags & 0x28L) != 0L) {

@@ -129,14 +129,14 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
         }
 
         if (taskDirty != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, ActionTaskTaskName);
+            r6.b_2.F(this.titleText, ActionTaskTaskName);
             // The default_image drawable is resolved against each view's own context and passed to
             // loadImage along with the image URL.
             ImageBindingAdapters.loadImage(this.iconImage, ActionTaskIcon, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.default_image));
             ImageBindingAdapters.loadImage(this.thumbImage, ActionTaskImage, AppCompatResources.getDrawable(this.thumbImage.getContext(), R.drawable.default_image));
-            TextViewBindingAdapter.setText(this.descriptionText, ActionTaskDescription);
+            r6.b_2.F(this.descriptionText, ActionTaskDescription);
             this.includedHeader.setText(rewardPointText);
-            TextViewBindingAdapter.setText(this.tvLabel, ActionTaskImgDescription);
+            r6.b_2.F(this.tvLabel, ActionTaskImgDescription);
         }
         // The toolbar title uses no task data, so only a full rebind through bit 0x8 writes it.
         if ((dirtyFlags & 0x8L) != 0) {

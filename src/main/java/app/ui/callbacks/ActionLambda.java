@@ -1,4 +1,5 @@
 package app.ui.callbacks;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +83,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             // Kinds above 11 end here. The argument goes only to the null check, and the action is
             // invoked with no argument.
             default:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 value = this.action.invoke();
                 break;
         }
@@ -94,56 +95,56 @@ public final class ActionLambda extends Lambda implements Function1 {
         // argument equals Boolean.TRUE. The argument itself is never passed on.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 // Only fires for a true value
-                if (Intrinsics.areEqual(obj, Boolean.TRUE)) {
+                if (a_2.e(obj, Boolean.TRUE)) {
                     this.action.invoke();
                     break;
                 } else {
                     return;
                 }
             case 5:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 7:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 8:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 9:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             case 10:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke();
                 break;
         }

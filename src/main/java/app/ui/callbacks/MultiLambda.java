@@ -1,4 +1,5 @@
 package app.ui.callbacks;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,19 +35,19 @@ public final class MultiLambda extends Lambda implements Function1 {
     public final void forwardBody(ResponseBody excelBody) {
         switch (this.kind) {
             case 4:
-                Intrinsics.checkNotNullParameter(excelBody, "it");
+                a_2.j("it", excelBody);
                 this.action.invoke(excelBody);
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter(excelBody, "it");
+                a_2.j("it", excelBody);
                 this.action.invoke(excelBody);
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(excelBody, "it");
+                a_2.j("it", excelBody);
                 this.action.invoke(excelBody);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(excelBody, "it");
+                a_2.j("it", excelBody);
                 this.action.invoke(excelBody);
                 break;
         }
@@ -59,15 +60,15 @@ public final class MultiLambda extends Lambda implements Function1 {
     public final void invokeWith(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke((String) obj);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                a_2.j("it", obj);
                 this.action.invoke(obj.toString());
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(obj, "feedback");
+                a_2.j("feedback", obj);
                 // Feedback whose text is empty is dropped without invoking the callback.
                 if (obj.toString().length() > 0) {
                     this.action.invoke(obj.toString());
@@ -76,7 +77,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     return;
                 }
             default:
-                Intrinsics.checkNotNullParameter(obj, "ratingMap");
+                a_2.j("ratingMap", obj);
                 if (obj instanceof Map) {
                     this.action.invoke(obj);
                     break;
@@ -129,7 +130,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Throwable wrapped = (Throwable) callback.invoke(th);
                     result = wrapped;
                     // The copy is only kept when it carries the original message
-                    if (!Intrinsics.areEqual(th.getMessage(), wrapped.getMessage()) && !Intrinsics.areEqual(wrapped.getMessage(), th.toString())) {
+                    if (!a_2.e(th.getMessage(), wrapped.getMessage()) && !a_2.e(wrapped.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th2) {

@@ -61,7 +61,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 14:
                 MyCreatedEventsActivity myCreatedEventsActivity = (MyCreatedEventsActivity) obj;
                 int myCreatedEventsDefault = MyCreatedEventsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(myCreatedEventsActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", myCreatedEventsActivity);
                 DialogUtils.openActivity(myCreatedEventsActivity, CreateEventActivity.class);
                 return;
             case 18:
@@ -73,19 +73,19 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 15:
                 GrievanceHistoryActivity grievanceHistoryActivity = (GrievanceHistoryActivity) obj;
                 int grievanceHistoryId = GrievanceHistoryActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(grievanceHistoryActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", grievanceHistoryActivity);
                 DialogUtils.openActivity(grievanceHistoryActivity, GrievanceFormActivity.class);
                 return;
             case 16:
                 LeaderboardActivity leaderboardActivity = (LeaderboardActivity) obj;
                 int leaderboardId = LeaderboardActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(leaderboardActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", leaderboardActivity);
                 leaderboardActivity.finish();
                 return;
             case 17:
                 NotificationHistoryData notificationHistoryData = (NotificationHistoryData) obj;
                 int itemType = NotificationViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(notificationHistoryData, "$data");
+                com.google.android.material.timepicker.a_2.j("$data", notificationHistoryData);
                 // A null or empty link falls back to the opportunity details screen, opened as not
                 // registrable. With no opportunity id either, the click does nothing.
                 if (notificationHistoryData.getLink() == null || notificationHistoryData.getLink().length() == 0) {
@@ -100,7 +100,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     return;
                 }
                 String lowerCase = notificationHistoryData.getLink().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                com.google.android.material.timepicker.a_2.i("toLowerCase(...)", lowerCase);
                 if (!StringsKt.startsWith(lowerCase, "http", false)) {
                     lowerCase = "https://" + lowerCase;
                 }
@@ -192,7 +192,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 19:
                 CreatedOpportunityActivity createdOpportunityActivity = (CreatedOpportunityActivity) obj;
                 int createdOpportunityDefault = CreatedOpportunityActivity.zeroCode;
-                Intrinsics.checkNotNullParameter(createdOpportunityActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", createdOpportunityActivity);
                 String string = createdOpportunityActivity.getString(R.string.verification_form_already_submitted_message);
                 // Only role 1 may go on to create opportunities; any other role gets the
                 // complete-your-profile dialog. Missing preference keys read as 0.
@@ -205,7 +205,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         DialogUtils.openActivity(createdOpportunityActivity, CreateNewOpportunityActivity.class);
                         return;
                     } else if (createdOpportunityActivity.getPrefHelper().preferences.getInt("verificationFormStatus", 0) == 1) {
-                        DialogUtils.showMessage(createdOpportunityActivity, string);
+                        com.google.android.material.timepicker.a_2.T(createdOpportunityActivity, string);
                         return;
                     } else {
                         DialogUtils.openActivity(createdOpportunityActivity, CreatorVerificationFormActivity.class);
@@ -217,7 +217,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 20:
                 OpportunityListActivity opportunityListActivity = (OpportunityListActivity) obj;
                 int opportunityListId = OpportunityListActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(opportunityListActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", opportunityListActivity);
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
@@ -227,7 +227,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // CompleteTaskActivity.
                 CompleteTaskActivity completeTaskActivity = (CompleteTaskActivity) obj;
                 int completeTaskDefault = CompleteTaskActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(completeTaskActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", completeTaskActivity);
                 completeTaskActivity.showPickImageDialog();
                 return;
         }

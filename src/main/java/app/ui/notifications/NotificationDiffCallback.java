@@ -20,18 +20,18 @@ public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
    public final boolean areContentsTheSame(Object var1, Object var2) {
       NotificationHistoryData oldItem = (NotificationHistoryData)var1;
       NotificationHistoryData newItem = (NotificationHistoryData)var2;
-      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      com.google.android.material.timepicker.a_2.j("oldItem", oldItem);
+      com.google.android.material.timepicker.a_2.j("newItem", newItem);
       // Called only for items already matched by notification id.
-      return Intrinsics.areEqual(oldItem, newItem);
+      return com.google.android.material.timepicker.a_2.e(oldItem, newItem);
    }
 
    @Override
    public final boolean areItemsTheSame(Object var1, Object var2) {
       NotificationHistoryData oldItem = (NotificationHistoryData)var1;
       NotificationHistoryData newItem = (NotificationHistoryData)var2;
-      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      com.google.android.material.timepicker.a_2.j("oldItem", oldItem);
+      com.google.android.material.timepicker.a_2.j("newItem", newItem);
       // Matching ids mean the same notification, so a content change counts as an update rather
       // than a removal plus an insertion.
       return oldItem.getNotification_id() == newItem.getNotification_id();

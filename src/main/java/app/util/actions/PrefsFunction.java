@@ -88,7 +88,7 @@ public final class PrefsFunction extends kotlin.jvm.internal.Lambda implements k
                 NavigationMenu navMenuItem = (NavigationMenu) receiver;
                 Function1 onTap = navMenuItem.onTap;
                 Context context = ((ExpandableHeaderViewHolder) argument).binding.getRoot().getContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "holder.dataBinding.root.context");
+                com.google.android.material.timepicker.a_2.i("holder.dataBinding.root.context", context);
                 onTap.invoke(context);
                 return;
 

@@ -6,6 +6,7 @@ import app.grievance.GrievanceClickListener;
 import app.grievance.GrievanceFormActivityBase;
 import app.grievance2.DropDownAdapter;
 import app.ui.binding.FormBindingBase;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -46,7 +47,7 @@ public final class GrievanceFormActivity extends GrievanceFormActivityBase {
    */
   @Override public final void setupData() {
     String[] issuesList = getResources().getStringArray(R.array.issues);
-    Intrinsics.checkNotNullExpressionValue(issuesList, "resources.getStringArray(R.array.issues)");
+    a_2.i("resources.getStringArray(R.array.issues)", issuesList);
     DropDownAdapter adapter = new DropDownAdapter(this, issuesList);
     // If the dropdown view is not an AutoCompleteTextView, no adapter is attached and the list
     // stays empty.

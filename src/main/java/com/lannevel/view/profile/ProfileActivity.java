@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
 import app.callbacks.ResultHandler;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.dto.DropdownDto;
@@ -82,7 +83,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
         for (DropdownDto skill : (ArrayList<DropdownDto>) activity.selectedItems) {
             if (skill.isSelected()) {
                 ChipBinding chipBinding = ChipBinding.inflate(LayoutInflater.from(activity));
-                Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(LayoutInflater.from(this))");
+                a_2.i("inflate(LayoutInflater.from(this))", chipBinding);
                 chipBinding.chip.setText(skill.getName_en());
                 chipBinding.chip.setId(skill.getId());
                 ((ProfileFormBinding) activity.getMBinding()).chipGroup.addView(chipBinding.chip);
@@ -123,29 +124,29 @@ public final class ProfileActivity extends ProfileBaseActivity {
         String parentsMobile = age > 18 ? null : ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).addressInput);
         // A missing avatar stops before any field is checked.
         if (this.avatarUrl.length() == 0) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_your_profile_avatar));
+            a_2.T(this, getString(com.lannevel.R.string.please_select_your_profile_avatar));
             return;
         }
         if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).phoneInput)) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_your_name));
+            a_2.T(this, getString(com.lannevel.R.string.please_enter_your_name));
         } else if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).emailInput)) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_your_mobile_number));
+            a_2.T(this, getString(com.lannevel.R.string.please_enter_your_mobile_number));
         } else if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).nameInput)) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_your_email_id));
+            a_2.T(this, getString(com.lannevel.R.string.please_enter_your_email_id));
         } else if (this.gender.length() == 0) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_your_gender));
+            a_2.T(this, getString(com.lannevel.R.string.please_select_your_gender));
         } else if (ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).errorText)) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_your_date_of_birth));
+            a_2.T(this, getString(com.lannevel.R.string.please_select_your_date_of_birth));
         } else if (this.age <= 18 && ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).zipInput)) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_parent_name));
+            a_2.T(this, getString(com.lannevel.R.string.please_enter_parent_name));
         } else if (this.age <= 18 && ImageBindingAdapters.isTextEmpty(((ProfileFormBinding) getMBinding()).addressInput)) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_enter_parent_mobile_number));
+            a_2.T(this, getString(com.lannevel.R.string.please_enter_parent_mobile_number));
         } else if (this.age <= 18 && Intrinsics.areEqual(ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).emailInput), ImageBindingAdapters.getText(((ProfileFormBinding) getMBinding()).addressInput))) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.mobile_number_should_not_same));
+            a_2.T(this, getString(com.lannevel.R.string.mobile_number_should_not_same));
         } else if (this.stateId.length() == 0) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.plase_select_state));
+            a_2.T(this, getString(com.lannevel.R.string.plase_select_state));
         } else if (this.cityId.length() == 0) {
-            utils.DialogUtils.showMessage(this, getString(com.lannevel.R.string.please_select_city));
+            a_2.T(this, getString(com.lannevel.R.string.please_select_city));
         } else {
             String str4 = null;
             // Empty pronouns are sent as null, not as an empty string.
@@ -225,7 +226,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
         if (arrayList != null) {
             return arrayList;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("youthSignupCategoriesList");
+        a_2.V("youthSignupCategoriesList");
         throw null;
     }
 

@@ -2,6 +2,7 @@ package com.lannevel.view.profile;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
@@ -61,7 +62,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public ProfileViewModel(ApiRepositoryThree repo) {
         super(repo);
-        Intrinsics.checkNotNullParameter(repo, "repo");
+        a_2.j("repo", repo);
         this.repo = repo;
         // Each private field holds the same instance as its public underscore twin, so a value set
         // through either name reaches observers of the getter.
@@ -124,9 +125,9 @@ public final class ProfileViewModel extends BaseViewModel {
      * job. The map is handed over as it is.
      */
     public final void hitUpdateProfileApi(HashMap<String, Object> map, Function0 onOtpVerify, Function1 onSuccess) {
-        Intrinsics.checkNotNullParameter(map, "map");
-        Intrinsics.checkNotNullParameter(onOtpVerify, "onOtpVerify");
-        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        a_2.j("map", map);
+        a_2.j("onOtpVerify", onOtpVerify);
+        a_2.j("onSuccess", onSuccess);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileJob(this, map, onOtpVerify, onSuccess).invoke(continuation));
     }
 
@@ -135,7 +136,7 @@ public final class ProfileViewModel extends BaseViewModel {
      * through what the job does with this view model.
      */
     public final void hitUpdateProfileImageApi(HashMap<String, Object> map) {
-        Intrinsics.checkNotNullParameter(map, "map");
+        a_2.j("map", map);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileImageJob(this, map).invoke(continuation));
     }
 }

@@ -11,6 +11,7 @@ import app.model.ClickDispatcher;
 import app.ui.binding.ActionTaskItemBaseBinding;
 import app.ui.binding.UploadPhotoBinding;
 import app.ui.listeners.SwitchingClickListener;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.R;
@@ -61,7 +62,7 @@ public final class CompleteTaskActivity extends CompleteTaskBaseActivity impleme
 
         for(int i = 0; i < size; ++i) {
             Object path = activity.filePaths.get(i);
-            Intrinsics.checkNotNullExpressionValue(path, "filePaths[i]");
+            a_2.i("filePaths[i]", path);
             if (((CharSequence)path).length() == 0) {
                 return i;
             }
@@ -118,14 +119,14 @@ public final class CompleteTaskActivity extends CompleteTaskBaseActivity impleme
     public final void showPickImageDialog() {
         Fragment visibleCheck = this.pickImageDialog;
         if (visibleCheck == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            a_2.V("dialog");
             throw null;
         }
         // A dialog that is already showing is not shown again under the same tag.
         if (!visibleCheck.isVisible()) {
             DialogFragment dialog = this.pickImageDialog;
             if (dialog == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                a_2.V("dialog");
                 throw null;
             }
             dialog.show(this.getSupportFragmentManager(), "dialog.pick.image");

@@ -24,6 +24,7 @@ import eventreport.ThemesCoroutine;
 import eventreport.SubmitReportCoroutine;
 
 import java.util.ArrayList;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Holds the form's dropdown data and the submit result. Every request runs in viewModelScope, so
@@ -35,7 +36,7 @@ public final class EventReportingFormViewModel extends BaseViewModel {
 
   public EventReportingFormViewModel(ApiRepositoryNine uReportRepo) {
     super(uReportRepo);
-    Intrinsics.checkNotNullParameter(uReportRepo, "uReportRepo");
+    a_2.j("uReportRepo", uReportRepo);
     this.uReportRepo = uReportRepo;
   }
 
@@ -102,7 +103,7 @@ public final class EventReportingFormViewModel extends BaseViewModel {
 
   public final void submitReport(SubmitEventReportingModel submitEventReportingModel) {
     // The model is checked before the coroutine is created.
-    Intrinsics.checkNotNullParameter(submitEventReportingModel, "submitEventReportingModel");
+    a_2.j("submitEventReportingModel", submitEventReportingModel);
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitReportCoroutine(this, submitEventReportingModel).invoke(continuation));
   }
 }

@@ -24,6 +24,7 @@ import grievancetasks.SubmitGrievanceCoroutine;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.material.timepicker.a_2;
 
 public final class GrievanceViewModel extends BaseViewModel {
 
@@ -31,7 +32,7 @@ public final class GrievanceViewModel extends BaseViewModel {
 
   public GrievanceViewModel(AttachmentRepository repo) {
     super(repo);
-    Intrinsics.checkNotNullParameter(repo, "repo");
+    a_2.j("repo", repo);
     this.repo = repo;
   }
 
@@ -54,12 +55,12 @@ public final class GrievanceViewModel extends BaseViewModel {
     if (liveData != null) {
       return liveData;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("mGrievanceHistoryLiveData");
+    a_2.V("mGrievanceHistoryLiveData");
     throw null;
   }
 
   public final void setMGrievanceHistoryLiveData(LiveData<PagingData> liveData) {
-    Intrinsics.checkNotNullParameter(liveData, "<set-?>");
+    a_2.j("<set-?>", liveData);
     this.mGrievanceHistoryLiveData = liveData;
   }
 
@@ -71,17 +72,17 @@ public final class GrievanceViewModel extends BaseViewModel {
   }
 
   public final void hitSendGrievanceApi(String contact, String issue, String description, String photoFile, Function1 success) {
-    Intrinsics.checkNotNullParameter(contact, "contact");
-    Intrinsics.checkNotNullParameter(issue, "issue");
-    Intrinsics.checkNotNullParameter(description, "desc");
-    Intrinsics.checkNotNullParameter(photoFile, "attachment");
-    Intrinsics.checkNotNullParameter(success, "success");
+    a_2.j("contact", contact);
+    a_2.j("issue", issue);
+    a_2.j("desc", description);
+    a_2.j("attachment", photoFile);
+    a_2.j("success", success);
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitGrievanceCoroutine(this, contact, issue, description, photoFile, success).invoke(continuation));
   }
 
   public final void downloadFile(String fileUrl, Function1 success) {
-    Intrinsics.checkNotNullParameter(fileUrl, "url");
-    Intrinsics.checkNotNullParameter(success, "success");
+    a_2.j("url", fileUrl);
+    a_2.j("success", success);
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadFileCoroutine(this, fileUrl, success).invoke(continuation));
   }
 

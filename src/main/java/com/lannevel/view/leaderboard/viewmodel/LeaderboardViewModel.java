@@ -14,6 +14,7 @@ import com.lannevel.base.BaseViewModel;
 import com.lannevel.dto.LeaderBoardDto;
 
 import leaderboardtasks.FetchLeaderboardCoroutine;
+import com.google.android.material.timepicker.a_2;
 
 /**
  * Loads the leaderboard in viewModelScope and publishes it through the read-only leaderBoard.
@@ -24,7 +25,7 @@ public final class LeaderboardViewModel extends BaseViewModel {
 
   public LeaderboardViewModel(ApiRepositoryFour leaderboardRepo) {
     super(leaderboardRepo);
-    Intrinsics.checkNotNullParameter(leaderboardRepo, "leaderboardRepo");
+    a_2.j("leaderboardRepo", leaderboardRepo);
     this.leaderboardRepo = leaderboardRepo;
   }
 

@@ -3,6 +3,7 @@ package com.lannevel.view.myRewards.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
@@ -56,12 +57,12 @@ public final class MyRewardsViewModel extends BaseViewModel {
         if (liveData != null) {
             return liveData;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mRewardHistoryLiveData");
+        a_2.V("mRewardHistoryLiveData");
         throw null;
     }
 
     public final void setMRewardHistoryLiveData(LiveData<PagingData> liveData) {
-        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
+        a_2.j("<set-?>",liveData);
         mRewardHistoryLiveData = liveData;
     }
 

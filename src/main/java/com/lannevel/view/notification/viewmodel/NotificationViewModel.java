@@ -2,6 +2,7 @@ package com.lannevel.view.notification.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
@@ -45,7 +46,7 @@ public final class NotificationViewModel extends BaseViewModel {
         if (liveData != null) {
             return liveData;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mNotificationHistoryLiveData");
+        a_2.V("mNotificationHistoryLiveData");
         throw null;
     }
 
@@ -70,7 +71,7 @@ public final class NotificationViewModel extends BaseViewModel {
     }
 
     public final void setMNotificationHistoryLiveData(LiveData<PagingData> liveData) {
-        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
+        a_2.j("<set-?>", liveData);
         mNotificationHistoryLiveData = liveData;
     }
 

@@ -36,6 +36,7 @@ import app.event.DateSelectionCallback;
 import app.event.RadioSelectionListener;
 
 import app.creator.verification.FunctionObserver;
+import com.google.android.material.timepicker.a_2;
 
 public final class CreateNewOpportunityActivity extends OpportunityFilterBaseActivity {
 	public final Lazy binding2;
@@ -95,7 +96,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedCities) {
 			if (dto.isSelected()) {
 				ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(activity));
-				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(this))");
+				a_2.i("inflate(LayoutInflater.from(this))", binding);
 				binding.chip.setText(dto.getName_en());
 				binding.chip.setId(dto.getId());
 				activity.getBinding().chipGroupTwo.addView(binding.chip);
@@ -111,7 +112,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedTags) {
 			if (dto.isSelected()) {
 				ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(activity));
-				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(this))");
+				a_2.i("inflate(LayoutInflater.from(this))", binding);
 				binding.chip.setText(dto.getName_en());
 				binding.chip.setId(dto.getId());
 				activity.getBinding().chipGroupOne.addView(binding.chip);
@@ -127,7 +128,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		for (DropdownDto dto : (ArrayList<DropdownDto>) activity.selectedCategories) {
 			if (dto.isSelected()) {
 				ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(activity));
-				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(this))");
+				a_2.i("inflate(LayoutInflater.from(this))", binding);
 				binding.chip.setText(dto.getName_en());
 				binding.chip.setId(dto.getId());
 				activity.getBinding().chipGroupThree.addView(binding.chip);
@@ -180,7 +181,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 
 	public final void setupHoursDropdown() {
 		String[] hoursOptions = getResources().getStringArray(R.array.hours_per_week);
-		Intrinsics.checkNotNullExpressionValue(hoursOptions, "resources.getStringArray(R.array.hours_per_week)");
+		a_2.i("resources.getStringArray(R.array.hours_per_week)", hoursOptions);
 		ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item_drop_down, hoursOptions);
 		AutoCompleteTextView editText = getBinding().countryInput;
 		// instanceof also fails on null, so a missing view skips the adapter instead of throwing.

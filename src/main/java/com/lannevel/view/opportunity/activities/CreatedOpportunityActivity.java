@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.timepicker.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -43,7 +44,7 @@ public final class CreatedOpportunityActivity extends CreatedOpportunityBaseActi
 		ViewPager2 viewPager = getBinding().viewPager;
 
 		FragmentManager fm = getSupportFragmentManager();
-		Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
+		a_2.i("supportFragmentManager", fm);
 		Lifecycle lifecycle = getLifecycle();
 
 		EventPagerAdapter adapter = new EventPagerAdapter(fm, lifecycle, 2);

@@ -3,6 +3,7 @@ package com.lannevel.view.task.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.lannevel.base.BaseViewModel;
@@ -28,7 +29,7 @@ public final class TaskViewModel extends BaseViewModel {
 
     public TaskViewModel(ApiRepositoryFive taskRepo) {
         super(taskRepo);
-        Intrinsics.checkNotNullParameter(taskRepo, "taskRepo");
+        a_2.j("taskRepo", taskRepo);
         this.taskRepo = taskRepo;
         this._res = new MutableLiveData<>();
         // res is the same object as _res, exposed as read-only LiveData, so observers see every
@@ -45,10 +46,10 @@ public final class TaskViewModel extends BaseViewModel {
      * view model is cleared.
      */
     public final void submitCampaignTask(String actionTaskId, String actionCampaignId, String description, List<String> documents) {
-        Intrinsics.checkNotNullParameter(actionTaskId, "actionTaskId");
-        Intrinsics.checkNotNullParameter(actionCampaignId, "actionCampaignId");
-        Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(documents, "documents");
+        a_2.j("actionTaskId", actionTaskId);
+        a_2.j("actionCampaignId", actionCampaignId);
+        a_2.j("description", description);
+        a_2.j("documents", documents);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitCampaignJob(this, actionTaskId, actionCampaignId, description, documents).invoke(continuation));
     }
 }
