@@ -125,11 +125,11 @@ public final class DialogUtils {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> action.invoke()).show();
     }
 
-    /** Asks to confirm the message; the button labelled confirmText runs action, cancel only closes. */
+    /** Asks to confirm the message; the button labelled confirmText runs action, "No" only closes. */
     public static void showConfirm(Activity activity, String message, String confirmText, kotlin.jvm.functions.Function0 action) {
         new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(message)
                 .setPositiveButton(confirmText, (dialog, which) -> action.invoke())
-                .setNegativeButton(android.R.string.cancel, null).show();
+                .setNegativeButton(com.lannevel.R.string.no, null).show();
     }
 
     /**

@@ -62,10 +62,10 @@ class ActionClickListener : View.OnClickListener {
                 val binding = activity.binding as FormBindingBase2
                 val textView: TextView
                 if (forStart) {
-                    str = i.toString() + ":" + i2
+                    str = "%02d:%02d".format(i, i2)
                     textView = binding.label2
                 } else {
-                    str = i.toString() + ":" + i2
+                    str = "%02d:%02d".format(i, i2)
                     textView = binding.label4
                 }
                 textView.text = str

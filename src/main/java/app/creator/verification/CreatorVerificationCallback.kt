@@ -35,7 +35,7 @@ class CreatorVerificationCallback(private val activity: CreatorVerificationFormA
                 activity.prefHelper.preferences.edit().putInt("verificationFormStatus", 1).apply()
                 val callback = DropdownChipsRenderer(activity, 0)
                 val successDialog = InfoDialogFragment(activity, R.layout.dialog_creator_verification,
-                    "dialog.creator.verification", message = error, cancelable = false)
+                    "dialog.creator.verification", extra = error, cancelable = false)
                 successDialog.onResult = ActionLambda(callback, 5)
                 successDialog.show(activity.supportFragmentManager, "")
             }

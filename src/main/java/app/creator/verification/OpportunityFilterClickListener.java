@@ -29,14 +29,14 @@ public final class OpportunityFilterClickListener implements View.OnClickListene
                 int i = OpportunityFilterActivity.DEFAULT_ID;
                 a_2.j("this$0", this.activity);
                 // These sheets pass mode 5, while the create screen's sheets pass 2.
-                SkillFilterSheet skillFilterSheet = new SkillFilterSheet(this.activity.selectedDropdownItems, 5, new OpportunityFilterLambda(this.activity, 0));
+                SkillFilterSheet skillFilterSheet = new SkillFilterSheet(this.activity.selectedDropdownItems, 5, new OpportunityFilterLambda(this.activity, 1));
                 OpportunityFilterActivity opportunityFilterActivity = this.activity;
                 skillFilterSheet.show(opportunityFilterActivity.getSupportFragmentManager(), "");
                 return;
             case 1:
                 i = OpportunityFilterActivity.DEFAULT_ID;
                 a_2.j("this$0", this.activity);
-                SkillFilterSheet skillFilterSheet2 = new SkillFilterSheet(this.activity.selectedCityItems, 5, new OpportunityFilterLambda(this.activity, 1));
+                SkillFilterSheet skillFilterSheet2 = new SkillFilterSheet(this.activity.selectedCityItems, 5, new OpportunityFilterLambda(this.activity, 0));
                 OpportunityFilterActivity opportunityFilterActivity2 = this.activity;
                 skillFilterSheet2.show(opportunityFilterActivity2.getSupportFragmentManager(), "");
                 return;

@@ -45,7 +45,6 @@ import adapters.ImageBindingAdapters;
 import app.lambda.SharedLambdas;
 import com.lannevel.view.profile.ProfileActivity;
 import app.model.NavigationMenu;
-import com.lannevel.view.authentication.SelectLanguageActivity;
 import com.lannevel.view.leaderboard.LeaderboardActivity;
 import com.lannevel.view.courses.MyCoursesActivity;
 import com.lannevel.view.myRewards.MyRewardsActivity;
@@ -198,7 +197,6 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
         menu.add(new NavigationMenu(icon, R.string.my_wishlist, null, new SharedLambdas(MyWishlistActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.leader_board, null, new SharedLambdas(LeaderboardActivity.class), 0x14));
         menu.add(new NavigationMenu(icon, R.string.creator_dashboard, null, new SwitchCallback(8, activity.getPrefHelper()), 0x14));
-        menu.add(new NavigationMenu(icon, R.string.language, null, new SharedLambdas(SelectLanguageActivity.class), 0x14));
         return menu;
     }
 

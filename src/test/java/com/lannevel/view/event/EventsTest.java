@@ -40,6 +40,7 @@ import com.lannevel.view.dashboard.DashboardActivity;
 import com.lannevel.view.event_reporting_form.EventReportingFormActivity;
 import device.CalendarStandIn;
 
+import com.google.android.material.timepicker.MaterialTimePicker;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -207,8 +208,8 @@ public class EventsTest {
         f.nameInput.setText("Fifty saplings by the lake");
         pick(form, f.label3, com.google.android.material.R.id.confirm_button);
         pick(form, f.label1, com.google.android.material.R.id.confirm_button);
-        pick(form, f.label4, com.google.android.material.R.id.material_timepicker_ok_button);
-        pick(form, f.label2, com.google.android.material.R.id.material_timepicker_ok_button);
+        pickTime(form, f.label4, 9, 5);
+        pickTime(form, f.label2, 11, 45);
         f.radioNo.setChecked(true);
         CoverImageSheet covers = (CoverImageSheet) pick(form, f.iconImage, 0);
         ImageListBinding sheet = (ImageListBinding) covers.getBinding();
@@ -222,8 +223,19 @@ public class EventsTest {
         Map<String, Object> event = events.get(events.size() - 1);
         assertEquals("Tree planting", event.get("event_name"));
         assertEquals(f.label3.getText().toString(), event.get("start_date"));
+        assertEquals("09:05", f.label4.getText().toString());
         assertEquals(f.label4.getText().toString(), event.get("start_time"));
+        assertEquals("11:45", event.get("end_time"));
         assertEquals("covers/event-2.png", event.get("cover_image"));
+    }
+
+    /** Taps the time field and picks hour:minute in the time picker it opens. */
+    private static void pickTime(CreateEventActivity form, View field, int hour, int minute) {
+        MaterialTimePicker picker = (MaterialTimePicker) pick(form, field, 0);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

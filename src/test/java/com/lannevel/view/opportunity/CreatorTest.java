@@ -92,6 +92,8 @@ public class CreatorTest {
         assertEquals(1, ((java.util.List<?>) sent.get("documents")).size());
         assertTrue(String.valueOf(sent.get("moreFields")).contains("Meera"));
         assertEquals(1L, standIn.backend.records("users").get(1).get("verificationFormStatus"));
+        waitFor(() -> StandIn.infoDialog(form) != null);
+        assertEquals("Verification details submitted.", ((app.ui.binding.ActionButtonBinding2) StandIn.infoDialog(form).mBinding).label);
     }
 
     @Test

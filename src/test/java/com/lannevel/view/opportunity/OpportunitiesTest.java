@@ -1,5 +1,6 @@
 package com.lannevel.view.opportunity;
 
+import static com.lannevel.support.StandIn.pick;
 import static com.lannevel.support.StandIn.row;
 import static com.lannevel.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,8 @@ import java.util.Map;
 
 import app.dialog.InfoDialogFragment;
 import app.ui.binding.CardEditBinding2;
+import app.ui.binding.ChipGroupBindingBase;
+import com.google.android.material.chip.Chip;
 import com.lannevel.R;
 import com.lannevel.support.StandIn;
 import com.lannevel.view.dashboard.DashboardActivity;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import ui.dialog.SkillFilterSheet;
 
 /**
  * Opportunities, as Ravi (who created opportunity 3): the list (1 online upcoming, 2 offline ongoing, 3 offline), its
@@ -99,6 +103,23 @@ public class OpportunitiesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         waitFor(() -> list.getBinding().list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aFilterSheetPutsItsChipsUnderItsOwnList() {
+        OpportunityListActivity list = openList();
+        list.getBinding().searchIcon.performClick();
+        Intent toFilter = shadowOf(list).getNextStartedActivityForResult().intent;
+        OpportunityFilterActivity filter = Robolectric.buildActivity(OpportunityFilterActivity.class, toFilter).setup().get();
+        waitFor(() -> !filter.selectedDropdownItems.isEmpty() && !filter.selectedCityItems.isEmpty());
+        ChipGroupBindingBase chips = (ChipGroupBindingBase) ((SkillFilterSheet) pick(filter, filter.getBinding().interestAreasButton, 0)).getBinding();
+        Chip interest = (Chip) chips.chipGroup.getChildAt(0);
+        interest.setChecked(true);
+        chips.captionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, filter.getBinding().interestAreasGroup.getChildCount());
+        assertEquals(interest.getText(), ((Chip) filter.getBinding().interestAreasGroup.getChildAt(0)).getText());
+        assertEquals(0, filter.getBinding().skillsGroup.getChildCount());
     }
 
     @Test
