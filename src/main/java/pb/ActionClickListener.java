@@ -104,9 +104,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 CertificateDto.Certificate certificate = (CertificateDto.Certificate) first;
                 CertificateAdapter certificateAdapter = (CertificateAdapter) second;
                 CertificateViewHolder certificateViewHolder = (CertificateViewHolder) third;
-                Intrinsics.checkNotNullParameter(certificate, "$certificate");
-                Intrinsics.checkNotNullParameter(certificateAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(certificateViewHolder, "this$1");
+                a_2.j("$certificate", certificate);
+                a_2.j("this$0", certificateAdapter);
+                a_2.j("this$1", certificateViewHolder);
                 String path = certificate.getPath();
                 if (path != null && path.length() != 0) {
                     pathEmpty = 0;
@@ -115,14 +115,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // file-not-found message instead.
                 if (pathEmpty == 0) {
                     String filePath = certificate.getPath();
-                    Intrinsics.checkNotNull(filePath);
+                    a_2.g(filePath);
                     CertificateActivity certificateActivity = (CertificateActivity) certificateAdapter.activity;
                     certificateActivity.getClass();
                     Dialog dialog = certificateActivity.mProgressDialog;
                     // A null progress dialog never reaches the download, because this branch ends
                     // in a throw.
                     if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
+                        a_2.V("mProgressDialog");
                         throw null;
                     } else if (!dialog.isShowing()) {
                         Dialog progressDialog = certificateActivity.mProgressDialog;
@@ -131,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((CertificateViewModel) certificateActivity.getViewModel()).downloadFile(filePath, new MultiCaseLambda(certificateActivity, 2, filePath));
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
+                        a_2.V("mProgressDialog");
                         throw null;
                     } else {
                         return;
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     View itemView = certificateViewHolder.itemView;
                     Context context = itemView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+                    a_2.i("itemView.context", context);
                     String message = itemView.getContext().getString(R.string.file_not_found);
                     DialogUtils.showMessage(context, message);
                     return;

@@ -395,7 +395,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     RewardsHistoryActivity rewardsHistoryActivity = (RewardsHistoryActivity) this.target;
                     PagingDataAdapter historyAdapter = rewardsHistoryActivity.historyAdapter;
                     if (historyAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRewardHistoryAdapter");
+                        com.google.android.material.timepicker.a_2.V("mRewardHistoryAdapter");
                         throw null;
                     }
                     Lifecycle lifecycle = rewardsHistoryActivity.getLifecycle();

@@ -79,7 +79,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                                 com.google.android.material.timepicker.a_2.i("{\n          getString(R.…paign_end_date)\n        }", message);
                             } else if (startSelectedDateMillis < campaignEndDateMillis) {
                                 message = activity2.getString(R.string.start_date_must_be_after_seven_days_to_campaign_start_date);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "{\n                getStr…start_date)\n            }");
+                                com.google.android.material.timepicker.a_2.i("{\n                getStr…start_date)\n            }", message);
                             }
                             // An empty message means both campaign checks passed.
                             if (message.length() == 0) {

@@ -111,13 +111,13 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 StatsBinding statsBinding = ((StatsBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_grievance_history, recyclerView, false, null));
-                Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", statsBinding);
                 return new GrievanceHistoryViewHolder(this, statsBinding);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 BaseOpportunityItemBinding b1 = BaseOpportunityItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
-                Intrinsics.checkNotNullExpressionValue(b1, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", b1);
                 return new CoverViewHolder(this, b1);
             }
             default:

@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 0: {
                 OpportunityViewHolder holder = (OpportunityViewHolder) target;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParam("this$0", holder);
                 BaseRecyclerBinding binding = holder.binding;
                 // Positions 0, 1 and 2 open opportunities, events and courses; any other position
                 // does nothing.
@@ -76,22 +76,22 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     Context context = binding.getRoot().getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "dataBinding.root.context");
+                    NullChecks.checkNotNullValue("dataBinding.root.context", context);
                     context.startActivity(new Intent(context, EventListActivity.class));
                     return;
                 }
                 Context context = binding.getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "dataBinding.root.context");
+                NullChecks.checkNotNullValue("dataBinding.root.context", context);
                 context.startActivity(new Intent(context, OpportunityListActivity.class));
                 return;
             }
             case 1: {
                 ItemListAdapter adapter = (ItemListAdapter) target;
                 int classInit = RewardViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                NullChecks.checkNotNullParam("this$0", adapter);
                 // pos must still be a valid index into items when the click arrives.
                 Object obj = adapter.items.get(pos);
-                Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
+                NullChecks.checkNotNullValue("list[position]", obj);
                 adapter.listener.invoke(obj);
                 return;
             }

@@ -74,7 +74,7 @@ public final class OpportunityAdapter extends PagingDataAdapter {
         a_2.j("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         BaseOpportunityItemBinding binding = BaseOpportunityItemBinding.inflate(from, parent);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
         return new OpportunityViewHolder2(this, binding);
     }
 }

@@ -44,7 +44,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
             // Reads the saved language before the base context is attached, so resources follow it
             // from the start.
             SharedPreferences preferences = newBase.getSharedPreferences("yuwaah_preference", 0);
-            Intrinsics.checkNotNullExpressionValue(preferences, "newBase.getSharedPrefere\u2026                        )");
+            a_2.i("newBase.getSharedPrefere\u2026                        )", preferences);
             String language = preferences.getString("language", "");
 
             // A missing language falls back to the empty string before the context is wrapped.

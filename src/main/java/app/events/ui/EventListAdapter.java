@@ -240,7 +240,7 @@ public final class EventListAdapter extends PagingDataAdapter {
             case 5:
                 a_2.j("parent", parent);
                 ImageTextBinding2 notificationBinding = (ImageTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_notification_history, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(notificationBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", notificationBinding);
                 return new NotificationViewHolder(notificationBinding);
             case 6:
                 a_2.j("parent", parent);
@@ -272,7 +272,7 @@ public final class EventListAdapter extends PagingDataAdapter {
             default:
                 a_2.j("parent", parent);
                 SocialOpportunityBaseBinding itemBinding = (SocialOpportunityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_all_opportunity, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", itemBinding);
                 return new OpportunityHolder(itemBinding);
         }
     }

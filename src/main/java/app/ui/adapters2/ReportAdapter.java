@@ -130,7 +130,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
         switch(viewType){
             case 0:
                 TextPairBinding binding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_opportunity_info, parent, false);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
+                com.google.android.material.timepicker.a_2.i("binding", binding);
                 return new OpportunityInfoViewHolder(binding);
             default:
                 inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.u_report_point_layout, parent, false);

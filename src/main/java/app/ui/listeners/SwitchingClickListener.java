@@ -67,7 +67,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 18:
                 CoverImageSheet coverImageSheet = (CoverImageSheet) obj;
                 int coverImageId = CoverImageSheet.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(coverImageSheet, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", coverImageSheet);
                 coverImageSheet.dismiss();
                 return;
             case 15:
@@ -112,37 +112,37 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 8:
                 CoursesListActivity coursesListActivity = (CoursesListActivity) obj;
                 int coursesListDefault = CoursesListActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(coursesListActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", coursesListActivity);
                 coursesListActivity.finish();
                 return;
             case 9:
                 MyCoursesActivity myCoursesActivity = (MyCoursesActivity) obj;
                 int myCoursesDefault = MyCoursesActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(myCoursesActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", myCoursesActivity);
                 myCoursesActivity.finish();
                 return;
             case 10:
                 SortByCourses sortByCourses = (SortByCourses) obj;
                 int sortByCoursesDefault = SortByCourses.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sortByCourses, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", sortByCourses);
                 sortByCourses.finish();
                 return;
             case 11:
                 CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) obj;
                 int creatorDashboardDefault = CreatorDashboardActivity.$stable;
-                Intrinsics.checkNotNullParameter(creatorDashboardActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", creatorDashboardActivity);
                 creatorDashboardActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 12:
                 Function0 actionListener = (Function0) obj;
                 int headerKind = ExpandableHeaderViewHolder.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(actionListener, "$listener");
+                com.google.android.material.timepicker.a_2.j("$listener", actionListener);
                 actionListener.invoke();
                 return;
             case 13:
                 EventDetailPage eventDetailPage = (EventDetailPage) obj;
                 int eventDetailDefault = EventDetailPage.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(eventDetailPage, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", eventDetailPage);
                 // Calendar permissions are requested only when an event is loaded; with no event
                 // the click is ignored.
                 if (eventDetailPage.mEventsResDto != null) {
@@ -153,19 +153,19 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 5:
                 BaseActivity baseActivity = (BaseActivity) obj;
                 int baseFlags = BaseActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", baseActivity);
                 baseActivity.onBackPressed();
                 return;
             case 6:
                 ActivityBroadcastDashboard activityBroadcastDashboard = (ActivityBroadcastDashboard) obj;
                 int dashboardDefault = ActivityBroadcastDashboard.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityBroadcastDashboard, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activityBroadcastDashboard);
                 activityBroadcastDashboard.startActivity(new Intent(activityBroadcastDashboard, (Class<?>) ActivitySendBroadcast.class));
                 return;
             case 7:
                 ActivitySendBroadcast activitySendBroadcast = (ActivitySendBroadcast) obj;
                 int sendBroadcastDefault = ActivitySendBroadcast.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activitySendBroadcast, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activitySendBroadcast);
                 // All three fields are trimmed first, so input made only of whitespace counts as
                 // empty.
                 String titleText = StringsKt.trim((CharSequence) ((MessageInputBindingBase) activitySendBroadcast.getBinding()).inputTitle.getText().toString()).toString();
@@ -186,7 +186,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 27:
                 AvatarPickerSheet refreshableFragment = (AvatarPickerSheet) obj;
                 int avatarIndex = AvatarPickerSheet.INDEX_NONE;
-                Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", refreshableFragment);
                 refreshableFragment.dismiss();
                 return;
             case 19:
