@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Context context = itemView.getContext();
                     a_2.i("itemView.context", context);
                     String message = itemView.getContext().getString(R.string.file_not_found);
-                    DialogUtils.showMessage(context, message);
+                    a_2.T(context, message);
                     return;
                 }
             case 3:

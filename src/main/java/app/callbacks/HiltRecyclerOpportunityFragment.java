@@ -41,7 +41,7 @@ public abstract class HiltRecyclerOpportunityFragment extends BaseViewModelFragm
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextReady = a_2.y(super.getContext());
     }
   }
 

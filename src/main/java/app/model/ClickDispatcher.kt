@@ -116,13 +116,13 @@ class ClickDispatcher(
                     // A rating of 0 is rejected first, and the comment is checked only after a
                     // positive rating. The comment is not trimmed, so spaces count as text here.
                     binding.ratingBar.rating <= 0 -> dialog.context?.let {
-                        DialogUtils.showMessage(
+                        com.google.android.material.timepicker.a_2.T(
                             it,
                             dialog.getString(R.string.rating_is_required)
                         )
                     }
                     TextUtils.isEmpty(binding.nameInput.text) -> dialog.context?.let {
-                        DialogUtils.showMessage(
+                        com.google.android.material.timepicker.a_2.T(
                             it,
                             dialog.getString(R.string.comment_is_required)
                         )
@@ -196,7 +196,7 @@ class ClickDispatcher(
             26 -> {
                 val (adapter, sheet) = (target as ImageAdapter) to (payload as AvatarPickerSheet)
                 if (adapter.selectedPosition == -1)
-                    DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
+                    com.google.android.material.timepicker.a_2.T(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
                 else {
                     sheet.listener(sheet.covers[adapter.selectedPosition].cover_image)
                     sheet.dismiss()
@@ -207,7 +207,7 @@ class ClickDispatcher(
                 // A selectedPosition of -1 means nothing is picked. The sheet then stays open with
                 // a prompt.
                 if (adapter.selectedPosition == -1)
-                    DialogUtils.showMessage(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
+                    com.google.android.material.timepicker.a_2.T(sheet.requireContext(), sheet.getString(R.string.please_select_an_image))
                 else {
                     // selectedPosition indexes sheet.covers, so the adapter and the sheet must
                     // list covers in the same order. The same rule applies to kind 26.

@@ -211,6 +211,6 @@ public final class SubmitEventReportingModel {
     sb.append(", photoCaption=");
     sb.append(this.photoCaption);
     sb.append(", videoCaption=");
-    return sb.append(this.videoCaption).append(')').toString();
+    return v_2.m(sb, this.videoCaption, ')');
   }
 }

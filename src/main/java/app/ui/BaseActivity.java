@@ -52,7 +52,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 language = "";
             }
 
-            context = com.google.android.material.timepicker.Intrinsics.wrapContextWithLocale(newBase, language);
+            context = a_2.S(newBase, language);
         }
         super.attachBaseContext(context);
     }

@@ -66,7 +66,7 @@ public final class OpportunityInfo {
 
 		sb.append(count).append(", title=").append(title).append(", drawableResId=");
 
-		return sb.append(drawableResId).append(')').toString();
+		return v_2.l(sb, drawableResId, ')');
 
 	}
 
