@@ -120,6 +120,7 @@ import app.ui.binding.SocialOpportunityBinding2;
 import app.ui.binding.TapToKnowMoreBinding;
 import app.ui.binding.EventReportingFormBinding;
 import app.ui.binding.DashboardFragmentBinding;
+import app.ui.binding.WebPageBinding;
 
 /**
  * Turns an inflated view and its layout resource id into the matching binding class. The layout id
@@ -178,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_submit_life_ideas, 35);
         sparseIntArray.put(R.layout.activity_task, 37);
         sparseIntArray.put(R.layout.activity_u_report, 38);
+        sparseIntArray.put(R.layout.activity_web_view, 39);
         sparseIntArray.put(R.layout.activity_wishlist, 40);
         // Code 41 is the only code whose case in b accepts two different tags.
         sparseIntArray.put(R.layout.create_opportunity_filter, 41);
@@ -655,6 +657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for activity_u_report is invalid. Received: ", obj));
+                    }
+                case 39:
+                    if ("layout/activity_web_view_0".equals(obj)) {
+                        binding = new WebPageBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_web_view is invalid. Received: ", obj));
                     }
                 case 40:
                     if ("layout/activity_wishlist_0".equals(obj)) {

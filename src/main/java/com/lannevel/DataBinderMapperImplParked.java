@@ -23,16 +23,12 @@ import app.ui.binding.CancelReasonBinding;
 import app.ui.binding.CardDialogBinding;
 // --- from DataBinderMapperImpl.java, at line 124 ---
 import app.ui.binding.BackHomeCardBinding;
-// --- from DataBinderMapperImpl.java, at line 130 ---
-import app.ui.binding.WebPageBinding;
 // --- from DataBinderMapperImpl.java, at line 170 ---
         sparseIntArray.put(R.layout.activity_feedback, 14);
 // --- from DataBinderMapperImpl.java, at line 185 ---
         sparseIntArray.put(R.layout.activity_participants, 29);
 // --- from DataBinderMapperImpl.java, at line 192 ---
         sparseIntArray.put(R.layout.activity_tabbed_participants, 36);
-// --- from DataBinderMapperImpl.java, at line 195 ---
-        sparseIntArray.put(R.layout.activity_web_view, 39);
 // --- from DataBinderMapperImpl.java, at line 199 ---
         sparseIntArray.put(R.layout.dialog_add_opportunity_feedback, 42);
 // --- from DataBinderMapperImpl.java, at line 201 ---
@@ -72,14 +68,6 @@ import app.ui.binding.WebPageBinding;
                         break;
                     } else {
                         throw new IllegalArgumentException("The tag for activity_tabbed_participants is invalid. Received: " + obj);
-                    }
-// --- from DataBinderMapperImpl.java, at line 703 ---
-                case 39:
-                    if ("layout/activity_web_view_0".equals(obj)) {
-                        binding = new WebPageBinding(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + obj);
                     }
 // --- from DataBinderMapperImpl.java, at line 727 ---
                 case 42:

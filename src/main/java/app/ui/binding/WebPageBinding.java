@@ -7,14 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b1.g_2;
 
 /**
- * Pushes the url field into the toolbar include. The WebView itself gets no data from this class.
+ * Pushes the title field into the toolbar include. The WebView itself gets no data from this class.
  */
 public final class WebPageBinding extends WebViewBindingBase {
 
-  public static final fg.b_2 INCLUDES;
+  public static final IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -22,21 +21,21 @@ public final class WebPageBinding extends WebViewBindingBase {
     // The capacity 4 matches the constructor count. Slot 0 is the root, 1 the toolbar, 2 the
     // progress include and 3 the WebView.
     INCLUDES =
-            new fg.b_2(
+            new IncludedLayouts(
                     4);
-    INCLUDES.B(
+    INCLUDES.setIncludes(
             0,
+            new String[] {"view_toolbar", "layout_progress"},
             new int[] {1, 2},
-            new int[] {com.lannevel.R.layout.view_toolbar, com.lannevel.R.layout.layout_progress},
-            new String[] {"view_toolbar", "layout_progress"});
+            new int[] {com.lannevel.R.layout.view_toolbar, com.lannevel.R.layout.layout_progress});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(com.lannevel.R.id_2.simpleWebView, 3);
   }
 
-  public long dirtyFlags = -1L;
+  public long mDirtyFlags = -1L;
 
   public WebPageBinding(View root) {
-    this(root, g_2.m(root, 4, INCLUDES, VIEW_IDS));
+    this(root, mapBindings(null, root, 4, INCLUDES, VIEW_IDS));
   }
 
   private WebPageBinding(
@@ -49,63 +48,79 @@ public final class WebPageBinding extends WebViewBindingBase {
             ((ListItemBaseBinding) bindings[1]));
     ((RelativeLayout) bindings[0]).setTag(null);
     if (this.header != null) {
-      this.header.k = this;
+      setContainedBinding(this.header);
     }
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.k = this;
+      setContainedBinding(this.toolbarBinding);
     }
     root.setTag(com.lannevel.R.id_2.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0;
     }
-    java.lang.String url = this.url;
+    java.lang.String url = this.title;
 
     // The url is applied when bit 0x4 or the full-rebind bit 0x8 is set.
     if ((dirtyFlags & 0xcL) != 0) {
         this.toolbarBinding.setContent(url);
     }
-    toolbarBinding.f();
-    header.f();
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(header);
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (header.i()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 8 lies inside mask 0xc, so the next pass pushes the url.
-      dirtyFlags = 8;
+      mDirtyFlags = 8;
     }
-    toolbarBinding.k();
-    header.k();
-    n();
+    toolbarBinding.invalidateAll();
+    header.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    toolbarBinding.p(lifecycleOwner);
-    header.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // Public so that the screen can set the title and rebind, as the generated setter does.
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
   }
 }

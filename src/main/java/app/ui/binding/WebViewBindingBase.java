@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * Holds the header, web view and toolbar. The url field stays outside the constructor.
+ * Holds the header, web view and toolbar. The title field stays outside the constructor.
  */
 public abstract class WebViewBindingBase extends ViewDataBinding {
 
@@ -13,9 +13,9 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public final WebView webView;
     public final ListItemBaseBinding toolbarBinding;
     /**
-     * Not set by the constructor, so it is null until assigned.
+     * The page title the toolbar shows. Not set by the constructor, so it is null until assigned.
      */
-    public String url;
+    public String title;
 
     public WebViewBindingBase(Object _bindingComponent, View _root, FrameBinding2 header,
                               WebView webView, ListItemBaseBinding toolbarBinding) {

@@ -16,6 +16,7 @@ import app.list.ItemListAdapter;
 
 
 import app.creator.verification.FunctionObserver;
+import app.model.SpacingItemDecoration;
 
 public final class MyRewardsActivity extends BaseMyRewardsListActivity {
 
@@ -37,6 +38,7 @@ public final class MyRewardsActivity extends BaseMyRewardsListActivity {
         ((RewardCertificateBindingBase) getBinding()).rewardsRecycler.setAdapter(
                 new ItemListAdapter(rewards, new RewardsUpdateHandler(this, 0), 0)
         );
+        ((RewardCertificateBindingBase) getBinding()).rewardsRecycler.addItemDecoration(new SpacingItemDecoration());
     }
 
     @Override
