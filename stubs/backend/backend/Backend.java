@@ -837,7 +837,8 @@ final class Backend {
             double rating = num(r.need("rating"), -1) < 0 ? -1 : Double.parseDouble(r.s("rating"));
             fail(g == null, 404, "You have not registered for this opportunity.");
             fail(rating < 0 || rating > 5, 422, "The rating must be from 0 to 5.");
-            g.putAll(m("user_rating", rating, "user_rating_comment", r.s("comment")));
+            // The comment given with the rating is the user's comment on the opportunity (the row's "comment").
+            g.putAll(m("user_rating", rating, "comment_by_user", r.s("comment")));
             return "Thank you for your rating.";
         });
         on("verification-social-opportunities", r -> {

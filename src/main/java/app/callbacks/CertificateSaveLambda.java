@@ -2,17 +2,17 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import network.ExportBody;
+import okhttp3.ResponseBody;
 
-import functions.Callback;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the downloaded body and asks the user where to save it.
  */
-public final class CertificateSaveLambda extends LambdaBase implements Callback {
+public final class CertificateSaveLambda extends Lambda implements Function1 {
 
     public final OpportunityListFragment owner;
     public final String opportunityName;
@@ -27,7 +27,7 @@ public final class CertificateSaveLambda extends LambdaBase implements Callback 
 
     @Override
     public final Object invoke(Object value) {
-        ExportBody body = (ExportBody) value;
+        ResponseBody body = (ResponseBody) value;
         com.google.android.material.timepicker.a_2.j("body", body);
         // Stored before launching because ResultHandler kind 0 reads exportBody when the picker
         // returns.
@@ -41,6 +41,6 @@ public final class CertificateSaveLambda extends LambdaBase implements Callback 
         // change it.
         intent.putExtra("android.intent.extra.TITLE", opportunityName + "_" + opportunityId + "_certificate.pdf");
         this.owner.exportLauncher.launch(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,25 @@
 package app.callbacks;
 
-import app.participants.view.ParticipantsFragment2;
-import app.participants.view.ParticipantsRefreshAction;
 
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
-import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TripleCallback;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback whose reading of the arguments depends on kind. owner must be an
  * OpportunityListFragment for kind 0 and a ParticipantsFragment2 otherwise.
  */
-public final class ParticipantsLambda extends LambdaBase implements TripleCallback {
+public final class ParticipantsLambda extends Lambda implements Function3 {
 
     public final int kind;
     public final Object owner;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
@@ -42,22 +39,9 @@ public final class ParticipantsLambda extends LambdaBase implements TripleCallba
                 ((OpportunityViewModel) fragment.getViewModel()).downloadFile(certificateUrl, new CertificateSaveLambda(fragment, opportunityName, opportunityId));
                 return unitValue;
             }
-            // Any non-zero kind reads the arguments as status, participantId and reason.
-            default: {
-                int status = ((Number) first).intValue();
-                int participantId = ((Number) second).intValue();
-                String reason = (String) third;
-                com.google.android.material.timepicker.a_2.j("reason", reason);
-                // opportunityId is a String, so a non-numeric value throws NumberFormatException
-                // before the request is sent. When the request completes, the fragment gets a
-                // ParticipantsRefreshAction with kind 1.
-                ParticipantsFragment2 fragment = (ParticipantsFragment2) owner;
-                int code = ParticipantsFragment2.PARTICIPANT_TYPE;
-                ((ParticipantsViewModel) fragment.getViewModel())
-                        .hitMarkAcceptReject(2, status, Integer.parseInt(fragment.opportunityId), participantId, reason, new ParticipantsRefreshAction(fragment, 1));
-                return unitValue;
-            }
         }
+        // The other kinds (a participant's acceptance or rejection) stand in ParticipantsLambdaParked.java.
+        return unitValue;
     }
 
     public ParticipantsLambda(int kind, Object owner) {

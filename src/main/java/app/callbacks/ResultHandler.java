@@ -1,6 +1,9 @@
 package app.callbacks;
 
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.lannevel.view.profile.ProfileActivity;
 
 
@@ -44,6 +47,48 @@ public final class ResultHandler implements ActivityResultCallback {
             InputStream inputStream = null;
             OutputStream outputStream = null;
             switch (kind) {
+                case 0: {
+                    OpportunityListFragment fragment = (OpportunityListFragment) target;
+                    ActivityResult activityResult = (ActivityResult) value;
+                    int code = OpportunityListFragment.DEFAULT_CODE;
+                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
+                    com.google.android.material.timepicker.a_2.j("result", activityResult);
+                    // -1 is Activity.RESULT_OK. A cancelled picker returns another code, and then
+                    // nothing is written and no toast is shown.
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
+                        Uri data = intent != null ? intent.getData() : null;
+                        // A successful result that carries no URI is also skipped without a toast.
+                        if (data != null) {
+                            try {
+                                okhttp3.ResponseBody exportBody = fragment.exportBody;
+                                // The input is opened first, so if openStream throws, no output
+                                // stream is opened and the failure toast is shown. With no export
+                                // body stored, inputStream stays null.
+                                inputStream = exportBody != null ? exportBody.byteStream() : null;
+                                // requireActivity() throws IllegalStateException when the fragment
+                                // is not attached. That lands in the catch below as a failed
+                                // export.
+                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
+                                // The copy runs only when both streams exist.
+                                if (outputStream != null && inputStream != null) {
+                                    utils.DialogUtils.copyStream(inputStream, outputStream);
+                                }
+                                fragment.showToast("File Exported");
+                            } catch (Exception exception) {
+                                fragment.showToast("File Exported Failed");
+                            } finally {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
                 // Every kind without its own case, including 4 and any negative value, lands here,
                 // so target must then be a ProfileActivity.
                 default: {

@@ -11,49 +11,6 @@
         KeyChannelResponder.a((KeyboardManager.Responder.OnKeyEventHandledCallback) this.target, isEventHandled);
     }
 
-// --- from ResultHandler.java, at line 76 ---
-                case 0: {
-                    OpportunityListFragment fragment = (OpportunityListFragment) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = OpportunityListFragment.DEFAULT_CODE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    // -1 is Activity.RESULT_OK. A cancelled picker returns another code, and then
-                    // nothing is written and no toast is shown.
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        // A successful result that carries no URI is also skipped without a toast.
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                // The input is opened first, so if openStream throws, no output
-                                // stream is opened and the failure toast is shown. With no export
-                                // body stored, inputStream stays null.
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                // requireActivity() throws IllegalStateException when the fragment
-                                // is not attached. That lands in the catch below as a failed
-                                // export.
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                // The copy runs only when both streams exist.
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
 // --- from ResultHandler.java, at line 118 ---
                 // Cases 1 to 3 follow case 0 for activities. They use their own content resolver
                 // and show toasts through Utils, so no attachment check applies.

@@ -11,25 +11,25 @@ import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 
 import java.util.HashMap;
 
-import paging.LoadStates;
-import paging.NotLoading;
-import app.callbacks3.PagingData;
-import paging.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 import app.dialog.InfoDialogFragment;
 import app.ui.binding.TitledListBinding;
 
 import adapters.ImageBindingAdapters;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for an OpportunityListFragment whose behaviour is chosen by kind. The expected type of
  * value differs per kind, and a wrong type fails with ClassCastException.
  */
-public final class StateLambda extends LambdaBase implements Callback {
+public final class StateLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final OpportunityListFragment owner;
@@ -42,7 +42,7 @@ public final class StateLambda extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         OpportunityListFragment fragment = this.owner;
         switch (kind) {
@@ -67,7 +67,7 @@ public final class StateLambda extends LambdaBase implements Callback {
             // reward dialog opens.
             case 2: {
                 ((Boolean) value).booleanValue();
-                ScreenHolder adapter = fragment.adapter;
+                PagingDataAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.refresh();
                 } else {
@@ -82,19 +82,19 @@ public final class StateLambda extends LambdaBase implements Callback {
                 return unitValue;
             }
             case 3: {
-                LoadStates loadState = (LoadStates) value;
+                CombinedLoadStates loadState = (CombinedLoadStates) value;
                 com.google.android.material.timepicker.a_2.j("loadState", loadState);
                 // The empty view shows only when the refresh has finished, append reports no more
                 // pages, and there are zero items. Any other state, including a refresh still
                 // loading, hides it.
-                if (loadState.refresh.state instanceof NotLoading && loadState.append.endOfPaginationReached) {
-                    ScreenHolder adapter = fragment.adapter;
+                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         com.google.android.material.timepicker.a_2.V("mMyCompletedOpportunityAdapter");
                         throw null;
                     }
                     if (adapter.getItemCount() < 1) {
-                        View dataNotFound = ((TitledListBinding) fragment.getBinding()).dataNotFound;
+                        View dataNotFound = ((TitledListBinding) fragment.getBinding()).mTitleText;
                         com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", dataNotFound);
                         dataNotFound.setVisibility(0);
                         // Returns early so the hide below cannot undo the empty view just shown.
@@ -102,7 +102,7 @@ public final class StateLambda extends LambdaBase implements Callback {
                     }
                 }
                 int DEFAULT_VALUE = OpportunityListFragment.DEFAULT_CODE;
-                TextView dataNotFound = ((TitledListBinding) fragment.getBinding()).dataNotFound;
+                TextView dataNotFound = ((TitledListBinding) fragment.getBinding()).mTitleText;
                 com.google.android.material.timepicker.a_2.i("mBinding.dataNotFound", dataNotFound);
                 ImageBindingAdapters.hide(dataNotFound);
                 return unitValue;
@@ -110,7 +110,7 @@ public final class StateLambda extends LambdaBase implements Callback {
             default: {
                 PagingData pagingData = (PagingData) value;
                 // The paging data is tied to the fragment's lifecycle.
-                ScreenHolder adapter = fragment.adapter;
+                PagingDataAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     Lifecycle lifecycle = fragment.getLifecycle();
                     com.google.android.material.timepicker.a_2.i("lifecycle", lifecycle);

@@ -18,6 +18,9 @@ import adapters.ImageBindingAdapters;
 import com.lannevel.view.certificate.CertificateActivity;
 import okhttp3.ResponseBody;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
+import app.opportunities.MyOpportunityAdapter;
+import com.lannevel.dto.SocialOpportunitieDto;
+import java.util.Map;
 
 
 /**
@@ -61,6 +64,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 return unitValue;
             case 5:
                 accept((String) value);
+                return unitValue;
+            case 7:
+                ((MyOpportunityAdapter) target).actionHandler.invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), (Map) value);
                 return unitValue;
             default:
                 return unitValue;

@@ -5,9 +5,6 @@
             case 6:
                 accept((String) value);
                 return unitValue;
-            case 7:
-                ((MyOpportunityAdapter) target).actionHandler.invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), (Map) value);
-                return unitValue;
             case 8:
                 accept((String) value);
                 return unitValue;
@@ -31,9 +28,7 @@ import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
 import app.grievance2.MultiTypeListAdapter;
-import app.opportunities.MyOpportunityAdapter;
 import attendance.ParticipantsAdapter;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import java.util.Map;

@@ -33,6 +33,7 @@ import com.lannevel.dto.CourseData
 import com.lannevel.dto.EnrolledCourseData
 import com.lannevel.view.courses.CourseDetailActivity
 import app.opportunities.EmptyViewHolder
+import app.opportunities.MyOpportunityViewHolder
 import app.opportunities.HeaderViewHolder
 import app.opportunities.LoadingViewHolder
 import app.opportunities.holders.OpportunityHolder
@@ -220,6 +221,16 @@ class ClickDispatcher(
                 // The handler receives the raw opportunitie_id, not the String form sent in
                 // intents.
                 adapter.clickHandler(dto.opportunitie_id)
+            }
+            21 -> {
+                val (holder, dto) = (target as MyOpportunityViewHolder) to (payload as SocialOpportunitieDto)
+                val context = holder.binding.root.context
+                val intent = Intent(context, OpportunityDetailsActivity::class.java)
+                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
+                // Kinds 21 and 22 open details with registration off. Kinds 23, 24 and the default
+                // do not set the flag, so the activity's own default applies.
+                intent.putExtra("bundle.extra.registrable", false)
+                context.startActivity(intent)
             }
             22 -> {
                 val (holder, dto) = (target as EmptyViewHolder) to (payload as SocialOpportunitieDto)

@@ -15,17 +15,6 @@
                 dialog.onResult = MultiLambda(2, MultiCaseLambda(adapter, 6, dto))
                 dialog.show(activity.supportFragmentManager, "")
             }
-// --- from ClickDispatcher.kt, at line 330 ---
-            21 -> {
-                val (holder, dto) = (target as MyOpportunityViewHolder) to (payload as SocialOpportunitieDto)
-                val context = holder.binding.root.context
-                val intent = Intent(context, OpportunityDetailsActivity::class.java)
-                intent.putExtra("bundle.extra.id", dto.opportunitie_id.toString())
-                // Kinds 21 and 22 open details with registration off. Kinds 23, 24 and the default
-                // do not set the flag, so the activity's own default applies.
-                intent.putExtra("bundle.extra.registrable", false)
-                context.startActivity(intent)
-            }
 // --- from ClickDispatcher.kt, at line 362 ---
             25 -> {
                 val (holder, dto) = (target as ParticipantListHolder) to (payload as ParticipantsDto)
@@ -59,7 +48,6 @@ import attendance.AttendanceItemClickListener
 import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
 import app.grievance2.MultiTypeListAdapter
-import app.opportunities.MyOpportunityViewHolder
 import app.ui.callbacks.MultiLambda
 import com.lannevel.dto.EventDto
 import com.lannevel.dto.ParticipantsDto

@@ -1,10 +1,11 @@
 package app.opportunities;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.timepicker.a_2;
@@ -14,29 +15,28 @@ import com.lannevel.dto.SocialOpportunitieDto;
 import app.callbacks.ParticipantsLambda;
 import app.callbacks.StateLambda;
 import app.callbacks3.ActionLambda;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.model.ClickDispatcher;
 
 import app.ui.binding.OpportunityItemBinding3;
 import app.ui.binding.SocialOpportunityBaseBinding2;
 
-import databinding.DataBinderRegistry;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import functions.ActionHandler;
-import functions.CertificateHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter for the user's own opportunities. Every row inflates list_my_item_opportunity, whatever
  * the viewType.
  */
-public final class MyOpportunityAdapter extends ScreenHolder {
-    public final ActionHandler actionHandler;
-    public final CertificateHandler certificateHandler;
-    public final m0_2 fragmentManager;
+public final class MyOpportunityAdapter extends PagingDataAdapter {
+    public final Function2 actionHandler;
+    public final Function3 certificateHandler;
+    public final FragmentManager fragmentManager;
 
-    public MyOpportunityAdapter(m0_2 fragmentManager, StateLambda featuredHandler, ParticipantsLambda certificateHandler, ActionLambda actionHandler) {
+    public MyOpportunityAdapter(FragmentManager fragmentManager, StateLambda featuredHandler, ParticipantsLambda certificateHandler, ActionLambda actionHandler) {
         super(OpportunityDiffCallback2.INSTANCE);
         this.fragmentManager = fragmentManager;
         this.certificateHandler = certificateHandler;
@@ -55,7 +55,6 @@ public final class MyOpportunityAdapter extends ScreenHolder {
             synchronized (activity) {
                 activity.mDirtyFlags |= 8L;
             }
-            activity.requestRebind();
             activity.invalidateAll();
             // Expired and featured always get opposite values, both taken from
             // isUserCommentAdded_2.
@@ -64,11 +63,11 @@ public final class MyOpportunityAdapter extends ScreenHolder {
             // Claimed means a non-empty certificate path. The path must not be null here, or
             // length() throws.
             holder.binding.setClaimed(item.getCertificate_path().length() > 0);
-            holder.binding.root.setOnClickListener(new ClickDispatcher(holder, 21, item));
+            holder.binding.getRoot().setOnClickListener(new ClickDispatcher(holder, 21, item));
             // In OpportunityClickListener, codes 0, 1 and 2 mean download, dialog and comment.
-            holder.binding.topView.setOnClickListener(new OpportunityClickListener(holder.adapter, item, 0));
-            holder.binding.secondView.setOnClickListener(new OpportunityClickListener(holder.adapter, item, 1));
-            holder.binding.footerView.setOnClickListener(new OpportunityClickListener(holder.adapter, item, 2));
+            holder.binding.linearLayout.setOnClickListener(new OpportunityClickListener(holder.adapter, item, 0));
+            holder.binding.titleText.setOnClickListener(new OpportunityClickListener(holder.adapter, item, 1));
+            holder.binding.card.setOnClickListener(new OpportunityClickListener(holder.adapter, item, 2));
             boolean isRatingEmpty = true;
             String rating = item.getRating();
             if (rating != null && rating.length() != 0) {
@@ -78,7 +77,7 @@ public final class MyOpportunityAdapter extends ScreenHolder {
             // a float, for example "4.5" gives 4.5 stars, and text that isn't a number throws
             // NumberFormatException.
             if (!isRatingEmpty) {
-                RatingBar ratingBar = holder.binding.ratingBar;
+                RatingBar ratingBar = holder.binding.checked;
                 String rating2 = item.getRating();
                 ratingBar.setRating(rating2 != null ? Float.parseFloat(rating2) : 0.0f);
             }
@@ -87,11 +86,10 @@ public final class MyOpportunityAdapter extends ScreenHolder {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         a_2.j("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = SocialOpportunityBaseBinding2.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = DataBinderRegistry.mapper;
         // attachToParent is false because RecyclerView attaches item views itself.
         SocialOpportunityBaseBinding2 binding = (SocialOpportunityBaseBinding2) DataBindingUtil.inflate(from, R.layout.list_my_item_opportunity, parent, false, null);
         a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);

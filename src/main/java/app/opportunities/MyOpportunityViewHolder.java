@@ -18,7 +18,7 @@ public final class MyOpportunityViewHolder extends RecyclerView.ViewHolder {
     }
 
     public MyOpportunityViewHolder(MyOpportunityAdapter adapter, SocialOpportunityBaseBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

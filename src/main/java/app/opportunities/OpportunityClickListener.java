@@ -7,9 +7,9 @@ import com.lannevel.dto.SocialOpportunitieDto;
 
 import app.callbacks3.MultiCaseLambda;
 
-import dialogs.DialogUtils;
+import utils.DialogUtils;
 
-import functions.CertificateHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click handler for MyOpportunityAdapter rows. An action of 0 downloads the certificate, 1 opens a
@@ -37,14 +37,14 @@ public final class OpportunityClickListener implements View.OnClickListener {
             case 0:
                 a_2.j("this$0", adapter);
                 a_2.j("$data", data);
-                CertificateHandler certificateHandler = adapter.certificateHandler;
+                Function3 certificateHandler = adapter.certificateHandler;
                 String certificate_path = data.getCertificate_path();
                 String opportunitie_name = data.getOpportunitie_name();
                 if (opportunitie_name != null) {
                     str = opportunitie_name;
                 }
                 // The certificate path and id are passed through without null checks.
-                certificateHandler.download(certificate_path, str, data.getOpportunitie_id());
+                certificateHandler.invoke(certificate_path, str, data.getOpportunitie_id());
                 return;
             case 1:
                 a_2.j("this$0", adapter);
@@ -61,9 +61,8 @@ public final class OpportunityClickListener implements View.OnClickListener {
                 if (comment != null) {
                     str = comment;
                 }
-                // DISCARD ignores the map it receives and returns UnitValue, so nothing follows
-                // from this dialog's callback.
-                DialogUtils.show(adapter.fragmentManager, str, OpportunityValueMapper.DISCARD);
+                // The callback ignores what it receives, so nothing follows from this dialog.
+                DialogUtils.show(adapter.fragmentManager, str, value -> kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -3,14 +3,14 @@ package app.opportunities;
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.dto.SocialOpportunitieDto;
 
-import diff.DebugMode;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
 /**
  * Diff rules for SocialOpportunitieDto lists, shared through one INSTANCE.
  */
-public final class OpportunityDiffCallback2 extends DebugMode {
+public final class OpportunityDiffCallback2 extends DiffUtil.ItemCallback {
     public static final OpportunityDiffCallback2 INSTANCE = new OpportunityDiffCallback2();
 
     /**

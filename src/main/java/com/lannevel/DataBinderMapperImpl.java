@@ -84,6 +84,7 @@ import app.ui.binding.TagSelectionBinding2;
 import app.ui.binding.RatingDialogBinding;
 import app.ui.binding.CertificateItemBinding;
 import app.ui.binding.EventItemBinding2;
+import app.ui.binding.OpportunityItemBinding3;
 import app.ui.binding.ChallengeDayBinding;
 import app.ui.binding.TabPagerBinding3;
 import app.ui.binding.IdeaFormBinding;
@@ -231,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.list_item_reference, 96);
         sparseIntArray.put(R.layout.list_item_send_broadcast_child, 97);
         sparseIntArray.put(R.layout.list_item_send_broadcast_header, 98);
+        sparseIntArray.put(R.layout.list_my_item_opportunity, 99);
         sparseIntArray.put(R.layout.list_sub_item_navigation_drawer, 100);
         sparseIntArray.put(R.layout.navigation_drawer, 101);
         sparseIntArray.put(R.layout.opportunity_points_layout, 102);
@@ -1027,6 +1029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for list_item_send_broadcast_header is invalid. Received: ", obj));
+                    }
+                case 99:
+                    if ("layout/list_my_item_opportunity_0".equals(obj)) {
+                        binding = new OpportunityItemBinding3(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for list_my_item_opportunity is invalid. Received: ", obj));
                     }
                 // Last code of block 1; codes from 101 go to createBindingForTag.
                 case 100:

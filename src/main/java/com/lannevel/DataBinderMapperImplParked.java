@@ -13,8 +13,6 @@ import app.ui.binding.ParticipantItemBinding2;
 import app.ui.binding.OkDialogBinding;
 // --- from DataBinderMapperImpl.java, at line 81 ---
 import app.ui.binding.ParticipantsBinding;
-// --- from DataBinderMapperImpl.java, at line 92 ---
-import app.ui.binding.OpportunityItemBinding3;
 // --- from DataBinderMapperImpl.java, at line 104 ---
 import app.ui.binding.TabsViewBinding;
 // --- from DataBinderMapperImpl.java, at line 107 ---
@@ -47,8 +45,6 @@ import app.ui.binding.WebPageBinding;
         sparseIntArray.put(R.layout.fragment_participants, 72);
 // --- from DataBinderMapperImpl.java, at line 251 ---
         sparseIntArray.put(R.layout.list_item_participants, 94);
-// --- from DataBinderMapperImpl.java, at line 256 ---
-        sparseIntArray.put(R.layout.list_my_item_opportunity, 99);
 // --- from DataBinderMapperImpl.java, at line 528 ---
                 case 14:
                     if ("layout/activity_feedback_0".equals(obj)) {
@@ -136,12 +132,4 @@ import app.ui.binding.WebPageBinding;
                         break;
                     } else {
                         throw new IllegalArgumentException("The tag for list_item_participants is invalid. Received: " + obj);
-                    }
-// --- from DataBinderMapperImpl.java, at line 1131 ---
-                case 99:
-                    if ("layout/list_my_item_opportunity_0".equals(obj)) {
-                        binding = new OpportunityItemBinding3(view);
-                        break;
-                    } else {
-                        throw new IllegalArgumentException("The tag for list_my_item_opportunity is invalid. Received: " + obj);
                     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ImageBindingAdapter;
+import adapters.ImageBindingAdapters;
 
 import com.lannevel.R;
 import com.lannevel.dto.SocialOpportunitieDto;
@@ -24,7 +26,7 @@ import com.lannevel.dto.SocialOpportunitieDto;
  * constants: 0 is VISIBLE and 8 is GONE.
  */
 public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2 {
-    public static final fg.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public final LinearLayout extraLayout;
     public final TextView hoursText;
@@ -52,14 +54,14 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
     static {
         // There are 36 slots, the same count passed to the mapping call in the constructor. The
         // highest slot used anywhere is 35.
-        includes = new fg.b_2(36);
+        includes = new ViewDataBinding.IncludedLayouts(36);
         String[] layoutNames;
         layoutNames = new String[]{"opportunity_points_layout"};
         // These slot numbers must match the casts in the constructor: slot 25 becomes
         // pointsBinding and slot 26 becomes ratingBinding.
-        includes.B(13, new int[]{25}, new int[]{R.layout.opportunity_points_layout}, layoutNames);
+        includes.setIncludes(13, layoutNames, new int[]{25}, new int[]{R.layout.opportunity_points_layout});
         layoutNames = new String[]{"dynamic_reward_points_layout"};
-        includes.B(18, new int[]{26}, new int[]{R.layout.dynamic_reward_points_layout}, layoutNames);
+        includes.setIncludes(18, layoutNames, new int[]{26}, new int[]{R.layout.dynamic_reward_points_layout});
         viewIds = new SparseIntArray();
         // Of slots 27 to 35, only 31, 33 and 34 go to the parent constructor; no field here keeps
         // the others.
@@ -75,7 +77,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
     }
 
     public OpportunityItemBinding3(View container) {
-        this(container, b1.g_2.m(container, 36, includes, viewIds));
+        this(container, mapBindings(null, container, 36, includes, viewIds));
     }
 
     private OpportunityItemBinding3(View container, Object[] mapBindings) {
@@ -98,10 +100,10 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         // 2048.
         this.mDirtyFlags = -1;
 
-        this.pointsContainer.setTag(null);
-        this.ratingContainer.setTag(null);
-        this.expiredBadge.setTag(null);
-        this.ratingLayout.setTag(null);
+        this.mainLayout.setTag(null);
+        this.text.setTag(null);
+        this.cvContainer.setTag(null);
+        this.cardView2.setTag(null);
         // The root card only has its tag cleared; no field keeps it.
         CardView card = (CardView) mapBindings[0];
         card.setTag(null);
@@ -116,7 +118,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         // binding.
         this.pointsBinding = (ValueBindingBase) mapBindings[25];
         if (this.pointsBinding != null) {
-            this.pointsBinding.k = this;
+            setContainedBinding(this.pointsBinding);
         }
         this.rewardIcon = (ImageView) mapBindings[14];
         this.rewardIcon.setTag(null);
@@ -124,7 +126,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         this.creditPointText.setTag(null);
         this.ratingBinding = (TextFieldBinding) mapBindings[26];
         if (this.ratingBinding != null) {
-            this.ratingBinding.k = this;
+            setContainedBinding(this.ratingBinding);
         }
         this.coverContainer = (FrameLayout) mapBindings[2];
         this.coverContainer.setTag(null);
@@ -144,18 +146,18 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         this.detailsContainer.setTag(null);
         this.addressText = (TextView) mapBindings[9];
         this.addressText.setTag(null);
-        this.claimedBadge.setTag(null);
-        this.opportunityImage.setTag(null);
-        this.participantsCountText.setTag(null);
-        this.featuredBadge.setTag(null);
-        this.extraBadge.setTag(null);
+        this.linearLayout.setTag(null);
+        this.ivImage.setTag(null);
+        this.tvText.setTag(null);
+        this.layout.setTag(null);
+        this.layout1.setTag(null);
         // The root is tagged with this binding only after every field is assigned.
         container.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The dirty word is copied and cleared under the lock, so a setter that runs during the
         // pass raises its bit for the next pass and the change is not lost.
         long dirty;
@@ -284,7 +286,7 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
                         .append(this.hoursText.getResources().getString(R.string.hours_per_week)).toString();
             }
             if (opportunity != null) {
-                statusValue = opportunity.getSocialOpportunityStatus(this.f.getContext(), null);
+                statusValue = opportunity.getSocialOpportunityStatus(getRoot().getContext(), null);
             }
         }
         if ((dirty & 2064L) != 0) {
@@ -351,40 +353,40 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         }
 
         if ((dirty & 3104L) != 0) {
-            this.pointsContainer.setVisibility(pointsContainerVisibility);
+            this.mainLayout.setVisibility(pointsContainerVisibility);
         }
         if ((dirty & 3072L) != 0) {
-            this.ratingContainer.setVisibility(ratingContainerVisibility);
+            this.text.setVisibility(ratingContainerVisibility);
         }
         if ((dirty & 2052L) != 0) {
-            this.expiredBadge.setVisibility(expiredVisibility);
+            this.cvContainer.setVisibility(expiredVisibility);
         }
         if ((dirty & 2176L) != 0) {
-            this.ratingLayout.setVisibility(ratingLayoutVisibility);
+            this.cardView2.setVisibility(ratingLayoutVisibility);
         }
         // All DTO-driven views are written together here, so a new opportunity reaches none of
         // them without bit 8 or a full rebind.
         if ((dirty & 2056L) != 0) {
             this.onlineLayout.setVisibility(onlineVisibility);
-            this.pointsBinding.f.setVisibility(pointsVisibility);
+            this.pointsBinding.getRoot().setVisibility(pointsVisibility);
             this.pointsBinding.setValue(rewardPointValue);
             this.rewardIcon.setVisibility(rewardIconVisibility);
             r6.b_2.F(this.creditPointText, creditPointValue);
             this.coverContainer.setVisibility(campaignVisibility);
             r6.b_2.F(this.participantsPendingText, participantsPendingValue);
-            ImageBindingAdapter.bindBackgroundColor(this.campaignBgContainer, campaignBackgroundColorValue);
+            ImageBindingAdapters.setBackgroundColor(this.campaignBgContainer, campaignBackgroundColorValue);
             r6.b_2.F(this.campaignNameText, campaignNameValue);
             r6.b_2.F(this.opportunityNameText, opportunityNameValue);
             r6.b_2.F(this.hoursText, hoursValue);
             r6.b_2.F(this.startDateText, startDateValue);
             this.detailsContainer.setVisibility(offlineVisibility);
             r6.b_2.F(this.addressText, addressValue);
-            ImageView opportunityImage = this.opportunityImage;
+            ImageView opportunityImage = this.ivImage;
             // R.drawable.default_image is supplied together with the cover URL, including when the
             // URL is null.
-            ImageBindingAdapter.loadSocialOpportunitie(opportunityImage, coverImageValue,
-                    com.bumptech.glide.c_2.i(opportunityImage.getContext(), R.drawable.default_image));
-            r6.b_2.F(this.participantsCountText, participantsCountValue);
+            ImageBindingAdapters.loadImage(opportunityImage, coverImageValue,
+                    AppCompatResources.getDrawable(opportunityImage.getContext(), R.drawable.default_image));
+            r6.b_2.F(this.tvText, participantsCountValue);
         }
         if ((dirty & 2050L) != 0) {
             this.extraLayout.setVisibility(extraLayoutVisibility);
@@ -394,31 +396,31 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         }
         if ((dirty & 2048L) != 0) {
             // The rating is fixed at "5" and is set only on a full rebind.
-            this.ratingBinding.setPoints("5");
+            this.ratingBinding.setText("5");
         }
         if ((dirty & 2304L) != 0) {
             this.participantsPendingText.setVisibility(participantsPendingVisibility);
         }
         if ((dirty & 2064L) != 0) {
-            this.claimedBadge.setVisibility(claimedVisibility);
+            this.linearLayout.setVisibility(claimedVisibility);
         }
         // The participants count and the extra badge always share one visibility.
         if ((dirty & 2080L) != 0) {
-            this.participantsCountText.setVisibility(participantsCountVisibility);
-            this.extraBadge.setVisibility(participantsCountVisibility);
+            this.tvText.setVisibility(participantsCountVisibility);
+            this.layout1.setVisibility(participantsCountVisibility);
         }
         if ((dirty & 2049L) != 0) {
-            this.featuredBadge.setVisibility(featuredVisibility);
+            this.layout.setVisibility(featuredVisibility);
         }
 
         // Both included bindings run on every pass, after this binding's own views, whatever the
         // dirty bits.
-        this.pointsBinding.f();
-        this.ratingBinding.f();
+        executeBindingsOn(this.pointsBinding);
+        executeBindingsOn(this.ratingBinding);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean hasPending;
         synchronized (this) {
             hasPending = this.mDirtyFlags != 0;
@@ -426,33 +428,33 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         if (hasPending) {
             return true;
         }
-        if (this.pointsBinding.i()) {
+        if (this.pointsBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.ratingBinding.i()) {
+        if (this.ratingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any pending bits are replaced with 2048 alone, and then both included bindings are
             // reset before n().
             this.mDirtyFlags = 2048;
         }
-        this.pointsBinding.k();
-        this.ratingBinding.k();
-        this.n();
+        this.pointsBinding.invalidateAll();
+        this.ratingBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner goes to the parent first, then to both included bindings.
-        super.p(owner);
-        this.pointsBinding.p(owner);
-        this.ratingBinding.p(owner);
+        super.setLifecycleOwner(owner);
+        this.pointsBinding.setLifecycleOwner(owner);
+        this.ratingBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -464,8 +466,8 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
-        this.c();
-        this.n();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -474,8 +476,8 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.c();
-        this.n();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -484,7 +486,17 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.c();
-        this.n();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

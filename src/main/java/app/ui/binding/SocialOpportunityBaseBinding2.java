@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.dto.SocialOpportunitieDto;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a social opportunity card. Subclasses implement the three state setters below.
@@ -59,7 +59,7 @@ public abstract class SocialOpportunityBaseBinding2 extends ViewDataBinding {
         ConstraintLayout mainLayout, AppCompatTextView titleText, TextView text, RatingBar checked,
         CardView cvContainer, CardView cardView2, LinearLayout linearLayout, ImageView ivImage,
         TextView tvText, ConstraintLayout layout, CardView card, ConstraintLayout layout1) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mainLayout = mainLayout;
         this.titleText = titleText;
         this.text = text;
@@ -74,11 +74,11 @@ public abstract class SocialOpportunityBaseBinding2 extends ViewDataBinding {
         this.layout1 = layout1;
     }
 
-    public abstract void setIsFeatured(boolean isFeatured);
+    public abstract void setFeatured(boolean isFeatured);
 
-    public abstract void setIsClaimed(boolean isClaimed);
+    public abstract void setClaimed(boolean isClaimed);
 
-    public abstract void setIsExpired(boolean isExpired);
+    public abstract void setExpired(boolean isExpired);
 
     public static final int DEFAULT_STATE = 0;
 }
