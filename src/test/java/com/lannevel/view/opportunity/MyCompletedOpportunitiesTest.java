@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My opportunities' completed tab, as Asha, who joined Ravi's opportunity 3, now over: rate it with a comment, see the
@@ -96,11 +97,25 @@ public class MyCompletedOpportunitiesTest {
         form.label1.performClick();
         waitFor(() -> "Well run".equals(registration.get("comment_by_user")));
         assertEquals(4.0, registration.get("user_rating"));
+        waitFor(() -> "Thank you for your rating.".equals(ShadowToast.getTextOfLatestToast()));
 
         OpportunityItemBinding3 reloaded = firstRow(openCompletedTab());
         assertEquals(4f, reloaded.checked.getRating(), 0f);
         assertEquals(View.VISIBLE, reloaded.layout.getVisibility());
         assertEquals(View.GONE, reloaded.cvContainer.getVisibility());
+    }
+
+    @Test
+    public void aCommentWithoutStarsIsRefused() {
+        Fragment tab = openCompletedTab();
+        firstRow(tab).titleText.performClick();
+        FormRatingBaseBinding form = ratingDialog(tab);
+        form.nameInput.setText("Well run");
+        form.label1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tab.getString(R.string.rating_is_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, tab.getChildFragmentManager().getFragments().size());
+        assertFalse(registration.containsKey("user_rating"));
     }
 
     @Test
@@ -114,17 +129,22 @@ public class MyCompletedOpportunitiesTest {
         assertEquals(View.GONE, shown.ratingBar.getVisibility());
     }
 
-    @Test
-    public void certificateIsSavedToThePickedDocument() throws Exception {
-        standIn.post(1, "certificate-status-update", "attendance_id=" + registration.get("id") + "&issue_certificate=1");
-        Fragment tab = openCompletedTab();
-        Activity my = tab.requireActivity();
+    /** Taps the row's certificate download and returns the save picker's request. */
+    private Intent downloadCertificate(Activity my, Fragment tab) throws Exception {
         while (shadowOf(my).getNextStartedActivityForResult() != null) {
             // the screens opened on the way here
         }
         firstRow(tab).linearLayout.performClick();
         waitFor(() -> shadowOf(my).peekNextStartedActivityForResult() != null);
-        Intent save = shadowOf(my).getNextStartedActivityForResult().intent;
+        return shadowOf(my).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void certificateIsSavedToThePickedDocument() throws Exception {
+        standIn.post(1, "certificate-status-update", "attendance_id=" + registration.get("id") + "&issue_certificate=1");
+        Fragment tab = openCompletedTab();
+        Activity my = tab.requireActivity();
+        Intent save = downloadCertificate(my, tab);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
         assertEquals("Health camp helpers_3_certificate.pdf", save.getStringExtra(Intent.EXTRA_TITLE));
         Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Acertificate.pdf");
@@ -132,7 +152,24 @@ public class MyCompletedOpportunitiesTest {
         shadowOf(my.getContentResolver()).registerOutputStream(picked, out);
         shadowOf(my).receiveResult(save, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> out.size() > 0);
+        assertEquals("File Exported", ShadowToast.getTextOfLatestToast());
         byte[] served = new URL(String.valueOf(registration.get("certificate_path"))).openStream().readAllBytes();
         assertArrayEquals(served, out.toByteArray());
+    }
+
+    @Test
+    public void aCancelledSavePickerWritesNothing() throws Exception {
+        standIn.post(1, "certificate-status-update", "attendance_id=" + registration.get("id") + "&issue_certificate=1");
+        Fragment tab = openCompletedTab();
+        Activity my = tab.requireActivity();
+        Intent save = downloadCertificate(my, tab);
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Acertificate.pdf");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        shadowOf(my.getContentResolver()).registerOutputStream(picked, out);
+        ShadowToast.reset();
+        shadowOf(my).receiveResult(save, Activity.RESULT_CANCELED, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, out.size());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }
