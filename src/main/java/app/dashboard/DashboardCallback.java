@@ -75,6 +75,7 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 // and its rows a course's page (ActionClickListener 1, title R.string.courses).
                 ArrayList<Events> course_list = homeDto.getCourse_list();
                 arrayList2.add(new HomePageListData(dashboardActivity.getString(R.string.courses), course_list == null ? new ArrayList() : course_list));
+                binding4.recyclerView.getAdapter().notifyDataSetChanged();
                 // Only the exact string "1" selects the ViewPager2 layout; null or any other value
                 // selects the older pager.
                 dashboardActivity.dialogShown = a_2.e(homeDto.getBannerOrCampaign(), "1");
