@@ -1,16 +1,16 @@
 package attendance;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reject callback that ignores its arguments; ParticipantsAdapter uses it by default when actions
  * are hidden.
  */
-public final class NoOpCallback extends LambdaBase implements TriCallback {
+public final class NoOpCallback extends Lambda implements Function3 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -25,6 +25,6 @@ public final class NoOpCallback extends LambdaBase implements TriCallback {
         int attendanceId_cast = ((Number) attendanceId).intValue();
         String status_cast = (String) status;
         com.google.android.material.timepicker.a_2.j("<anonymous parameter 2>", status_cast);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

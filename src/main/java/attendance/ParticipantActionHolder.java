@@ -13,7 +13,7 @@ public final class ParticipantActionHolder extends RecyclerView.ViewHolder {
     public final ParticipantsAdapter adapter;
 
     public ParticipantActionHolder(ParticipantsAdapter _adapter, ParticipantItemBinding _binding) {
-        super(_binding.f);
+        super(_binding.getRoot());
         adapter = _adapter;
         binding = _binding;
     }

@@ -9,11 +9,11 @@ import com.lannevel.dto.ParticipantsDto;
 
 import ui.dialog.RejectReasonDialog;
 
-import paging.IndexedAction;
+import app.util.actions.PrefsFunction;
 
-import popups.DialogUtils;
+import utils.DialogUtils;
 
-import runtime.ReflectionUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row click handler: action 0 asks for confirmation before accepting, any other value opens the
@@ -41,18 +41,18 @@ public final class ParticipantActionListener implements android.view.View.OnClic
                 var context = view.getContext();
                 // Text and button label come from resources; the last argument carries the
                 // adapter, case 5 and this participant.
-                DialogUtils.showConfirmDialog(
+                DialogUtils.showConfirm(
                         adapter.hostFragment,
                         context.getString(R.string.sure_confirm_participant),
                         context.getString(R.string.confirm),
-                        new MultiCaseLambda(adapter, 5, data)
+                        new PrefsFunction(adapter, 5, data)
                 );
                 return;
             default:
                 // The dialog's result reaches the adapter through IndexedAction with case 8 and
                 // this participant.
-                var dialog = new RejectReasonDialog(new IndexedAction(adapter, 8, data));
-                dialog.o(adapter.fragmentManager, ReflectionUtils.kotlinClass(RejectReasonDialog.class).getSimpleName());
+                var dialog = new RejectReasonDialog(new MultiCaseLambda(adapter, 8, data));
+                dialog.show(adapter.fragmentManager, Reflection.getOrCreateKotlinClass(RejectReasonDialog.class).getSimpleName());
                 return;
         }
     }

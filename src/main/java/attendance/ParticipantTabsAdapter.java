@@ -1,10 +1,10 @@
 package attendance;
 
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import pager.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;
@@ -13,12 +13,12 @@ import app.participants.view.ParticipantsSimpleFragment;
 /**
  * Three fixed participant tabs, all built with the same event id and status.
  */
-public final class ParticipantTabsAdapter extends PagerFragmentAdapter {
+public final class ParticipantTabsAdapter extends FragmentStateAdapter {
     public final String eventId;
 
     public final String status;
 
-    public ParticipantTabsAdapter(String eventId, String status, f1_2 fragmentManager, Lifecycle lifecycle) {
+    public ParticipantTabsAdapter(String eventId, String status, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         com.google.android.material.timepicker.a_2.j("lifecycle", lifecycle);
         this.eventId = eventId;
@@ -26,7 +26,7 @@ public final class ParticipantTabsAdapter extends PagerFragmentAdapter {
     }
 
     @Override
-    public final j0_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         String eventId_cast = this.eventId;
         String status_cast = this.status;
         // Position 0 gives ParticipantsFragment2, 1 gives ParticipantsFragment, and 2 or any

@@ -11,7 +11,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
     public final ParticipantItemBinding binding;
 
     public ParticipantViewHolder(ParticipantItemBinding _binding) {
-        super(_binding.f);
+        super(_binding.getRoot());
         binding = _binding;
     }
 }

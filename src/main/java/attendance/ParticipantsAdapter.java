@@ -1,7 +1,7 @@
 package attendance;
 
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ParticipantItemBinding;
@@ -9,37 +9,37 @@ import app.ui.binding.ParticipantItemBinding2;
 
 import com.lannevel.dto.ParticipantsDto;
 
-import app.callbacks2.StaticFunctions;
+import kotlin.Unit;
 
-import functions.BiCallback;
-import functions.TriCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import paging.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged participant list for reviewing requests; rows are diffed by user id through
  * ParticipantsDiffThird, and every row gets confirm and reject listeners.
  */
-public final class ParticipantsAdapter extends ScreenHolder {
-    public final m0_2 hostFragment;
+public final class ParticipantsAdapter extends PagingDataAdapter {
+    public final FragmentActivity hostFragment;
 
     public final boolean showActions;
 
-    public final BiCallback onAcceptClick;
+    public final Function2 onAcceptClick;
 
-    public final TriCallback onRejectClick;
+    public final Function3 onRejectClick;
 
-    public final f1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     /**
      * View-only variant: actions hidden, the accept callback is StaticFunctions.NO_OP and the
      * reject callback is NoOpCallback.
      */
-    public ParticipantsAdapter(m0_2 hostFragment, f1_2 fragmentManager) {
-        this(hostFragment, false, StaticFunctions.NO_OP, NoOpCallback.INSTANCE, fragmentManager);
+    public ParticipantsAdapter(FragmentActivity hostFragment, FragmentManager fragmentManager) {
+        this(hostFragment, false, (a, b) -> Unit.INSTANCE, NoOpCallback.INSTANCE, fragmentManager);
     }
 
-    public ParticipantsAdapter(m0_2 hostFragment, boolean showActions, BiCallback onAcceptClick, TriCallback onRejectClick, f1_2 fragmentManager) {
+    public ParticipantsAdapter(FragmentActivity hostFragment, boolean showActions, Function2 onAcceptClick, Function3 onRejectClick, FragmentManager fragmentManager) {
         super(ParticipantsDiffThird.INSTANCE);
         com.google.android.material.timepicker.a_2.j("onAcceptClick", onAcceptClick);
         com.google.android.material.timepicker.a_2.j("onRejectClick", onRejectClick);
@@ -51,7 +51,7 @@ public final class ParticipantsAdapter extends ScreenHolder {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,
                                                             int viewType) {
         com.google.android.material.timepicker.a_2.j("parent", parent);
         var binding = ParticipantItemBinding.inflate(
@@ -69,13 +69,13 @@ public final class ParticipantsAdapter extends ScreenHolder {
         // Rows whose item is null are skipped and left as they were.
         if (participantsDto != null) {
             holder_cast.binding.bindParticipant(participantsDto);
-            ((ParticipantItemBinding2) holder_cast.binding).mRequestMode = true;
+            ((ParticipantItemBinding2) holder_cast.binding).mIsExpanded = true;
             // The dirty flag is raised under the binding's own lock before the rebind calls.
             synchronized (((ParticipantItemBinding2) holder_cast.binding)) {
                 ((ParticipantItemBinding2) holder_cast.binding).mDirtyFlags |= 0x80L;
             }
-            ((ParticipantItemBinding2) holder_cast.binding).c();
-            ((ParticipantItemBinding2) holder_cast.binding).n();
+            ((ParticipantItemBinding2) holder_cast.binding).notifyChange();
+            ((ParticipantItemBinding2) holder_cast.binding).invalidateAll();
             // Here the selection is cleared after request mode is applied; the attendance list
             // clears it first.
             holder_cast.binding.clearSelection();
@@ -84,13 +84,13 @@ public final class ParticipantsAdapter extends ScreenHolder {
             holder_cast.binding.setHost(holder_cast.adapter.showActions);
             // New listeners on each bind hold the current DTO, so a recycled row never confirms or
             // rejects the previous participant.
-            holder_cast.binding.confirmButton.setOnClickListener(new ParticipantActionListener(
+            holder_cast.binding.dateText.setOnClickListener(new ParticipantActionListener(
                     holder_cast.adapter, participantsDto, 0
             ));
             holder_cast.binding.statusText.setOnClickListener(new ParticipantActionListener(
                     holder_cast.adapter, participantsDto, 1
             ));
-            holder_cast.binding.g();
+            holder_cast.binding.executePendingBindings();
         }
     }
 }

@@ -2,12 +2,12 @@ package attendance;
 
 import com.lannevel.dto.ParticipantsDto;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Same rules as ParticipantsDiff; ParticipantsAdapter relies on this instance.
  */
-public final class ParticipantsDiffThird extends ItemDiffCallback {
+public final class ParticipantsDiffThird extends DiffUtil.ItemCallback {
     public static final ParticipantsDiffThird INSTANCE = new ParticipantsDiffThird();
 
     @Override

@@ -6,42 +6,27 @@ import app.participants.view.ParticipantsRefreshAction;
 import com.lannevel.view.opportunity.viewmodel.OpportunityViewModel;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TripleCallback;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback whose reading of the arguments depends on kind. owner must be an
  * OpportunityListFragment for kind 0 and a ParticipantsFragment2 otherwise.
  */
-public final class ParticipantsLambda extends LambdaBase implements TripleCallback {
+public final class ParticipantsLambda extends Lambda implements Function3 {
 
     public final int kind;
     public final Object owner;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
 
-            case 0: {
-                String certificateUrl = (String) first;
-                String opportunityName = (String) second;
-                // The id is read through Number, so any boxed numeric type works, though a long is
-                // truncated to int.
-                int opportunityId = ((Number) third).intValue();
-                com.google.android.material.timepicker.a_2.j("certificateUrl", certificateUrl);
-                com.google.android.material.timepicker.a_2.j("opportunityName", opportunityName);
-                // The download result goes to CertificateSaveLambda, which then opens the save
-                // picker.
-                OpportunityListFragment fragment = (OpportunityListFragment) owner;
-                int code = OpportunityListFragment.DEFAULT_CODE;
-                ((OpportunityViewModel) fragment.getViewModel()).downloadFile(certificateUrl, new CertificateSaveLambda(fragment, opportunityName, opportunityId));
-                return unitValue;
-            }
             // Any non-zero kind reads the arguments as status, participantId and reason.
             default: {
                 int status = ((Number) first).intValue();

@@ -11,6 +11,15 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import com.lannevel.R;
+import com.lannevel.view.participants.ActivityUpcomingParticipants;
+import app.participants.view.ParticipantsFragment2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import okhttp3.ResponseBody;
 
 
 /**
@@ -19,7 +28,7 @@ import java.io.OutputStream;
  * each method casts target to the type it needs. A kind and target that don't match fail with
  * ClassCastException when the callback fires, not at construction.
  */
-public final class ResultHandler implements ActivityResultCallback {
+public final class ResultHandler implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int kind;
     public final Object target;
@@ -44,6 +53,38 @@ public final class ResultHandler implements ActivityResultCallback {
             InputStream inputStream = null;
             OutputStream outputStream = null;
             switch (kind) {
+                case 6: {
+                    ParticipantsFragment2 fragment = (ParticipantsFragment2) target;
+                    ActivityResult activityResult = (ActivityResult) value;
+                    int code = ParticipantsFragment2.PARTICIPANT_TYPE;
+                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
+                    com.google.android.material.timepicker.a_2.j("result", activityResult);
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
+                        Uri data = intent != null ? intent.getData() : null;
+                        if (data != null) {
+                            try {
+                                ResponseBody exportBody = fragment.excelBody;
+                                inputStream = exportBody != null ? exportBody.byteStream() : null;
+                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
+                                if (outputStream != null && inputStream != null) {
+                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                }
+                                fragment.showToast("File Exported");
+                            } catch (Exception exception) {
+                                fragment.showToast("File Exported Failed");
+                            } finally {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
                 // Every kind without its own case, including 4 and any negative value, lands here,
                 // so target must then be a ProfileActivity.
                 default: {
@@ -65,6 +106,29 @@ public final class ResultHandler implements ActivityResultCallback {
     }
 
     // Rethrows checked exceptions (e.g. from closing the streams) without declaring them.
+    /**
+     * Maps a tab position to a status label, using the ActivityUpcomingParticipants in target as
+     * the Context for getString. Position 0 gives pending and 1 gives accepted. Every other value,
+     * including negatives, gives rejected.
+     */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab labelCallback, int position) {
+        Context context = (ActivityUpcomingParticipants) this.target;
+        int code = ActivityUpcomingParticipants.DEFAULT_VALUE;
+        com.google.android.material.timepicker.a_2.j("this$0", context);
+        switch (position) {
+            case 0:
+                labelCallback.setText(context.getString(R.string.pending));
+                return;
+            case 1:
+                labelCallback.setText(context.getString(R.string.accepted));
+                return;
+            default:
+                labelCallback.setText(context.getString(R.string.rejected));
+                return;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The RuntimeException return type lets callers write throw sneakyThrow(...), so the

@@ -190,39 +190,6 @@
                     return;
                 }
 // --- from ResultHandler.java, at line 250 ---
-                case 6: {
-                    ParticipantsFragment2 fragment = (ParticipantsFragment2) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ParticipantsFragment2.PARTICIPANT_TYPE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-// --- from ResultHandler.java, at line 282 ---
                 case 7: {
                     ParticipantsSimpleFragment fragment = (ParticipantsSimpleFragment) target;
                     ActivityResult activityResult = (ActivityResult) value;
@@ -255,30 +222,6 @@
                     }
                     return;
                 }
-// --- from ResultHandler.java, at line 334 ---
-    /**
-     * Maps a tab position to a status label, using the ActivityUpcomingParticipants in target as
-     * the Context for getString. Position 0 gives pending and 1 gives accepted. Every other value,
-     * including negatives, gives rejected.
-     */
-    @Override
-    public final void resolveLabel(LabelCallback labelCallback, int position) {
-        Context context = (ActivityUpcomingParticipants) this.target;
-        int code = ActivityUpcomingParticipants.DEFAULT_VALUE;
-        com.google.android.material.timepicker.a_2.j("this$0", context);
-        switch (position) {
-            case 0:
-                labelCallback.accept(context.getString(R.string.pending));
-                return;
-            case 1:
-                labelCallback.accept(context.getString(R.string.accepted));
-                return;
-            default:
-                labelCallback.accept(context.getString(R.string.rejected));
-                return;
-        }
-    }
-
 // --- from ResultHandler.java, at line 357 ---
     /**
      * target must be a Class array. The view is passed along with it, and the boolean result is
@@ -297,9 +240,7 @@ import com.lannevel.R;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
-import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.view.ParticipantsFragment;
-import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
 import labels.LabelCallback;
 import io.flutter.embedding.android.KeyChannelResponder;

@@ -17,6 +17,9 @@ import app.ui.binding.FormBindingBase2;
 import adapters.ImageBindingAdapters;
 import com.lannevel.view.certificate.CertificateActivity;
 import okhttp3.ResponseBody;
+import attendance.ParticipantsAdapter;
+import com.lannevel.dto.ParticipantsDto;
+import kotlin.jvm.functions.Function3;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 
 
@@ -62,6 +65,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 5:
                 accept((String) value);
                 return unitValue;
+            case 8:
+                accept((String) value);
+                return unitValue;
             default:
                 return unitValue;
         }
@@ -89,6 +95,12 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 opportunityActivity.startDate = value;
                 ImageView imageView2 = ((BaseRegistrationFormBinding) extra).avatarView;
                 ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
+                return;
+            default:
+                Function3 action3 = ((ParticipantsAdapter) target).onRejectClick;
+                ParticipantsDto participantsDto = (ParticipantsDto) extra;
+                // The value is forwarded after the participant's user and attendance ids.
+                action3.invoke(participantsDto.getUser_id(), participantsDto.getAttendance_id(), value);
                 return;
         }
     }

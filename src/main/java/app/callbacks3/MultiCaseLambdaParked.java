@@ -8,32 +8,20 @@
             case 7:
                 ((MyOpportunityAdapter) target).actionHandler.invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), (Map) value);
                 return unitValue;
-            case 8:
-                accept((String) value);
-                return unitValue;
 // --- from MultiCaseLambda.java, at line 87 ---
 // (the header of accept, its case 3 and its closing braces went back to MultiCaseLambda.java; these branches stay here)
             case 6:
                 ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
-                return;
-            default:
-                Function3 action3 = ((ParticipantsAdapter) target).onRejectClick;
-                ParticipantsDto participantsDto = (ParticipantsDto) extra;
-                // The value is forwarded after the participant's user and attendance ids.
-                action3.invoke(participantsDto.getUser_id(), participantsDto.getAttendance_id(), value);
                 return;
 
 // --- imports from MultiCaseLambda.java ---
 import android.content.Intent;
 import android.widget.ImageView;
 import adapters.ImageBindingAdapters;
-import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
 import app.grievance2.MultiTypeListAdapter;
 import app.opportunities.MyOpportunityAdapter;
-import attendance.ParticipantsAdapter;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.util.Map;

@@ -13,6 +13,8 @@ import com.lannevel.view.event.CreateEventActivity;
 import com.lannevel.view.opportunity.activities.CreatorVerificationFormActivity;
 import adapters.ImageBindingAdapters;
 import com.google.android.material.timepicker.a_2;
+import app.ui.binding.RadioFormBinding;
+import ui.dialog.RejectReasonDialog;
 
 /**
  * The kind fixes how target is cast: 0 FormBindingBase2, 1 RejectReasonDialog, 2
@@ -46,6 +48,41 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                         ImageBindingAdapters.hide(llAddress);
                         break;
                 }
+                break;
+            }
+            case 1: {
+                final RejectReasonDialog dialog = (RejectReasonDialog) target;
+                final int reqCode = RejectReasonDialog.REQUEST_CODE;
+                a_2.j("this$0", dialog);
+                // An unmatched id leaves the reason empty, which overwrites any earlier choice.
+                String reason = "";
+                switch (i) {
+                    case R.id.reason_one: {
+                        reason = dialog.getString(R.string.opportunity_cannot_accommodate_new_participants);
+                        a_2.i("getString(R.string.oppor\u2026mmodate_new_participants)", reason);
+                        break;
+                    }
+                    case R.id.reason_other: {
+                        final RadioFormBinding mDialogRejectReason = dialog.binding;
+                        if (mDialogRejectReason == null) {
+                            a_2.V("mDialogRejectReason");
+                            // throw null makes this branch end in an exception even if the call
+                            // before it returns.
+                            throw null;
+                        }
+                        // The typed text is read once, when the option is checked. Text typed
+                        // later does not reach dialog.reason through this listener.
+                        final String obj = mDialogRejectReason.inputText.getText().toString();
+                        reason = kotlin.text.StringsKt.trim((CharSequence) obj).toString();
+                        break;
+                    }
+                    case R.id.reason_two: {
+                        reason = dialog.getString(R.string.participant_s_experience_interests_are_not_suited_to_the_opportunity);
+                        a_2.i("getString(R.string.parti\u2026uited_to_the_opportunity)", reason);
+                        break;
+                    }
+                }
+                dialog.reason = reason;
                 break;
             }
             case 2: {

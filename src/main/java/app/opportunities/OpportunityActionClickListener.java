@@ -22,7 +22,7 @@ public final class OpportunityActionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Context context = this.owner.binding.f.getContext();
+                Context context = this.owner.binding.getRoot().getContext();
                 Intent intent = new Intent(context, CreateNewOpportunityActivity.class);
                 // Unlike the other listeners, the id is passed with its own type rather than as a
                 // String. The receiving screen must read it with that type.
@@ -32,7 +32,7 @@ public final class OpportunityActionClickListener implements View.OnClickListene
                 context.startActivity(intent);
                 return;
             default:
-                Context context2 = this.owner.binding.f.getContext();
+                Context context2 = this.owner.binding.getRoot().getContext();
                 Intent intent2 = new Intent(context2, ActivityUpcomingParticipants.class);
                 intent2.putExtra(
                         "bundle.extra.id", String.valueOf(this.opportunity.getOpportunitie_id())

@@ -63,6 +63,7 @@ public final class OpportunityAdapter extends PagingDataAdapter {
             // The trailing integers choose which action each listener runs.
             holder.binding.getRoot().setOnClickListener(new ActionClickListener(holder, item, holder.adapter, 3));
             holder.binding.dateText.setOnClickListener(new ClickDispatcher(holder.adapter, 20, item));
+            holder.binding.reviewsText.setOnClickListener(new OpportunityActionClickListener(holder, item, 1));
             // Runs after every setter so pending bindings are applied at once, before the row is
             // drawn.
             holder.binding.executePendingBindings();

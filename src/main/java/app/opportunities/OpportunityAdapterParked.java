@@ -3,4 +3,3 @@
 
 // --- from OpportunityAdapter.java, at line 64 ---
             holder.binding.bottomCard.setOnClickListener(new OpportunityActionClickListener(holder, item, 0));
-            holder.binding.footerText.setOnClickListener(new OpportunityActionClickListener(holder, item, 1));

@@ -6,9 +6,10 @@ import com.lannevel.R;
 
 import app.creator.verification.ActivityInjector;
 import app.ui.BaseActivity;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.ui.binding.TabsItemBinding;
 
-public abstract class TabbedParticipantsBaseActivity extends BaseActivity implements GeneratedComponent {
+public abstract class TabbedParticipantsBaseActivity extends BaseActivity<TabsItemBinding> implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,5 +41,9 @@ public abstract class TabbedParticipantsBaseActivity extends BaseActivity implem
         // Wraps the default factory in Hilt's, so injected view models are created and others fall
         // back to the default.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final TabsItemBinding getMBinding() {
+        return getBinding();
     }
 }

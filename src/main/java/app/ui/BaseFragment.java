@@ -19,7 +19,7 @@ import com.google.android.material.timepicker.a_2;
  * Base fragment that inflates its layout with data binding
  * and then runs the setup hooks in a fixed order.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public final int layoutResId;
     public ViewDataBinding mBinding;
     public UserPrefs mPrefHelper;
@@ -28,8 +28,8 @@ public abstract class BaseFragment extends Fragment {
         this.layoutResId = layoutResId;
     }
 
-    public final ViewDataBinding getBinding() {
-        return mBinding;
+    public final B getBinding() {
+        return (B) mBinding;
     }
 
     public final UserPrefs getPrefHelper() {

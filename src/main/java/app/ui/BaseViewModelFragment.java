@@ -21,7 +21,7 @@ import app.creator.verification.FunctionObserver;
 
 import app.callbacks3.MultiLambda;
 
-public abstract class BaseViewModelFragment extends BaseFragment {
+public abstract class BaseViewModelFragment<B extends androidx.databinding.ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B> {
     public LoadingDialog progressDialog;
     public final Lazy viewModel$delegate = LazyKt.lazy(new MultiLambda(4, this));
     public FrameLayout progressBar;
@@ -39,8 +39,8 @@ public abstract class BaseViewModelFragment extends BaseFragment {
     /**
      * Lazily-delegated ViewModel for this fragment.
      */
-    public final BaseViewModel getViewModel() {
-        return (BaseViewModel) this.viewModel$delegate.getValue();
+    public final VM getViewModel() {
+        return (VM) this.viewModel$delegate.getValue();
     }
 
     public final Class viewModelClass;

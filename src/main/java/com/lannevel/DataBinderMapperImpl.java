@@ -120,6 +120,13 @@ import app.ui.binding.SocialOpportunityBinding2;
 import app.ui.binding.TapToKnowMoreBinding;
 import app.ui.binding.EventReportingFormBinding;
 import app.ui.binding.DashboardFragmentBinding;
+import app.ui.binding.ParticipantItemBinding2;
+import app.ui.binding.ParticipantsBinding;
+import app.ui.binding.CancelReasonBinding;
+import app.ui.binding.MessageInputBinding;
+import app.ui.binding.TabsViewBinding;
+import app.ui.binding.ExportListBinding;
+import app.ui.binding.GrievanceBinding;
 
 /**
  * Turns an inflated view and its layout resource id into the matching binding class. The layout id
@@ -156,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_dashboard, 11);
         sparseIntArray.put(R.layout.activity_event_list, 12);
         sparseIntArray.put(R.layout.activity_event_reporting_form, 13);
+        sparseIntArray.put(R.layout.activity_feedback, 14);
         sparseIntArray.put(R.layout.activity_grievance_form, 15);
         sparseIntArray.put(R.layout.activity_grievance_history, 16);
         sparseIntArray.put(R.layout.activity_introduction, 17);
@@ -170,17 +178,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_opportunity_details, 26);
         sparseIntArray.put(R.layout.activity_opportunity_list, 27);
         sparseIntArray.put(R.layout.activity_otp_verification, 28);
+        sparseIntArray.put(R.layout.activity_participants, 29);
         sparseIntArray.put(R.layout.activity_profile, 30);
         sparseIntArray.put(R.layout.activity_rewards_history, 31);
         sparseIntArray.put(R.layout.activity_select_language, 32);
         sparseIntArray.put(R.layout.activity_send_broadcast, 33);
         sparseIntArray.put(R.layout.activity_splash_screen, 34);
         sparseIntArray.put(R.layout.activity_submit_life_ideas, 35);
+        sparseIntArray.put(R.layout.activity_tabbed_participants, 36);
         sparseIntArray.put(R.layout.activity_task, 37);
         sparseIntArray.put(R.layout.activity_u_report, 38);
         sparseIntArray.put(R.layout.activity_wishlist, 40);
         // Code 41 is the only code whose case in b accepts two different tags.
         sparseIntArray.put(R.layout.create_opportunity_filter, 41);
+        sparseIntArray.put(R.layout.dialog_add_opportunity_feedback, 42);
         sparseIntArray.put(R.layout.dialog_age_verification, 43);
         sparseIntArray.put(R.layout.dialog_bottom_sheet_cover_image, 45);
         sparseIntArray.put(R.layout.dialog_bottom_sheet_skill, 46);
@@ -197,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dialog_progress_view, 59);
         sparseIntArray.put(R.layout.dialog_rating_comment, 60);
         sparseIntArray.put(R.layout.dialog_register_opportunity, 61);
+        sparseIntArray.put(R.layout.dialog_reject_reason, 62);
         sparseIntArray.put(R.layout.dialog_reward_point_layout, 63);
         sparseIntArray.put(R.layout.dialog_select_image, 64);
         sparseIntArray.put(R.layout.dialog_task_layout, 65);
@@ -206,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dynamic_reward_points_layout, 69);
         sparseIntArray.put(R.layout.event_detail_page, 70);
         sparseIntArray.put(R.layout.fragment_introduction, 71);
+        sparseIntArray.put(R.layout.fragment_participants, 72);
         sparseIntArray.put(R.layout.layout_certificate_item, 73);
         sparseIntArray.put(R.layout.layout_chip, 74);
         sparseIntArray.put(R.layout.layout_chip_filter, 75);
@@ -227,6 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.list_item_notification_history, 91);
         sparseIntArray.put(R.layout.list_item_opportunity, 92);
         sparseIntArray.put(R.layout.list_item_opportunity_info, 93);
+        sparseIntArray.put(R.layout.list_item_participants, 94);
         sparseIntArray.put(R.layout.list_item_profile_image, 95);
         sparseIntArray.put(R.layout.list_item_reference, 96);
         sparseIntArray.put(R.layout.list_item_send_broadcast_child, 97);
@@ -502,6 +516,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for activity_event_reporting_form is invalid. Received: ", obj));
                     }
+                case 14:
+                    if ("layout/activity_feedback_0".equals(obj)) {
+                        binding = new GrievanceBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_feedback is invalid. Received: ", obj));
+                    }
                 case 15:
                     if ("layout/activity_grievance_form_0".equals(obj)) {
                         binding = new SupportTicketFormBinding(view);
@@ -600,6 +621,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for activity_otp_verification is invalid. Received: ", obj));
                     }
+                case 29:
+                    if ("layout/activity_participants_0".equals(obj)) {
+                        binding = new ExportListBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_participants is invalid. Received: ", obj));
+                    }
                 case 30:
                     if ("layout/activity_profile_0".equals(obj)) {
                         binding = new ProfileDetailsBinding(view);
@@ -642,6 +670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for activity_submit_life_ideas is invalid. Received: ", obj));
                     }
+                case 36:
+                    if ("layout/activity_tabbed_participants_0".equals(obj)) {
+                        binding = new TabsViewBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for activity_tabbed_participants is invalid. Received: ", obj));
+                    }
                 case 37:
                     if ("layout/activity_task_0".equals(obj)) {
                         binding = new TaskReportBinding(view);
@@ -672,6 +707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for create_opportunity_filter is invalid. Received: ", obj));
+                    }
+                case 42:
+                    if ("layout/dialog_add_opportunity_feedback_0".equals(obj)) {
+                        binding = new MessageInputBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_add_opportunity_feedback is invalid. Received: ", obj));
                     }
                 case 43:
                     if ("layout/dialog_age_verification_0".equals(obj)) {
@@ -790,6 +832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for dialog_register_opportunity is invalid. Received: ", obj));
                     }
+                case 62:
+                    if ("layout/dialog_reject_reason_0".equals(obj)) {
+                        binding = new CancelReasonBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_reject_reason is invalid. Received: ", obj));
+                    }
                 case 63:
                     if ("layout/dialog_reward_point_layout_0".equals(obj)) {
                         binding = new CloseButtonBinding(view);
@@ -852,6 +901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for fragment_introduction is invalid. Received: ", obj));
+                    }
+                case 72:
+                    if ("layout/fragment_participants_0".equals(obj)) {
+                        binding = new ParticipantsBinding(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for fragment_participants is invalid. Received: ", obj));
                     }
                 case 73:
                     if ("layout/layout_certificate_item_0".equals(obj)) {
@@ -999,6 +1055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         break;
                     } else {
                         throw new IllegalArgumentException(v_2.i("The tag for list_item_opportunity_info is invalid. Received: ", obj));
+                    }
+                case 94:
+                    if ("layout/list_item_participants_0".equals(obj)) {
+                        binding = new ParticipantItemBinding2(view);
+                        break;
+                    } else {
+                        throw new IllegalArgumentException(v_2.i("The tag for list_item_participants is invalid. Received: ", obj));
                     }
                 case 95:
                     if ("layout/list_item_profile_image_0".equals(obj)) {

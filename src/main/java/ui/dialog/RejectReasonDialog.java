@@ -7,28 +7,27 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
+import androidx.core.content.ContextCompat;
 
 import app.event.RadioSelectionListener;
 import app.ui.binding.RadioFormBinding;
 
-import binder.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 
-import colors.ThemeColors;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.lannevel.R;
 
-import defaults.DefaultCallbacks;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import sheet.RefreshableFragment;
 
-public final class RejectReasonDialog extends RefreshableFragment {
+public final class RejectReasonDialog extends BottomSheetDialogFragment {
 
 	public static final int REQUEST_CODE = 0;
 
-	public final Callback onSave;
+	public final Function1 onSave;
 
 	public String reason;
 
@@ -36,7 +35,7 @@ public final class RejectReasonDialog extends RefreshableFragment {
 
 	public RejectReasonDialog () {
 
-		this(DefaultCallbacks.DEFAULT_ON_SAVE);
+		this(reason -> Unit.INSTANCE);
 
 	}
 
@@ -63,11 +62,11 @@ public final class RejectReasonDialog extends RefreshableFragment {
 			View backgroundError = (View) parent;
 
 			backgroundError.setBackgroundColor(
-					ThemeColors.getColor(requireContext(), R.color.transparent));
+					ContextCompat.getColor(requireContext(), R.color.transparent));
 
 		}
 
-		binding = (RadioFormBinding) BaseBinding.inflate(
+		binding = (RadioFormBinding) DataBindingUtil.inflate(
 				inflation, R.layout.dialog_reject_reason, dialogRejectReason, false,
 				null
 		);
@@ -89,13 +88,13 @@ public final class RejectReasonDialog extends RefreshableFragment {
 
 		com.google.android.material.timepicker.a_2.i("mDialogRejectReason.inputMessage", display);
 
-		display.addTextChangedListener(new a3_2(4, RejectReasonDialog.this));
+		display.addTextChangedListener(new ReasonTextWatcher(RejectReasonDialog.this));
 
-		return binding.root;
+		return binding.getRoot();
 
 	}
 
-	public RejectReasonDialog (Callback callback) {
+	public RejectReasonDialog (Function1 callback) {
 
 		super();
 
@@ -107,4 +106,9 @@ public final class RejectReasonDialog extends RefreshableFragment {
 
 	}
 
+
+	/** Closes the sheet (DialogClickListener's cancel and save). */
+	public final void dismissSheet () {
+		dismiss();
+	}
 }

@@ -14,6 +14,8 @@ import com.lannevel.view.wishlist.MyWishlistActivity;
 import wishlists.BaseWishlistActivity;
 
 import app.di.ActivityCImpl;
+import com.lannevel.view.participants.ActivityUpcomingParticipants;
+import app.participants.TabbedParticipantsBaseActivity;
 import app.model.YouthSignupCategory;
 import app.ui.BaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -149,6 +151,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             // Every index above 13 lands here, so any unmatched index is treated as the wishlist
             // screen and fails on the cast otherwise.
+            case 9:
+                TabbedParticipantsBaseActivity tabbedParticipantsBaseActivity = (TabbedParticipantsBaseActivity) this.target;
+                if (!tabbedParticipantsBaseActivity.injected) {
+                    tabbedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl10 = (ActivityCImpl) ((app.participants.ParticipantsStateListener) tabbedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityUpcomingParticipants) tabbedParticipantsBaseActivity).mPrefHelper = activityCImpl10.getPreferenceStore();
+                    return;
+                }
+                return;
             default:
                 BaseWishlistActivity myWishlistBaseActivity = (BaseWishlistActivity) this.target;
                 if (!myWishlistBaseActivity.injected) {

@@ -31,28 +31,16 @@
                     return;
                 }
                 return;
-            case 9:
-                TabbedParticipantsBaseActivity tabbedParticipantsBaseActivity = (TabbedParticipantsBaseActivity) this.target;
-                if (!tabbedParticipantsBaseActivity.injected) {
-                    tabbedParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl10 = (ActivityCImpl) ((UpcomingParticipantsInjector) tabbedParticipantsBaseActivity.generatedComponent());
-                    ((ActivityUpcomingParticipants) tabbedParticipantsBaseActivity).prefHelper = activityCImpl10.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
-import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsInjector;
 import app.participants.CompletedParticipantsBaseActivity;
 import app.participants.CompletedParticipantsInjector;
 import app.participants.OngoingParticipantsBaseActivity;
 import app.participants.OngoingParticipantsInjector;
-import app.participants.TabbedParticipantsBaseActivity;
-import app.participants.UpcomingParticipantsInjector;
 import profile.ProfileInjector;
 import tasks.CompleteTaskInjector;
 import tasks.TaskInjector;

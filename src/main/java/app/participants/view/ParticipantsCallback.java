@@ -5,30 +5,30 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.callbacks3.IdleLoadState;
-import app.callbacks3.LoadStates;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import network.ResponseContent;
+import okhttp3.ResponseBody;
 
-import views.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 /**
  * Callback used by {@link ParticipantsFragment2}; caseIndex picks the job:
  * 0 submits paging data, 1 asks where to save the excel body, 2 downloads the file,
  * any other value reacts to load state changes.
  */
-public final class ParticipantsCallback extends LambdaBase implements Callback {
+public final class ParticipantsCallback extends Lambda implements Function1 {
     /**
      * Picks the branch in invoke and is fixed at construction, so each instance does one job only.
      */
@@ -37,7 +37,7 @@ public final class ParticipantsCallback extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         int i = this.caseIndex;
         final ParticipantsFragment2 participantsFragment2 = this.owner;
         switch (i) {
@@ -46,7 +46,7 @@ public final class ParticipantsCallback extends LambdaBase implements Callback {
                 // lifecycle. The adapter stays null until initArguments assigns it, and throw null
                 // then ends the call with a NullPointerException.
                 PagingData pagingData = (PagingData) obj;
-                ScreenHolder adapter = participantsFragment2.participantsAdapter;
+                PagingDataAdapter adapter = participantsFragment2.participantsAdapter;
                 if (adapter == null) {
                     a_2.V("mParticipantsAdapter");
                     throw null;
@@ -57,7 +57,7 @@ public final class ParticipantsCallback extends LambdaBase implements Callback {
                 adapter.submitData(lifecycle, pagingData);
                 return unitValue;
             case 1:
-                ResponseContent body = (ResponseContent) obj;
+                ResponseBody body = (ResponseBody) obj;
                 a_2.j("body", body);
                 // Stored on the fragment before launching, because launch only opens the picker
                 // and this call returns before any file is chosen.
@@ -79,11 +79,11 @@ public final class ParticipantsCallback extends LambdaBase implements Callback {
                 viewModel.downloadFile(str, new ParticipantsCallback(participantsFragment2, 1));
                 return unitValue;
             default:
-                LoadStates loadStates = (LoadStates) obj;
+                CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                 a_2.j("loadState", loadStates);
                 // Show the empty view once loading has finished without any items
-                if (loadStates.sourceStates.refreshState instanceof IdleLoadState && loadStates.appendState.endReached) {
-                    ScreenHolder loadedAdapter = participantsFragment2.participantsAdapter;
+                if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadStates.getAppend().getEndOfPaginationReached()) {
+                    PagingDataAdapter loadedAdapter = participantsFragment2.participantsAdapter;
                     if (loadedAdapter == null) {
                         a_2.V("mParticipantsAdapter");
                         throw null;

@@ -14,23 +14,23 @@ import attendance.ParticipantsAdapter;
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.CreateDocument;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import je.FormField;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-import ke.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import mf.ExcelBody;
+import okhttp3.ResponseBody;
 
 import app.creator.verification.FunctionObserver;
 
 public final class ParticipantsFragment extends ParticipantsFragmentBase {
     public static final int $stable = 0;
-    public ExcelBody pendingBody;
+    public ResponseBody pendingBody;
     public ParticipantsAdapter participantsAdapter;
     public final String opportunityId;
     public final String opportunityName;
@@ -43,7 +43,7 @@ public final class ParticipantsFragment extends ParticipantsFragmentBase {
         this.opportunityName = s2;
         // registerForActivityResult must be called before the fragment is created, so it runs in
         // the constructor. The result goes to ResultHandler kind 5.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new CreateDocument(), new ResultHandler(5, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(5, this));
         a_2.i("registerForActivityResul\u2026et { saveFile(it) }\n    }", registerForActivityResult);
         this.saveFileLauncher = registerForActivityResult;
     }
@@ -82,13 +82,13 @@ public final class ParticipantsFragment extends ParticipantsFragmentBase {
     @Override
     public final void releaseResources() {
         // Request params: the stored user id, this opportunity's id, and type 1.
-        FormField[] fields = new FormField[3];
+        Pair[] fields = new Pair[3];
         String userId = getPrefHelper().getUserId();
-        fields[0] = new FormField("user_id", userId);
-        fields[1] = new FormField("social_opportunities_id", this.opportunityId);
+        fields[0] = new Pair("user_id", userId);
+        fields[1] = new Pair("social_opportunities_id", this.opportunityId);
         Integer type = 1;
-        fields[2] = new FormField("type", type);
-        HashMap params = CollectionUtils.toMap(fields);
+        fields[2] = new Pair("type", type);
+        HashMap params = MapsKt.hashMapOf(fields);
         ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(params);
         // Observing after the request is fine, because LiveData delivers its latest value to a
         // newly active observer.

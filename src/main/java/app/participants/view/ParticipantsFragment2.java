@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.callbacks3.AdapterItemAction;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.creator.verification.FunctionObserver;
 
@@ -12,20 +12,20 @@ import app.ui.listeners.SwitchingClickListener;
 
 import attendance.ParticipantsAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.timepicker.a_2;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ParticipantsLambda;
 import app.callbacks.ResultHandler;
 
-import lang.FormField;
+import kotlin.Pair;
 
-import network.ResponseContent;
+import okhttp3.ResponseBody;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
     /**
@@ -33,11 +33,11 @@ public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
      * 0.
      */
     public static final int PARTICIPANT_TYPE = 0;
-    public ResponseContent excelBody;
+    public ResponseBody excelBody;
     public ParticipantsAdapter participantsAdapter;
     public final String opportunityId;
     public final String opportunityName;
-    public final ResultLauncher saveFileLauncher;
+    public final ActivityResultLauncher saveFileLauncher;
 
     @Override
     public void initArguments() {
@@ -47,7 +47,7 @@ public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
         // The adapter is created here, so any callback that reads participantsAdapter before this
         // method runs throws.
         this.participantsAdapter = new ParticipantsAdapter(activity, true, new AdapterItemAction(6, this), new ParticipantsLambda(1, this), parentFragmentManager);
-        ScreenHolder screenHolder = this.participantsAdapter;
+        PagingDataAdapter screenHolder = this.participantsAdapter;
         if (screenHolder == null) {
             a_2.V("mParticipantsAdapter");
             throw null;
@@ -69,7 +69,7 @@ public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
 
     @Override
     public void releaseResources() {
-        getViewModel().hitGetOpportunityParticipantsListApi(CollectionUtils.hashMapOf(new FormField("user_id", getPrefHelper().getUserId()), new FormField("social_opportunities_id", this.opportunityId), new FormField("type", Integer.valueOf(PARTICIPANT_TYPE))));
+        getViewModel().hitGetOpportunityParticipantsListApi(MapsKt.hashMapOf(new Pair("user_id", getPrefHelper().getUserId()), new Pair("social_opportunities_id", this.opportunityId), new Pair("type", Integer.valueOf(PARTICIPANT_TYPE))));
         // Case 0 forwards each paging update to the adapter. Using the view lifecycle owner stops
         // delivery once the view is destroyed.
         getViewModel().getMOpportunityParticipantsLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(15, new ParticipantsCallback(this, 0)));
@@ -83,7 +83,7 @@ public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
         this.opportunityName = str2;
         // Registered in the constructor because activity-result launchers have to be registered
         // before the fragment is created.
-        ResultLauncher launcher = registerForActivityResult(new StartForResultContract(), new ResultHandler(6, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(6, this));
         a_2.i("registerForActivityResul\u2026et { saveFile(it) }\n    }", launcher);
         this.saveFileLauncher = launcher;
     }

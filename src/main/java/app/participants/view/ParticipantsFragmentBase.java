@@ -14,22 +14,22 @@ import com.google.android.material.timepicker.a_2;
 import com.lannevel.R;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import dagger.hilt.android.internal.lifecycle.c_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.ui.binding.ParticipantsBinding;
 
-import ef.CrashReporter;
+import dagger.hilt.internal.Preconditions;
 
-import fe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds its component and injects prefHelper once, on whichever onAttach overload runs
  * first.
  */
-public abstract class ParticipantsFragmentBase extends BaseViewModelFragment implements GeneratedComponent {
+public abstract class ParticipantsFragmentBase extends BaseViewModelFragment<ParticipantsBinding, ParticipantsViewModel> implements GeneratedComponentManager {
     public boolean usesHiltContext;
-    public volatile f_2 componentManager;
-    public k_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public android.content.ContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -44,24 +44,24 @@ public abstract class ParticipantsFragmentBase extends BaseViewModelFragment imp
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = false;
         // Passes when no wrapper exists yet or f_2.c of the wrapper is this activity. A different
         // activity fails the check.
-        if (wrapper == null || f_2.c(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        CrashReporter.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag keeps injection to a single run even though both onAttach overloads
         // reach here.
@@ -69,8 +69,8 @@ public abstract class ParticipantsFragmentBase extends BaseViewModelFragment imp
             this.injected = true;
             // This cast requires the instance to be a ParticipantsFragment, or ClassCastException
             // is thrown.
-            ParticipantsFragment_GeneratedInjector injector = (ParticipantsFragment_GeneratedInjector) generatedComponent();
-            ((ParticipantsFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.providePrefHelper();
+            ParticipantsViewNavigator injector = (ParticipantsViewNavigator) generatedComponent();
+            ((ParticipantsFragment) this).mPrefHelper = ((ViewModelCImpl) injector).activityCImpl.getPreferenceStore();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class ParticipantsFragmentBase extends BaseViewModelFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater handed out by this fragment is a clone bound to a k_2 wrapper.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,15 +87,15 @@ public abstract class ParticipantsFragmentBase extends BaseViewModelFragment imp
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ParticipantsFragment_GeneratedInjector injector = (ParticipantsFragment_GeneratedInjector) generatedComponent();
-            ((ParticipantsFragment) this).prefHelper = ((ViewModelCImpl) injector).singletonCImpl.providePrefHelper();
+            ParticipantsViewNavigator injector = (ParticipantsViewNavigator) generatedComponent();
+            ((ParticipantsFragment) this).mPrefHelper = ((ViewModelCImpl) injector).activityCImpl.getPreferenceStore();
         }
     }
 
     public final void initContextWrapper() {
         // Built only once, from the context present at first call; later calls keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new k_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = a_2.y(super.getContext());
         }
     }
@@ -112,6 +112,6 @@ public abstract class ParticipantsFragmentBase extends BaseViewModelFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

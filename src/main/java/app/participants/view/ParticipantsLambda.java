@@ -6,27 +6,27 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.callbacks3.CombinedLoadStates;
-import app.callbacks3.NotLoadingState;
-import app.callbacks3.PagingData;
-import app.callbacks3.ScreenHolder;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 import app.ui.binding.ListBindingBase;
 
-import b0.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import je.UnitValue;
+import kotlin.Unit;
 
-import mf.ExcelBody;
+import okhttp3.ResponseBody;
 
-import ue.Callback;
+import kotlin.jvm.functions.Function1;
 
-import ve.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // kind selects the fragment callback: 0 paging data, 1 excel body, 2 excel url, 3 load state
-public final class ParticipantsLambda extends LambdaBase implements Callback {
+public final class ParticipantsLambda extends Lambda implements Function1 {
     public final int kind;
     public final ParticipantsFragment fragment;
 
@@ -38,14 +38,14 @@ public final class ParticipantsLambda extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         ParticipantsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 {
                     PagingData pagingData = (PagingData) obj;
-                    ScreenHolder screenHolder = fragment.participantsAdapter;
+                    PagingDataAdapter screenHolder = fragment.participantsAdapter;
                     // Reached only if the adapter was never assigned. Throwing null raises
                     // NullPointerException, so this branch never returns normally.
                     if (screenHolder == null) {
@@ -60,7 +60,7 @@ public final class ParticipantsLambda extends LambdaBase implements Callback {
                 }
             case 1:
                 {
-                    ExcelBody excelBody = (ExcelBody) obj;
+                    ResponseBody excelBody = (ResponseBody) obj;
                     a_2.j("body", excelBody);
                     // Stored before launching, because the document result arrives after this call
                     // has returned.
@@ -90,21 +90,21 @@ public final class ParticipantsLambda extends LambdaBase implements Callback {
                     a_2.j("loadState", loadState);
                     // The placeholder is shown only when refresh is idle, appending reached the
                     // end, and the adapter holds no items. Every other state hides it.
-                    if (loadState.source.refresh instanceof NotLoadingState && loadState.append.endOfPaginationReached) {
-                        ScreenHolder screenHolder = fragment.participantsAdapter;
+                    if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+                        PagingDataAdapter screenHolder = fragment.participantsAdapter;
                         if (screenHolder == null) {
                             a_2.V("mParticipantsAdapter");
                             throw null;
                         }
                         if (screenHolder.getItemCount() < 1) {
-                            View dataNotFound = ((ListBindingBase) fragment.getBinding()).dataNotFound;
+                            View dataNotFound = ((ListBindingBase) fragment.getBinding()).headerText;
                             a_2.i("mBinding.dataNotFound", dataNotFound);
                             // 0 is View.VISIBLE.
                             dataNotFound.setVisibility(0);
                             return unitValue;
                         }
                     }
-                    TextView dataNotFound = ((ListBindingBase) fragment.getBinding()).dataNotFound;
+                    TextView dataNotFound = ((ListBindingBase) fragment.getBinding()).headerText;
                     a_2.i("mBinding.dataNotFound", dataNotFound);
                     ImageBindingAdapters.hide(dataNotFound);
                     return unitValue;

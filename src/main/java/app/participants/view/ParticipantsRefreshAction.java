@@ -1,23 +1,23 @@
 package app.participants.view;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import com.google.android.material.timepicker.a_2;
 
-import functions.ActionListener;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /** Refreshes the participants list of {@link ParticipantsFragment2}. */
-public final class ParticipantsRefreshAction extends LambdaBase implements ActionListener {
+public final class ParticipantsRefreshAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final ParticipantsFragment2 owner;
 
     @Override
     public final Object invoke() {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         // There is only a default branch, so caseIndex never changes the outcome and every
         // instance refreshes.
         switch (this.caseIndex) {
@@ -32,7 +32,7 @@ public final class ParticipantsRefreshAction extends LambdaBase implements Actio
         final ParticipantsFragment2 participantsFragment2 = this.owner;
         switch (i) {
             default:
-                ScreenHolder adapter = participantsFragment2.participantsAdapter;
+                PagingDataAdapter adapter = participantsFragment2.participantsAdapter;
                 // The adapter stays null until the fragment's initArguments sets it. Throw null
                 // then raises a NullPointerException.
                 if (adapter == null) {

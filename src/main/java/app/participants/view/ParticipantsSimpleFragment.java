@@ -3,7 +3,7 @@ package app.participants.view;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.callbacks3.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 import app.creator.verification.FunctionObserver;
 
@@ -11,27 +11,27 @@ import app.ui.listeners.SwitchingClickListener;
 
 import attendance.ParticipantsAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.timepicker.a_2;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ResultHandler;
 
-import lang.FormField;
+import kotlin.Pair;
 
-import network.ResponseContent;
+import okhttp3.ResponseBody;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ParticipantsSimpleFragment extends ParticipantsFragmentBaseC {
     public static final int PARTICIPANT_TYPE = 0;
-    public ResponseContent excelBody;
+    public ResponseBody excelBody;
     public ParticipantsAdapter participantsAdapter;
     public final String opportunityId;
     public final String opportunityName;
-    public final ResultLauncher saveFileLauncher;
+    public final ActivityResultLauncher saveFileLauncher;
 
     @Override
     public void initArguments() {
@@ -42,7 +42,7 @@ public final class ParticipantsSimpleFragment extends ParticipantsFragmentBaseC 
         // Built from only the activity and fragment manager, with no item callbacks, unlike the
         // adapter in ParticipantsFragment2.
         this.participantsAdapter = new ParticipantsAdapter(activity, parentFragmentManager);
-        ScreenHolder screenHolder = this.participantsAdapter;
+        PagingDataAdapter screenHolder = this.participantsAdapter;
         if (screenHolder == null) {
             a_2.V("mParticipantsAdapter");
             throw null;
@@ -65,7 +65,7 @@ public final class ParticipantsSimpleFragment extends ParticipantsFragmentBaseC 
     @Override
     public void releaseResources() {
         // This screen requests participants of type 2, passed as a literal.
-        getViewModel().hitGetOpportunityParticipantsListApi(CollectionUtils.hashMapOf(new FormField("user_id", getPrefHelper().getUserId()), new FormField("social_opportunities_id", this.opportunityId), new FormField("type", 2)));
+        getViewModel().hitGetOpportunityParticipantsListApi(MapsKt.hashMapOf(new Pair("user_id", getPrefHelper().getUserId()), new Pair("social_opportunities_id", this.opportunityId), new Pair("type", 2)));
         // Case 0 forwards each paging update to the adapter. Delivery stops once the view is
         // destroyed.
         getViewModel().getMOpportunityParticipantsLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(16, new ParticipantsSimpleCallback(this, 0)));
@@ -79,7 +79,7 @@ public final class ParticipantsSimpleFragment extends ParticipantsFragmentBaseC 
         this.opportunityName = str2;
         // Registered in the constructor because activity-result launchers have to be registered
         // before the fragment is created.
-        ResultLauncher launcher = registerForActivityResult(new StartForResultContract(), new ResultHandler(7, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(7, this));
         a_2.i("registerForActivityResul\u2026et { saveFile(it) }\n    }", launcher);
         this.saveFileLauncher = launcher;
     }

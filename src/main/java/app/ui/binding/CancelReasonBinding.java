@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannevel.R;
 
-import callback.PropertyCallback;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class CancelReasonBinding extends RadioFormBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -31,10 +32,10 @@ public final class CancelReasonBinding extends RadioFormBinding {
 
   public long dirtyFlags = -1;
 
-  public final PropertyCallback radioCallback2;
+  public final InverseBindingListener radioCallback2;
 
   public CancelReasonBinding(View root) {
-    this(null, root, m(root, 9, null, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private CancelReasonBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -44,21 +45,27 @@ public final class CancelReasonBinding extends RadioFormBinding {
     inputText.setTag(null);
     final ConstraintLayout cancelReasonLayout = (ConstraintLayout) bindings[0];
     cancelReasonLayout.setTag(null);
-    this.radioCallback2 = new PropertyCallback(2, this);
+    // A change of the "other" button's checked state raises bit 0x1 and schedules a pass.
+    this.radioCallback2 = () -> {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      requestRebind();
+    };
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,7 +75,7 @@ public final class CancelReasonBinding extends RadioFormBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -99,11 +106,21 @@ public final class CancelReasonBinding extends RadioFormBinding {
         if (radioCallback2 == null) {
             this.radioButton.setOnCheckedChangeListener(null);
         } else {
-            this.radioButton.setOnCheckedChangeListener(new c1.a_2(radioCallback2));
+            CompoundButtonBindingAdapter.setListeners(this.radioButton, null, radioCallback2);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.inputText.setVisibility(inputTextAndroidVisibilitySafeUnboxRadioButtonAndroidIsCheckedBooleanViewVISIBLEViewGONE);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import adapters.TextViewBindingAdapter;
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Export list screen: count text in slot 1 (no id), toolbar and progress includes in slots 2 and
@@ -27,7 +26,11 @@ public final class ExportListBinding extends ListItemBinding {
     public final TextView tvCount;
 
     public ExportListBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 8, sBindingIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 8, sBindingIncludes, sViewsWithIds));
+    }
+
+    private ExportListBinding(View view, Object[] os) {
+        super(null, view, (TextView) os[7], (ImageView) os[5], (FrameBinding2) os[3], (RecyclerView) os[6], (ListItemBaseBinding) os[2]);
         TextView dataNotFound = (TextView) os[7];
         // downloadContainer is read from slot 4 but is not passed to the superclass.
         LinearLayout downloadContainer = (LinearLayout) os[4];
@@ -35,7 +38,6 @@ public final class ExportListBinding extends ListItemBinding {
         FrameBinding2 frameBinding2 = (FrameBinding2) os[3];
         RecyclerView recyclerView = (RecyclerView) os[6];
         ListItemBaseBinding toolbar = (ListItemBaseBinding) os[2];
-        super(null, view, dataNotFound, ivExportBtn, frameBinding2, recyclerView, toolbar);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
         TextView textView = (TextView) os[1];
@@ -43,17 +45,17 @@ public final class ExportListBinding extends ListItemBinding {
         textView.setTag(null);
         ViewDataBinding progressContainer = this.progressBinding;
         if (progressContainer != null) {
-            progressContainer.mContainingBinding = this;
+            setContainedBinding(progressContainer);
         }
         ViewDataBinding toolbarContainer = this.toolbarBinding;
         if (toolbarContainer != null) {
-            toolbarContainer.mContainingBinding = this;
+            setContainedBinding(toolbarContainer);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         String str;
         long j;
@@ -61,7 +63,7 @@ public final class ExportListBinding extends ListItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str2 = this.label;
+        String str2 = this.value;
         // Mask 12 covers bit 4 from setValue and bit 8 from invalidateAll. For example, a label of
         // "12" is formatted through s_participants for tvCount, and the same raw "12" goes to the
         // toolbar.
@@ -75,11 +77,11 @@ public final class ExportListBinding extends ListItemBinding {
             this.toolbarBinding.setContent(str2);
         }
         // Both includes are flushed on every pass, whatever this binding's flags say.
-        this.toolbarBinding.executePendingBindings();
-        this.progressBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.progressBinding);
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         // Pending if this binding, the toolbar or the progress include has changes; the includes
         // are checked in that order.
@@ -94,7 +96,7 @@ public final class ExportListBinding extends ListItemBinding {
         return this.progressBinding.hasPendingBindings();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Assigning 8 replaces the initial -1. setValue later adds bit 4 with OR, so pending
@@ -106,7 +108,7 @@ public final class ExportListBinding extends ListItemBinding {
         requestRebind();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -117,7 +119,7 @@ public final class ExportListBinding extends ListItemBinding {
     public final void setValue(String str) {
         // The label is stored before the flag is raised, so the bind that the flag triggers reads
         // the new value.
-        this.label = str;
+        this.value = str;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -130,12 +132,22 @@ public final class ExportListBinding extends ListItemBinding {
         // view_toolbar and slot 3 to layout_progress in parallel-array order.
         IncludedLayouts includedLayouts = new IncludedLayouts(8);
         sBindingIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new int[]{2, 3}, new int[]{R.layout.view_toolbar, R.layout.layout_progress}, new String[]{"view_toolbar", "layout_progress"});
+        includedLayouts.setIncludes(0, new String[]{"view_toolbar", "layout_progress"}, new int[]{2, 3}, new int[]{R.layout.view_toolbar, R.layout.layout_progress});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.download_container, 4);
         sViewsWithIds.put(R.id.ivExportBtn, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
         sViewsWithIds.put(R.id.dataNotFound, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

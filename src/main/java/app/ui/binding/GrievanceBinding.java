@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lannevel.R;
 
-import util.MessageHelper;
+import helpers.MessageHelper;
 
 /**
  * binding for the grievance layout: slot 0 is the root, slot 1 the included toolbar, slots 2 to 9
@@ -27,19 +27,19 @@ public final class GrievanceBinding extends ItemBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public static final fg.b_2 INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // 10 slots are the root, the toolbar and eight mapped views, the same count the
         // constructor passes
-        INCLUDED_LAYOUTS = new fg.b_2(10);
+        INCLUDED_LAYOUTS = new IncludedLayouts(10);
 
         final String[] includeLayoutsNames = new String[]{"view_toolbar"};
 
         // slot 1 is the one the constructor reads back as the toolbar binding
-        INCLUDED_LAYOUTS.B(0, new int[]{1}, new int[]{R.layout.view_toolbar}, includeLayoutsNames);
+        INCLUDED_LAYOUTS.setIncludes(0, includeLayoutsNames, new int[]{1}, new int[]{R.layout.view_toolbar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -63,7 +63,7 @@ public final class GrievanceBinding extends ItemBindingBase {
 
     public GrievanceBinding(final View root) {
         // the views are mapped before the base constructor runs
-        this(root, b1.g_2.m(root, 10, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 10, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private GrievanceBinding(final View root, final Object[] bindings) {
@@ -89,22 +89,22 @@ public final class GrievanceBinding extends ItemBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        if (this.toolbarBinding != null) {
+        if (this.listItem != null) {
 
             // links the included toolbar back to this binding
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.listItem);
 
         }
 
         // stores this binding on its root view under R.id.dataBinding
         root.setTag(R.id.dataBinding, this);
 
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // pending bits here or in the toolbar both count as pending; the toolbar is asked
             // after this lock is released
@@ -112,24 +112,24 @@ public final class GrievanceBinding extends ItemBindingBase {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // assigns rather than ORs, so other pending bits are dropped; 0x2 is the title bit
             mDirtyFlags = 2L;
         }
-        toolbarBinding.k();
-        n();
+        listItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // read and clear under the lock, so bits raised while the views are being updated are
@@ -138,17 +138,25 @@ public final class GrievanceBinding extends ItemBindingBase {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            MessageHelper.setToolbarTitle(f, R.string.grievance, toolbarBinding);
+            MessageHelper.setToolbarTitle(getRoot(), R.string.grievance, listItem);
         }
-        toolbarBinding.f();
+        executeBindingsOn(listItem);
     }
 
     @Override
-    public final void p(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // the included toolbar gets the same lifecycle owner as this binding
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase extends LayoutBinding {
+public abstract class ItemBindingBase extends ViewDataBinding {
 
   /**
    * Holds the included list item binding for subclasses to use.
@@ -12,7 +12,7 @@ public abstract class ItemBindingBase extends LayoutBinding {
   public final ListItemBaseBinding listItem;
 
   public ItemBindingBase(Object obj, View view, ListItemBaseBinding listItem) {
-    super(1, view, obj);
+    super(obj, view, 1);
     this.listItem = listItem;
   }
 }

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends b1.g_2
+public abstract class ListBindingBase extends ViewDataBinding
 {
     public final TextView headerText;
     public final ImageView iconImage;
@@ -19,7 +20,7 @@ public abstract class ListBindingBase extends b1.g_2
      * implement setSubtitle.
      */
     public ListBindingBase(final Object bindingComponent, final View view, final TextView headerText, final ImageView iconImage, final FrameBinding2 frameBinding, final RecyclerView recyclerView) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.headerText = headerText;
         this.iconImage = iconImage;
         this.listToolbar = frameBinding;

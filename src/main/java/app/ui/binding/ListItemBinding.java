@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding with two included bindings, progress and toolbar. The 2 passed to super matches
  * them.
  */
-public abstract class ListItemBinding extends g_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final FrameBinding2 progressBinding;
   public final RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public abstract class ListItemBinding extends g_2 {
    * Callers must follow the parameters.
    */
   public ListItemBinding(Object obj, View view, TextView titleText, ImageView imageView, FrameBinding2 progressBinding, RecyclerView recyclerView, ListItemBaseBinding toolbarBinding) {
-    super(2, view, obj);
+    super(obj, view, 2);
     this.titleText = titleText;
     this.imageView = imageView;
     this.progressBinding = progressBinding;

@@ -26,7 +26,7 @@ public final class MessageInputBinding extends InputBaseBinding  {
     }
 
     public MessageInputBinding(View root) {
-        this(root, b1.g_2.m(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private MessageInputBinding(View root, Object[] bindings) {
@@ -34,12 +34,12 @@ public final class MessageInputBinding extends InputBaseBinding  {
         TextView titleMessage = (TextView) bindings[1];
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Clears the pending changes; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -47,7 +47,7 @@ public final class MessageInputBinding extends InputBaseBinding  {
 
     // Whether a binding change is still pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,22 @@ public final class MessageInputBinding extends InputBaseBinding  {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses. Any nonzero value keeps i() true until e()
             // clears it.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
@@ -15,7 +15,7 @@ import com.lannevel.dto.ParticipantsDto;
  * Abstract binding for the list_item_participants row. The m-prefixed fields hold the values
  * handed to the bound variables; concrete subclasses implement the setters.
  */
-public abstract class ParticipantItemBinding extends b1.g_2 {
+public abstract class ParticipantItemBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   public final TextView roleText;
@@ -60,7 +60,7 @@ public abstract class ParticipantItemBinding extends b1.g_2 {
       EditText nameInput, TextView roleText, TextView emailText, TextView phoneText,
       TextView statusText, TextView dateText, TextView countText, TextView actionText,
       TextView badgeText, TextView subtitleText, TextView titleText, TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameInput = nameInput;
     this.roleText = roleText;
     this.emailText = emailText;
@@ -75,24 +75,22 @@ public abstract class ParticipantItemBinding extends b1.g_2 {
     this.footerText = footerText;
   }
 
-  public abstract void setParticipant(ParticipantsDto participant);
+  public abstract void bindParticipant(ParticipantsDto participant);
 
-  public abstract void setIsSelected(boolean isSelected);
+  public abstract void clearSelection();
 
-  public abstract void setIsHost(boolean isHost);
+  public abstract void setHost(boolean isHost);
 
   public abstract void setCanRemove(boolean canRemove);
 
-  public abstract void setCanEdit();
+  public abstract void setCanEdit(boolean canEdit);
 
   /**
    * The cast assumes list_item_participants is bound to this class; any other binding type for
    * that layout throws ClassCastException here. The caller supplies the RecyclerView that will
    * host the row.
    */
-  public static ParticipantItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
-    // Loads the binding mapper before inflating.
-    DataBinderMapperImpl mapper = b1.b_2.a;
-    return (ParticipantItemBinding) b1.g_2.j(inflater, R.layout.list_item_participants, parent, false, null);
+  public static ParticipantItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+    return (ParticipantItemBinding) inflateInternal(inflater, R.layout.list_item_participants, parent, false, null);
   }
 }

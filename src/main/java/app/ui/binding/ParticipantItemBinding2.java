@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannevel.R;
 import com.lannevel.dto.ParticipantsDto;
@@ -39,11 +38,18 @@ public final class ParticipantItemBinding2 extends ParticipantItemBinding {
     public final View commentDivider;
     public final LinearLayout commentContainer;
 
-    public ParticipantItemBinding2(
-            View view) {
+    public ParticipantItemBinding2(View view) {
         // Indexes 15 to 26 come from VIEW_ID_MAP and go to the parent constructor. Indexes 0 to 14
         // are the views bound below.
-        final Object[] bindings = ViewDataBinding.m(view, 27, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 27, null, VIEW_ID_MAP));
+    }
+
+    private ParticipantItemBinding2(View view, Object[] bindings) {
+        super(null, view, (EditText) bindings[25], (TextView) bindings[24],
+                (TextView) bindings[20],
+                (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[15],
+                (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[19],
+                (TextView) bindings[22], (TextView) bindings[18]);
         EditText inputMessage = (EditText) bindings[25];
         TextView issueCertificateButton = (TextView) bindings[24];
         TextView issueCertificateText = (TextView) bindings[20];
@@ -56,11 +62,6 @@ public final class ParticipantItemBinding2 extends ParticipantItemBinding {
         TextView volunteerRatingText = (TextView) bindings[19];
         TextView volunteerStatusButton = (TextView) bindings[22];
         TextView volunteerStatusText = (TextView) bindings[18];
-        super(null, view, inputMessage, issueCertificateButton,
-                issueCertificateText,
-                orientationButton, participantNoButton, participantYesButton,
-                ratingButton, submitButton, volunteerCommentText, volunteerRatingText,
-                volunteerStatusButton, volunteerStatusText);
         CardView applicantBg = (CardView) bindings[0];
         applicantBg.setTag((Object) null);
         this.yuwaahIdText = (TextView) bindings[1];
@@ -111,14 +112,14 @@ public final class ParticipantItemBinding2 extends ParticipantItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean isHost = this.isHost;
-        boolean canEdit = this.canEdit;
-        String message = this.message;
-        boolean isUa = this.isUa;
-        boolean isSelected = this.isSelected;
-        ParticipantsDto participant = this.participant;
-        boolean canRemove = this.canRemove;
-        boolean isExpanded = this.isExpanded;
+        boolean isHost = this.mIsHost;
+        boolean canEdit = this.mCanEdit;
+        String message = this.mDisplayName;
+        boolean isUa = this.mShowDivider;
+        boolean isSelected = this.mIsSelected;
+        ParticipantsDto participant = this.mParticipant;
+        boolean canRemove = this.mCanRemove;
+        boolean isExpanded = this.mIsExpanded;
         int gone = 8;
         long hostFlags = dirtyFlags & 0x101L;
         int orientationVisibility;
@@ -247,17 +248,17 @@ public final class ParticipantItemBinding2 extends ParticipantItemBinding {
             noButtonVisibility = 0;
         }
         if ((dirtyFlags & 0x120L) != 0L) {
-            BindingAdapters.setText(this.yuwaahIdText, yuwaahIdLabel);
-            BindingAdapters.setText(this.emailText2, email);
-            BindingAdapters.setText(this.mobileText, mobile);
-            BindingAdapters.setText(this.joiningMessageText, joiningMessage);
+            TextViewBindingAdapter.setText(this.yuwaahIdText, yuwaahIdLabel);
+            TextViewBindingAdapter.setText(this.emailText2, email);
+            TextViewBindingAdapter.setText(this.mobileText, mobile);
+            TextViewBindingAdapter.setText(this.joiningMessageText, joiningMessage);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             this.yesButtonContainer.setVisibility(yesButtonVisibility);
         }
         if ((dirtyFlags & 0x104L) != 0L) {
             this.noButtonContainer.setVisibility(noButtonVisibility);
-            BindingAdapters.setText(this.inputMessageText, message);
+            TextViewBindingAdapter.setText(this.inputMessageText, message);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
             this.ratingContainer.setVisibility(ratingVisibility);
@@ -301,51 +302,51 @@ public final class ParticipantItemBinding2 extends ParticipantItemBinding {
 
     @Override
     public final void bindParticipant(ParticipantsDto participant) {
-        this.participant = participant;
+        this.mParticipant = participant;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
     @Override
     public final void setCanEdit(boolean canEdit) {
-        this.isHost = canEdit;
+        this.mIsHost = canEdit;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
     @Override
     public final void setCanRemove(boolean canRemove) {
-        this.isSelected = canRemove;
+        this.mIsSelected = canRemove;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
     @Override
     public final void setHost(boolean host) {
-        this.canEdit = host;
+        this.mCanEdit = host;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
     @Override
     public final void clearSelection() {
-        this.isUa = true;
+        this.mShowDivider = true;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        c();
+        notifyChange();
         requestRebind();
     }
 
@@ -363,5 +364,15 @@ public final class ParticipantItemBinding2 extends ParticipantItemBinding {
         VIEW_ID_MAP.put(R.id.issue_certificate_button, 24);
         VIEW_ID_MAP.put(R.id.input_message, 25);
         VIEW_ID_MAP.put(R.id.submit_button, 26);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
 
-import layouts.IncludedLayouts;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Participants screen: the count header, export icon, list, empty-state text and an included
@@ -22,15 +22,14 @@ public final class ParticipantsBinding extends ListBindingBase {
 
     public final TextView tvParticipants;
 
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     static {
         // There are 7 slots. Slot 0 is the root, slot 1 is tvParticipants and slot 2 is the
         // included layout_progress, hence the ListItem-style cast below. Slots 3 to 6 are matched
         // by id.
-        INCLUDES = new IncludedLayouts(7);
-        INCLUDES.setIncludes(0, new int[]{2},
-                new int[]{ R.layout.layout_progress }, new String[]{"layout_progress"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"layout_progress"}, new int[]{2}, new int[]{ R.layout.layout_progress });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.download_container, 3);
         VIEW_IDS.put(R.id.ivExportBtn, 4);
@@ -40,19 +39,19 @@ public final class ParticipantsBinding extends ListBindingBase {
 
     public long dirtyFlags = -1L;
     public ParticipantsBinding(View view) {
-        this(view, mapBindings(view, 7, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, INCLUDES, VIEW_IDS));
     }
 
     private ParticipantsBinding(View view, Object[] bindings) {
         // dataNotFound (slot 6) is passed before the export icon (slot 4). The order follows the
         // base constructor, not the slot numbers.
-        super(null, view, (TextView) bindings[6], (ImageView) bindings[4], (LayoutProgressBinding) bindings[2], (RecyclerView) bindings[5]);
+        super(null, view, (TextView) bindings[6], (ImageView) bindings[4], (FrameBinding2) bindings[2], (RecyclerView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvParticipants = (TextView) bindings[1];
         this.tvParticipants.setTag(null);
         // Links the included progress binding back to this one, only when that slot was found.
-        if (this.progressBinding!= null) {
-            this.progressBinding.containingBinding = this;
+        if (this.listToolbar!= null) {
+            setContainedBinding(this.listToolbar);
         }
         view.setTag(R.id.dataBinding,this);
         invalidateAll();
@@ -77,10 +76,10 @@ public final class ParticipantsBinding extends ListBindingBase {
         // Uses the same mask as the formatting step, so the text is only set when it was just
         // built.
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapter.setText(this.tvParticipants, tvParticipantsandroidStringSParticipantstvParticipantsAndroidStringSParticipantsSubtitle);
+            TextViewBindingAdapter.setText(this.tvParticipants, tvParticipantsandroidStringSParticipantstvParticipantsAndroidStringSParticipantsSubtitle);
         }
         // The progress layout is flushed on every pass, even when no bit of this binding is set.
-        this.progressBinding.executePendingBindings();
+        executeBindingsOn(this.listToolbar);
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class ParticipantsBinding extends ListBindingBase {
             }
         }
 
-        if (progressBinding.hasPendingBindings()) {
+        if (listToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +103,7 @@ public final class ParticipantsBinding extends ListBindingBase {
             dirtyFlags = 4;
         }
         // The progress layout is invalidated too, so the next pass redraws both.
-        progressBinding.invalidateAll();
+        listToolbar.invalidateAll();
         requestRebind();
     }
     /**
@@ -126,6 +125,16 @@ public final class ParticipantsBinding extends ListBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included progress layout gets the same lifecycle owner.
-        this.progressBinding.setLifecycleOwner(lifecycleOwner);
+        this.listToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,16 +6,17 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for two cards with a text input and a radio group. All views are final and set once in the
  * constructor. No data variables are declared.
  */
-public abstract class RadioFormBinding extends b1.g_2 {
+public abstract class RadioFormBinding extends ViewDataBinding {
 
   public RadioFormBinding(Object _bindingComponent, View _root, CardView cardOne,
       CardView cardTwo, EditText inputText, RadioButton radioButton, RadioGroup radioGroup) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.inputText = inputText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,18 +13,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.lannevel.R;
 
 public final class TabsViewBinding extends TabsItemBinding {
-  public static final fg.b_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
   public long dirtyFlags;
 
   static {
     // Five slots: the root at 0, the included toolbar at 1, then tab_layout_container, tab_layout
     // and view_pager at 2 to 4.
-    INCLUDES = new fg.b_2(5);
-    INCLUDES.B(0,
-        new int[] {1},
-        new int[] {R.layout.view_toolbar},
-        new String[] {"view_toolbar"});
+    INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {R.layout.view_toolbar});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.tab_layout_container, 2);
     VIEW_IDS.put(R.id.tab_layout, 3);
@@ -31,7 +29,7 @@ public final class TabsViewBinding extends TabsItemBinding {
   }
 
   public TabsViewBinding(View view) {
-    this(view, b1.g_2.m(view, 5, INCLUDES, VIEW_IDS));
+    this(view, mapBindings(null, view, 5, INCLUDES, VIEW_IDS));
   }
 
   // bindings holds the layout's views by their index in VIEW_IDS / INCLUDES
@@ -47,36 +45,36 @@ public final class TabsViewBinding extends TabsItemBinding {
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     root.setTag(null);
     // Link the included toolbar binding to this one
-    b1.g_2 toolbar = this.viewModel;
+    ViewDataBinding toolbar = this.viewModel;
     if (toolbar != null) {
-      toolbar.k = this;
+      setContainedBinding(toolbar);
     }
 
 
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       // e() tests mask 0x6, which covers bits 2 and 4. Setting bit 4 here is therefore enough to
       // push tabTitle on the first pass.
       dirtyFlags = 4;
     }
-    viewModel.k();
+    viewModel.invalidateAll();
 
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (viewModel.i()) {
+    if (viewModel.hasPendingBindings()) {
       // Pending work in the included toolbar counts as pending work here.
       return true;
     }
@@ -84,13 +82,13 @@ public final class TabsViewBinding extends TabsItemBinding {
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
-    viewModel.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewModel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -101,10 +99,20 @@ public final class TabsViewBinding extends TabsItemBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
 
-        viewModel.setTitle(tabTitle);
+        viewModel.setContent(tabTitle);
     }
     
     // This runs on every pass, even when no local bit was set.
-    viewModel.f();
+    executeBindingsOn(viewModel);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -6,6 +6,10 @@ import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
+import app.participants.view.ParticipantsFragment;
+import app.participants.view.ParticipantsFragment2;
+import app.participants.view.ParticipantsSimpleFragment;
+import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.home.ExpandableHeaderViewHolder;
 import kotlin.jvm.functions.Function0;
@@ -221,6 +225,24 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+            case 24:
+                ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
+                int participantsType = ParticipantsFragment.$stable;
+                Intrinsics.checkNotNullParameter(participantsFragment, "this$0");
+                ((ParticipantsViewModel) participantsFragment.getViewModel()).hitExportParticipantsApi(participantsFragment.opportunityId);
+                return;
+            case 25:
+                ParticipantsFragment2 participantsFragment2 = (ParticipantsFragment2) obj;
+                int participantsType2 = ParticipantsFragment2.PARTICIPANT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsFragment2, "this$0");
+                ((ParticipantsViewModel) participantsFragment2.getViewModel()).hitExportParticipantsApi(participantsFragment2.opportunityId);
+                return;
+            case 26:
+                ParticipantsSimpleFragment participantsSimpleFragment = (ParticipantsSimpleFragment) obj;
+                int simpleParticipantsType = ParticipantsSimpleFragment.PARTICIPANT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsSimpleFragment, "this$0");
+                ((ParticipantsViewModel) participantsSimpleFragment.getViewModel()).hitExportParticipantsApi(participantsSimpleFragment.opportunityId);
                 return;
             default:
                 // Every kind outside 0 to 27 ends up here, so the target for those kinds must be a

@@ -21,6 +21,8 @@ import com.lannevel.view.task.CompleteTaskActivity;
 import com.lannevel.view.task.viewmodel.TaskViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import attendance.ParticipantsAdapter;
+import com.lannevel.dto.ParticipantsDto;
 
 
 // Several small callbacks share this class; caseIndex selects the one that runs.
@@ -94,6 +96,12 @@ public final class PrefsFunction extends kotlin.jvm.internal.Lambda implements k
 
 
 
+            case 5:
+                final ParticipantsAdapter adapter = (ParticipantsAdapter) receiver;
+                final ParticipantsDto dto = (ParticipantsDto) argument;
+                kotlin.jvm.functions.Function2 onAcceptClick = adapter.onAcceptClick;
+                onAcceptClick.invoke(dto.getUser_id(), dto.getAttendance_id());
+                return;
             case 7:
                 ((ProfileFormBinding) receiver).statusSpinner.setSelection(((ProfileActivity) argument).selectedStateIndex);
                 return;

@@ -33,13 +33,6 @@
             case 2:
                 ((l2.k_2) receiver).b.a((p0.a_2) argument);
                 return;
-// --- from PrefsFunction.java, at line 140 ---
-            case 5:
-                final ParticipantsAdapter adapter = (ParticipantsAdapter) receiver;
-                final ParticipantsDto dto = (ParticipantsDto) argument;
-                p_2 onAcceptClick = adapter.onAcceptClick;
-                onAcceptClick.invoke(dto.getUser_id(), dto.getAttendance_id());
-                return;
 // --- from PrefsFunction.java, at line 175 ---
             case 9:
                 t_2 conn = (t_2) receiver;
@@ -68,8 +61,6 @@
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.x1_2;
 import app.coroutine2.OpportunityPagingSource;
-import attendance.ParticipantsAdapter;
-import com.lannevel.dto.ParticipantsDto;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 import ke.m_2;
 import app.util2.a0_2;

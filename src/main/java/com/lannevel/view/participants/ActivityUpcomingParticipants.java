@@ -12,11 +12,11 @@ import com.google.android.material.timepicker.a_2;
 import app.ui.binding.TabsItemBinding;
 import app.ui.binding.TabsViewBinding;
 
-import ef.z_2;
+import kotlin.LazyKt;
 
-import h8.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import je.l_2;
+import kotlin.Lazy;
 
 import app.participants.TabbedParticipantsBaseActivity;
 import app.participants.UpcomingParticipantsExtras;
@@ -26,8 +26,8 @@ import app.participants.UpcomingParticipantsExtras;
  * both category and subcategory ids are present.
  */
 public final class ActivityUpcomingParticipants extends TabbedParticipantsBaseActivity {
-    public final l_2 categoryId$delegate = z_2.v(new UpcomingParticipantsExtras(this, 0));
-    public final l_2 subcategoryId$delegate = z_2.v(new UpcomingParticipantsExtras(this, 1));
+    public final Lazy categoryId$delegate = LazyKt.lazy(new UpcomingParticipantsExtras(this, 0));
+    public final Lazy subcategoryId$delegate = LazyKt.lazy(new UpcomingParticipantsExtras(this, 1));
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -38,12 +38,12 @@ public final class ActivityUpcomingParticipants extends TabbedParticipantsBaseAc
         TabsViewBinding tabsViewBinding = (TabsViewBinding) tabsItemBinding;
         // The field is written directly, so without the dirty bit and rebind below the title would
         // not show.
-        tabsViewBinding.title = subcategoryId;
+        tabsViewBinding.tabTitle = subcategoryId;
         synchronized (tabsViewBinding) {
             tabsViewBinding.dirtyFlags |= 2L;
         }
-        tabsViewBinding.c();
-        tabsViewBinding.n();
+        tabsViewBinding.notifyChange();
+        tabsViewBinding.invalidateAll();
         // If either id is missing, the pager gets no adapter and no tabs are shown.
         if ((String) categoryId$delegate.getValue() != null && (String) subcategoryId$delegate.getValue() != null) {
             ViewPager2 viewPager = ((TabsItemBinding) getMBinding()).viewPager;
@@ -55,7 +55,7 @@ public final class ActivityUpcomingParticipants extends TabbedParticipantsBaseAc
             a_2.i("supportFragmentManager", supportFragmentManager);
             viewPager.setAdapter(new ParticipantTabsAdapter(categoryId, subCategoryId, supportFragmentManager, getLifecycle()));
             // Tabs are linked to the pager only after the pager has its adapter.
-            new o_2(((TabsItemBinding) getMBinding()).tabLayout, ((TabsItemBinding) getMBinding()).viewPager, new ResultHandler(4, this)).a();
+            new TabLayoutMediator(((TabsItemBinding) getMBinding()).tabLayout, ((TabsItemBinding) getMBinding()).viewPager, new ResultHandler(4, this)).attach();
         }
     }
 }

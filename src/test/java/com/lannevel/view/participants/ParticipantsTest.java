@@ -1,0 +1,100 @@
+package com.lannevel.view.participants;
+
+import static com.lannevel.support.StandIn.row;
+import static com.lannevel.support.StandIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannevel.R;
+import com.lannevel.support.StandIn;
+import com.lannevel.view.dashboard.DashboardActivity;
+import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ui.dialog.RejectReasonDialog;
+
+/**
+ * The participants of Ravi's opportunity 3 (upcoming), reached as he reaches them: the drawer, created opportunities,
+ * the row's participants button. Asha and a newly signed-up volunteer have asked to join.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParticipantsTest {
+    private StandIn standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new StandIn().signIn(1);
+        standIn.post(0, "user-login", "mobile=9000000003");
+        standIn.post(0, "join-social-opportunities", "social_opportunities_id=3&joining_message=I+can+help");
+        standIn.post(2, "join-social-opportunities", "social_opportunities_id=3&joining_message=Weekends+only");
+    }
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    private Map<String, Object> request(int userIndex) {
+        Object userId = standIn.backend.records("users").get(userIndex).get("id");
+        return standIn.backend.records("registrations").stream()
+                .filter(g -> ((Number) g.get("user_id")).longValue() == ((Number) userId).longValue()).findFirst().orElseThrow();
+    }
+
+    /** Drawer, created opportunities, the upcoming row's participants button: the join requests screen. */
+    private ActivityUpcomingParticipants openRequests() {
+        DashboardActivity dashboard = StandIn.openDashboard();
+        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
+        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = created.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.view_participants_list_btn).performClick();
+        ActivityUpcomingParticipants screen = StandIn.next(created, ActivityUpcomingParticipants.class);
+        assertEquals("3", screen.getIntent().getStringExtra("bundle.extra.id"));
+        return screen;
+    }
+
+    @Test
+    public void aCreatorAcceptsOneRequestAndRejectsAnotherWithAReason() {
+        ActivityUpcomingParticipants screen = openRequests();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pending = screen.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
+
+        row(pending, 0).findViewById(R.id.participant_yes_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((Number) request(0).get("accept_reject_status")).intValue() == 1);
+
+        waitFor(() -> pending.getAdapter().getItemCount() == 1);
+        row(pending, 0).findViewById(R.id.participant_no_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RejectReasonDialog reject = (RejectReasonDialog) screen.getSupportFragmentManager().findFragmentByTag("RejectReasonDialog");
+        reject.binding.cardTwo.performClick();
+        assertEquals(screen.getString(R.string.reject_reason_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((Number) request(2).get("accept_reject_status")).intValue());
+
+        ((RadioButton) reject.binding.getRoot().findViewById(R.id.reason_one)).setChecked(true);
+        reject.binding.cardTwo.performClick();
+        waitFor(() -> ((Number) request(2).get("accept_reject_status")).intValue() == 2);
+        assertEquals(screen.getString(R.string.opportunity_cannot_accommodate_new_participants), request(2).get("reject_reason"));
+    }
+}
