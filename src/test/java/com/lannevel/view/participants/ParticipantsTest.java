@@ -3,10 +3,13 @@ package com.lannevel.view.participants;
 import static com.lannevel.support.StandIn.row;
 import static com.lannevel.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.RadioButton;
 
@@ -18,7 +21,11 @@ import com.lannevel.support.StandIn;
 import com.lannevel.view.dashboard.DashboardActivity;
 import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import app.participants.view.ParticipantsFragment2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +103,35 @@ public class ParticipantsTest {
         reject.binding.cardTwo.performClick();
         waitFor(() -> ((Number) request(2).get("accept_reject_status")).intValue() == 2);
         assertEquals(screen.getString(R.string.opportunity_cannot_accommodate_new_participants), request(2).get("reject_reason"));
+    }
+
+    @Test
+    public void theListIsExportedToTheFileTheCreatorPicks() throws Exception {
+        ActivityUpcomingParticipants screen = openRequests();
+        shadowOf(Looper.getMainLooper()).idle();
+        ParticipantsFragment2 pendingTab = (ParticipantsFragment2) screen.getSupportFragmentManager().findFragmentByTag("f0");
+        waitFor(() -> pendingTab.getBinding().recyclerView.getAdapter().getItemCount() == 2);
+        pendingTab.getBinding().iconImage.performClick();
+        // The screens started before (the participants screen itself) stand earlier in the same record.
+        waitFor(() -> {
+            while (shadowOf(screen).peekNextStartedActivityForResult() != null
+                    && !Intent.ACTION_CREATE_DOCUMENT.equals(shadowOf(screen).peekNextStartedActivityForResult().intent.getAction())) {
+                shadowOf(screen).getNextStartedActivityForResult();
+            }
+            return shadowOf(screen).peekNextStartedActivityForResult() != null;
+        });
+        Intent save = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("Health camp helpers_3.xlsx", save.getStringExtra(Intent.EXTRA_TITLE));
+
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aparticipants.xlsx");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(picked, file);
+        shadowOf(screen).receiveResult(save, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("File Exported", ShadowToast.getTextOfLatestToast());
+        String exported = file.toString(StandardCharsets.UTF_8);
+        assertTrue(exported, exported.startsWith("Yuwaah ID,Name,Email,Mobile"));
+        assertTrue(exported, exported.contains("asha@example.org"));
+        assertTrue(exported, exported.contains("9000000003"));
     }
 }
