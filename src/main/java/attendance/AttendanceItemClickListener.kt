@@ -6,9 +6,10 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.ListPopupWindow
 
-import callbacks.ScreenHolder
+import kotlin.Any as ScreenHolder
 import app.grievance2.MultiTypeListAdapter
-import status.AttendenceStatus
+import app.model.ParticipantVolunteerStatusData as AttendenceStatus
+import attendance.ParticipantListHolder as ResultCallback
 
 import com.lannevel.R
 import com.lannevel.dto.ParticipantsDto
@@ -82,7 +83,7 @@ class AttendanceItemClickListener private constructor(private val host: ScreenHo
                 }
                 // Options for this kind must be integer text, or toInt() throws
                 // NumberFormatException.
-                selState.skillStatus = options[pos].toInt()
+                selState.rating = options[pos].toInt()
                 hashMap[participant.attendance_id] = selState
                 val tv = anchorView as TextView
                 tv.setText(options[pos])

@@ -8,27 +8,26 @@ import app.ui.binding.ParticipantItemBinding2;
 import com.lannevel.R;
 import com.lannevel.dto.ParticipantsDto;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.model.ClickDispatcher;
 
-import paging.RowCallback;
-import paging.ScreenHolder;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged participant list for orientation marking; rows are diffed by user id through
  * ParticipantsDiffSecond.
  */
-public final class AttendanceListAdapter extends ScreenHolder {
-    public final BiCallback onItemClick;
+public final class AttendanceListAdapter extends PagingDataAdapter {
+    public final Function2 onItemClick;
 
-    public AttendanceListAdapter(RowCallback onItemClick) {
+    public AttendanceListAdapter(Function2 onItemClick) {
         super(ParticipantsDiffSecond.INSTANCE);
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,
                                                             int viewType) {
         com.google.android.material.timepicker.a_2.j("parent", parent);
         var binding = ParticipantItemBinding.inflate(
@@ -48,24 +47,24 @@ public final class AttendanceListAdapter extends ScreenHolder {
         if (participantsDto != null) {
             holder2.binding.bindParticipant(participantsDto);
             holder2.binding.clearSelection();
-            ((ParticipantItemBinding2) holder2.binding).mOrientationMode = true;
+            ((ParticipantItemBinding2) holder2.binding).mCanRemove = true;
             // The dirty flag is raised under the binding's own lock, as data binding does, before
             // the rebind calls.
             synchronized (((ParticipantItemBinding2) holder2.binding)) {
                 ((ParticipantItemBinding2) holder2.binding).mDirtyFlags |= 0x40L;
             }
-            ((ParticipantItemBinding2) holder2.binding).c();
-            ((ParticipantItemBinding2) holder2.binding).n();
+            ((ParticipantItemBinding2) holder2.binding).notifyChange();
+            ((ParticipantItemBinding2) holder2.binding).invalidateAll();
 
             int orientationStatus = participantsDto.getOrientation_status();
             // Orientation status 1 shows yes, 2 shows no, and any other value, 0 included, shows
             // select.
-            String orientationStatusText = holder2.binding.f.getContext().getString(orientationStatus != 1 ? (orientationStatus != 2) ? R.string.select : R.string.no : R.string.yes);
+            String orientationStatusText = holder2.binding.getRoot().getContext().getString(orientationStatus != 1 ? (orientationStatus != 2) ? R.string.select : R.string.no : R.string.yes);
             holder2.binding.dateText.setText(orientationStatusText);
             // A new dispatcher on each bind carries this row's DTO, so a recycled row never acts
             // on the previous participant.
-            holder2.binding.dateText.setOnClickListener(new ClickDispatcher(holder2.adapter, 25, participantsDto));
-            holder2.binding.g();
+            holder2.binding.dateText.setOnClickListener(new ClickDispatcher(holder2, 25, participantsDto));
+            holder2.binding.executePendingBindings();
         }
     }
 }

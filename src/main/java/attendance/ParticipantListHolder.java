@@ -15,8 +15,13 @@ public final class ParticipantListHolder extends RecyclerView.ViewHolder {
     public final ParticipantItemBinding binding;
 
     public ParticipantListHolder(AttendanceListAdapter _adapter, ParticipantItemBinding _binding) {
-        super(_binding.f);
+        super(_binding.getRoot());
         adapter = _adapter;
         binding = _binding;
+    }
+
+    /** The orientation popup's choice (1 yes, 2 no) for the participant's attendance id, handed to the adapter's callback. */
+    public final void onItemSelected(Integer attendanceId, int status) {
+        adapter.onItemClick.invoke(attendanceId, status);
     }
 }

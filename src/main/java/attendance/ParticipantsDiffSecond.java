@@ -2,12 +2,12 @@ package attendance;
 
 import com.lannevel.dto.ParticipantsDto;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Same rules as ParticipantsDiff; AttendanceListAdapter relies on this instance.
  */
-public final class ParticipantsDiffSecond extends ItemDiffCallback {
+public final class ParticipantsDiffSecond extends DiffUtil.ItemCallback {
     public static final ParticipantsDiffSecond INSTANCE = new ParticipantsDiffSecond();
 
     @Override

@@ -17,6 +17,7 @@ import android.net.Uri;
 import com.lannevel.R;
 import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.view.ParticipantsFragment2;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import okhttp3.ResponseBody;
@@ -53,6 +54,38 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
             InputStream inputStream = null;
             OutputStream outputStream = null;
             switch (kind) {
+                case 3: {
+                    ActivityOngoingParticipants activity = (ActivityOngoingParticipants) target;
+                    ActivityResult activityResult = (ActivityResult) value;
+                    int code = ActivityOngoingParticipants.DEFAULT_VALUE;
+                    com.google.android.material.timepicker.a_2.j("this$0", activity);
+                    com.google.android.material.timepicker.a_2.j("result", activityResult);
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
+                        Uri data = intent != null ? intent.getData() : null;
+                        if (data != null) {
+                            try {
+                                ResponseBody exportBody = activity.viewModelFactory;
+                                inputStream = exportBody != null ? exportBody.byteStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(data);
+                                if (outputStream != null && inputStream != null) {
+                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                }
+                                android.widget.Toast.makeText(activity, "File Exported", android.widget.Toast.LENGTH_SHORT).show();
+                            } catch (Exception exception) {
+                                android.widget.Toast.makeText(activity, "File Exported Failed", android.widget.Toast.LENGTH_SHORT).show();
+                            } finally {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
                 case 6: {
                     ParticipantsFragment2 fragment = (ParticipantsFragment2) target;
                     ActivityResult activityResult = (ActivityResult) value;

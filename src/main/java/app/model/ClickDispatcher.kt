@@ -5,6 +5,11 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.ListPopupWindow
+import attendance.AttendanceItemClickListener
+import attendance.ParticipantListHolder
+import com.lannevel.dto.ParticipantsDto
 
 
 
@@ -330,6 +335,25 @@ class ClickDispatcher(
                             it.attachments.firstOrNull() as app.model2.PhotoVideoModel?
                         )
                     )
+            }
+            25 -> {
+                val (holder, dto) = (target as ParticipantListHolder) to (payload as ParticipantsDto)
+                // Kind 25 needs the clicked view, and a null v throws here. The popup is anchored
+                // to that view and offers the yes/no options.
+                ListPopupWindow(v!!.context).apply {
+                    val options = listOf(
+                        v.context.getString(R.string.yes),
+                        v.context.getString(R.string.no)
+                    )
+                    setAdapter(ArrayAdapter(v.context, R.layout.list_item_drop_down, options))
+                    anchorView = v
+                    // The listener gets the same options list, so the clicked index maps back to
+                    // yes or no.
+                    setOnItemClickListener(AttendanceItemClickListener(holder, dto, options, v, this))
+                    if (isShowing) dismiss() else {
+                        show()
+                    }
+                }
             }
             27 -> {
                 val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding

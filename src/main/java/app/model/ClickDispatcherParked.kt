@@ -26,42 +26,17 @@
                 intent.putExtra("bundle.extra.registrable", false)
                 context.startActivity(intent)
             }
-// --- from ClickDispatcher.kt, at line 362 ---
-            25 -> {
-                val (holder, dto) = (target as ParticipantListHolder) to (payload as ParticipantsDto)
-                // Kind 25 needs the clicked view, and a null v throws here. The popup is anchored
-                // to that view and offers the yes/no options.
-                ListPopupWindow(v!!.context).apply {
-                    val options = listOf(
-                        v.context.getString(R.string.yes),
-                        v.context.getString(R.string.no)
-                    )
-                    setAdapter(ArrayAdapter(v.context, R.layout.list_item_drop_down, options))
-                    anchorView = v
-                    // The listener gets the same options list, so the clicked index maps back to
-                    // yes or no.
-                    setOnItemClickListener(AttendanceItemClickListener(holder, dto, options, v, this))
-                    if (isShowing) dismiss() else {
-                        show()
-                    }
-                }
-            }
 // --- imports from ClickDispatcher.kt ---
 import android.content.Intent
 import android.content.res.Resources
 import android.util.TypedValue
-import android.widget.ArrayAdapter
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
-import attendance.AttendanceItemClickListener
-import attendance.ParticipantListHolder
 import app.callbacks3.MultiCaseLambda
 import app.grievance2.MultiTypeListAdapter
 import app.opportunities.MyOpportunityViewHolder
 import app.ui.callbacks.MultiLambda
 import com.lannevel.dto.EventDto
-import com.lannevel.dto.ParticipantsDto
 import com.lannevel.view.event.EventDetailPage
 // --- imports from ClickDispatcher.kt ---

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
 
 /**
  * Kind 0 opens the details screen and any other kind opens the ongoing-participants list. Both
@@ -29,6 +30,18 @@ public final class OngoingParticipantsClickListener implements View.OnClickListe
                 // Always false when opened from this row.
                 intent.putExtra("bundle.extra.registrable", false);
                 context.startActivity(intent);
+                return;
+            default:
+                Context context2 = this.owner.binding.getRoot().getContext();
+                Intent intent2 = new Intent(context2, ActivityOngoingParticipants.class);
+                intent2.putExtra(
+                        "bundle.extra.id", String.valueOf(this.opportunity.getOpportunitie_id())
+                );
+                // String.valueOf turns a null name into the text "null" rather than throwing.
+                intent2.putExtra(
+                        "bundle.extra.title", String.valueOf(this.opportunity.getOpportunitie_name())
+                );
+                context2.startActivity(intent2);
                 return;
         }
     }

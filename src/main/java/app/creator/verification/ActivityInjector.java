@@ -16,6 +16,8 @@ import wishlists.BaseWishlistActivity;
 import app.di.ActivityCImpl;
 import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.TabbedParticipantsBaseActivity;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
+import app.participants.OngoingParticipantsBaseActivity;
 import app.model.YouthSignupCategory;
 import app.ui.BaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -157,6 +159,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     tabbedParticipantsBaseActivity.injected = true;
                     ActivityCImpl activityCImpl10 = (ActivityCImpl) ((app.participants.ParticipantsStateListener) tabbedParticipantsBaseActivity.generatedComponent());
                     ((ActivityUpcomingParticipants) tabbedParticipantsBaseActivity).mPrefHelper = activityCImpl10.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 8:
+                OngoingParticipantsBaseActivity ongoingParticipantsBaseActivity = (OngoingParticipantsBaseActivity) this.target;
+                if (!ongoingParticipantsBaseActivity.injected) {
+                    ongoingParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl9 = (ActivityCImpl) ((app.participants.ParticipantsListener) ongoingParticipantsBaseActivity.generatedComponent());
+                    ((ActivityOngoingParticipants) ongoingParticipantsBaseActivity).mPrefHelper = activityCImpl9.getPreferenceStore();
                     return;
                 }
                 return;

@@ -22,25 +22,13 @@
                     return;
                 }
                 return;
-            case 8:
-                OngoingParticipantsBaseActivity ongoingParticipantsBaseActivity = (OngoingParticipantsBaseActivity) this.target;
-                if (!ongoingParticipantsBaseActivity.injected) {
-                    ongoingParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl9 = (ActivityCImpl) ((OngoingParticipantsInjector) ongoingParticipantsBaseActivity.generatedComponent());
-                    ((ActivityOngoingParticipants) ongoingParticipantsBaseActivity).prefHelper = activityCImpl9.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
-import com.lannevel.view.participants.ActivityOngoingParticipants;
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsInjector;
 import app.participants.CompletedParticipantsBaseActivity;
 import app.participants.CompletedParticipantsInjector;
-import app.participants.OngoingParticipantsBaseActivity;
-import app.participants.OngoingParticipantsInjector;
 import profile.ProfileInjector;
 import tasks.CompleteTaskInjector;
 import tasks.TaskInjector;

@@ -158,6 +158,8 @@ public final class EventListAdapter extends PagingDataAdapter {
                     ongoingBinding.setSubscribed(false);
                     Object ongoingClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 0);
                     ongoingHolder.binding.getRoot().setOnClickListener((View.OnClickListener) ongoingClickListener);
+                    Object ongoingFooterClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 1);
+                    ongoingBinding.reviewsText.setOnClickListener((View.OnClickListener) ongoingFooterClickListener);
                     ongoingHolder.binding.executePendingBindings();
                 }
                 break;

@@ -8,9 +8,6 @@
                     // last argument, 0 versus 1.
                     Object footerClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 1);
                     opportunityHolder.binding.footerText.setOnClickListener((View.OnClickListener) footerClickListener);
-// --- from EventListAdapter.java, case 7 of onBindViewHolder (the footer tap into the ongoing participants) ---
-                    Object ongoingFooterClickListener = new OngoingParticipantsClickListener(ongoingHolder, ongoingOpportunity, 1);
-                    ongoingHolder.binding.footerText.setOnClickListener((View.OnClickListener) ongoingFooterClickListener);
 // --- from EventListAdapter.java, at line 205 ---
             case 11:
                 ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;

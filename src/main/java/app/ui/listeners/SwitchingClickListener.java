@@ -7,6 +7,7 @@ import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
 import app.participants.view.ParticipantsFragment;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
@@ -225,6 +226,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+            case 23:
+                ActivityOngoingParticipants activityOngoingParticipants = (ActivityOngoingParticipants) obj;
+                int ongoingDefault = ActivityOngoingParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityOngoingParticipants, "this$0");
+                ((ParticipantsViewModel) activityOngoingParticipants.getViewModel()).hitExportParticipantsApi((String) activityOngoingParticipants.opportunityId$delegate.getValue());
                 return;
             case 24:
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;

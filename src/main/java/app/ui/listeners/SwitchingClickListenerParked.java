@@ -15,13 +15,6 @@
                 Intrinsics.checkNotNullParameter(activityCompletedParticipants, "this$0");
                 ((ParticipantsViewModel) activityCompletedParticipants.getViewModel()).hitExportParticipantsApi((String) activityCompletedParticipants.opportunityId.getValue());
                 return;
-// --- from SwitchingClickListener.java, at line 238 ---
-            case 23:
-                ActivityOngoingParticipants activityOngoingParticipants = (ActivityOngoingParticipants) obj;
-                int ongoingDefault = ActivityOngoingParticipants.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityOngoingParticipants, "this$0");
-                ((ParticipantsViewModel) activityOngoingParticipants.getViewModel()).hitExportParticipantsApi((String) activityOngoingParticipants.opportunityId.getValue());
-                return;
 // --- imports from SwitchingClickListener.java ---
 import android.content.Intent;
 import com.lannevel.R;
@@ -29,7 +22,6 @@ import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
-import com.lannevel.view.participants.ActivityOngoingParticipants;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 import kotlin.jvm.functions.Function0;
 // --- imports from SwitchingClickListener.java ---

@@ -11,20 +11,20 @@ import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.ui.binding.ListItemBinding;
 
-import ef.z_2;
+import kotlin.LazyKt;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.k_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import handlers.ParticipantsCallback;
 
-import injection.ViewModelFactory;
+import okhttp3.ResponseBody;
 
-import je.h;
-import je.l_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import ke.s;
+import kotlin.collections.MapsKt;
 
 import app.participants.OngoingParticipantsBaseActivity;
 import app.participants.OngoingParticipantsExtras;
@@ -37,11 +37,11 @@ import app.creator.verification.FunctionObserver;
  * gets its click listener only when an opportunity id was passed in.
  */
 public final class ActivityOngoingParticipants extends OngoingParticipantsBaseActivity {
-    public final l_2 opportunityId$delegate = z_2.v(new OngoingParticipantsExtras(this, 0));
-    public final l_2 opportunityTitle$delegate = z_2.v(new OngoingParticipantsExtras(this, 1));
-    public ViewModelFactory viewModelFactory;
+    public final Lazy opportunityId$delegate = LazyKt.lazy(new OngoingParticipantsExtras(this, 0));
+    public final Lazy opportunityTitle$delegate = LazyKt.lazy(new OngoingParticipantsExtras(this, 1));
+    public ResponseBody viewModelFactory;
     public AttendanceListAdapter mParticipantsAdapter;
-    public final c_2 resultLauncher = registerForActivityResult(new k_2(), new ResultHandler(3, this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(3, this));
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -51,7 +51,7 @@ public final class ActivityOngoingParticipants extends OngoingParticipantsBaseAc
         this.mParticipantsAdapter = new AttendanceListAdapter(new ParticipantsCallback(5, this));
         AttendanceListAdapter attendanceListAdapter = this.mParticipantsAdapter;
         if (attendanceListAdapter != null) {
-            attendanceListAdapter.setListener(new OngoingParticipantsHandler(this, 4));
+            attendanceListAdapter.addLoadStateListener(new OngoingParticipantsHandler(this, 4));
             ((ListItemBinding) getMBinding()).recyclerView.setAdapter(this.mParticipantsAdapter);
             ((ListItemBinding) getMBinding()).setValue((String) opportunityTitle$delegate.getValue());
             // Observers are wired only after the list has its adapter and the title is bound.
@@ -77,12 +77,12 @@ public final class ActivityOngoingParticipants extends OngoingParticipantsBaseAc
 
     @Override
     public final void setupListeners() {
-        String userId = getSessionManager().getUserId();
+        String userId = getPrefHelper().getUserId();
         String mSubCatId = (String) opportunityId$delegate.getValue();
         // Type 1 is always sent with the user and opportunity ids. The request is made even when
         // the opportunity id is null.
         Integer mContentType = 1;
-        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(s.T(new h("user_id", userId), new h("social_opportunities_id", mSubCatId), new h("type", mContentType)));
+        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(MapsKt.hashMapOf(new Pair("user_id", userId), new Pair("social_opportunities_id", mSubCatId), new Pair("type", mContentType)));
         ((ParticipantsViewModel) getViewModel()).getMOpportunityParticipantsLiveData().observe(this, new FunctionObserver(13, new OngoingParticipantsHandler(this, 0)));
     }
 }

@@ -11,7 +11,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Map;
 
 import app.participants.view.ParticipantsFragment2;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,5 +137,32 @@ public class ParticipantsTest {
         assertTrue(exported, exported.startsWith("Yuwaah ID,Name,Email,Mobile"));
         assertTrue(exported, exported.contains("asha@example.org"));
         assertTrue(exported, exported.contains("9000000003"));
+    }
+
+    @Test
+    public void anOngoingParticipantsOrientationIsMarked() {
+        request(0).put("accept_reject_status", 1L);
+        Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
+        opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
+        opportunity3.put("end_date", LocalDate.now().plusDays(5).toString());
+        DashboardActivity dashboard = StandIn.openDashboard();
+        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
+        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
+        created.getBinding().viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView ongoing = created.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> ongoing.getAdapter() != null && ongoing.getAdapter().getItemCount() == 1);
+        row(ongoing, 0).findViewById(R.id.view_participants_list_btn).performClick();
+        ActivityOngoingParticipants screen = StandIn.next(created, ActivityOngoingParticipants.class);
+
+        RecyclerView accepted = screen.getBinding().recyclerView;
+        waitFor(() -> accepted.getAdapter().getItemCount() == 1);
+        TextView orientation = row(accepted, 0).findViewById(R.id.participant_yes_button);
+        assertEquals(screen.getString(R.string.select), orientation.getText().toString());
+        orientation.performClick();
+        ListView answers = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        answers.performItemClick(answers.getChildAt(0), 0, 0);
+        waitFor(() -> ((Number) request(0).get("orientation_status")).intValue() == 1);
+        assertEquals(screen.getString(R.string.yes), orientation.getText().toString());
     }
 }
