@@ -826,6 +826,12 @@ final class Backend {
             return m("download_path", saveFile("participants-" + o.get("id") + ".csv", csv.toString().getBytes(StandardCharsets.UTF_8)));
         });
         on("add-user-comment", r -> {
+            var created = opportunity(r.need("social_opportunities_id"));
+            if (r.mine(created)) {
+                // The creator's feedback on an opportunity of theirs (the created-completed rows' feedback dialog).
+                created.put("creator_feedback", r.need("comment"));
+                return "Thank you for your feedback.";
+            }
             var g = myReg(r, r.need("social_opportunities_id"));
             fail(g == null, 404, "You have not registered for this opportunity.");
             g.putAll(m("comment_by_user", r.need("comment"), "comment_value", r.s("value")));

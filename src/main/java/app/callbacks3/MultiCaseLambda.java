@@ -20,6 +20,9 @@ import okhttp3.ResponseBody;
 import attendance.ParticipantsAdapter;
 import com.lannevel.dto.ParticipantsDto;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import app.grievance2.MultiTypeListAdapter;
+import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 
 
@@ -65,6 +68,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 5:
                 accept((String) value);
                 return unitValue;
+            case 6:
+                accept((String) value);
+                return unitValue;
             case 8:
                 accept((String) value);
                 return unitValue;
@@ -95,6 +101,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 opportunityActivity.startDate = value;
                 ImageView imageView2 = ((BaseRegistrationFormBinding) extra).avatarView;
                 ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
+                return;
+            case 6:
+                ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
                 return;
             default:
                 Function3 action3 = ((ParticipantsAdapter) target).onRejectClick;

@@ -2,17 +2,11 @@
 // see README). Moved here verbatim from MultiCaseLambda.java; they go back when their screens come in.
 
 // --- from MultiCaseLambda.java, at line 61 ---
-            case 6:
-                accept((String) value);
-                return unitValue;
             case 7:
                 ((MyOpportunityAdapter) target).actionHandler.invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), (Map) value);
                 return unitValue;
 // --- from MultiCaseLambda.java, at line 87 ---
 // (the header of accept, its case 3 and its closing braces went back to MultiCaseLambda.java; these branches stay here)
-            case 6:
-                ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
-                return;
 
 // --- imports from MultiCaseLambda.java ---
 import android.content.Intent;
@@ -20,8 +14,6 @@ import android.widget.ImageView;
 import adapters.ImageBindingAdapters;
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.certificate.CertificateActivity;
-import app.grievance2.MultiTypeListAdapter;
 import app.opportunities.MyOpportunityAdapter;
 import okhttp3.ResponseBody;
-import kotlin.jvm.functions.Function2;
 import java.util.Map;

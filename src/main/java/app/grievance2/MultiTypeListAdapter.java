@@ -30,6 +30,8 @@ import com.lannevel.dto.SocialOpportunitieDto;
 import app.ui.binding.BaseOpportunityItemBinding;
 import app.ui.binding.SocialOpportunityBinding;
 import app.opportunities.CompletedParticipantsClickListener;
+import android.view.View;
+import app.model.ClickDispatcher;
 import app.opportunities.CoverViewHolder;
 import app.opportunities.holders.OpportunityHolderDiff;
 import com.google.android.material.timepicker.a_2;
@@ -147,6 +149,9 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
             coverHolder.binding.setSubscribed(false);
             // Root clicks use listener kind 0 and the footer uses kind 1.
             coverHolder.binding.getRoot().setOnClickListener(new CompletedParticipantsClickListener(coverHolder, dto, 0));
+            View view = coverHolder.binding.titleText;
+            MultiTypeListAdapter multiTypeListAdapter = coverHolder.adapter;
+            view.setOnClickListener(new ClickDispatcher(multiTypeListAdapter, 19, dto));
             String avg_rating = dto.getAvg_rating();
             // The rating is set only for non-empty text, which must parse as a float.
             if ((avg_rating == null || avg_rating.length() == 0 ? 1 : 0) == 0) {

@@ -3,9 +3,6 @@
 
 // --- from MultiTypeListAdapter.java, bindSocialOpportunity (the footer tap into the completed participants; the title tap into the feedback dialog, ClickDispatcher 19) ---
             coverHolder.binding.footerText.setOnClickListener(new CompletedParticipantsClickListener(coverHolder, dto, 1));
-            View view = coverHolder.binding.titleText;
-            MultiTypeListAdapter multiTypeListAdapter = coverHolder.adapter;
-            view.setOnClickListener(new ClickDispatcher(multiTypeListAdapter, 19, dto));
 
     /**
      * Evaluated participants get a read-only view; everyone else gets an editable form backed by

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import app.callbacks3.MultiCaseLambda
+import app.grievance2.MultiTypeListAdapter
+import app.ui.callbacks.MultiLambda
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.ListPopupWindow
 import attendance.AttendanceItemClickListener
@@ -219,6 +223,19 @@ class ClickDispatcher(
                     sheet.onSelect(sheet.list[adapter.selectedPosition].cover_image)
                     sheet.dismiss()
                 }
+            }
+            19 -> {
+                val adapter = target as MultiTypeListAdapter; val dto = payload as SocialOpportunitieDto
+                val activity = adapter.host as FragmentActivity
+                val dialog = InfoDialogFragment(
+                    activity,
+                    R.layout.dialog_add_opportunity_feedback,
+                    "dialog.opportunity.feedback"
+                )
+                // The feedback result goes on to MultiCaseLambda case 6 with this adapter and dto,
+                // which ties the entered text to this opportunity.
+                dialog.onResult = MultiLambda(2, MultiCaseLambda(adapter, 6, dto))
+                dialog.show(activity.supportFragmentManager, "")
             }
             20 -> {
                 val adapter = target as OpportunityAdapter; val dto = payload as SocialOpportunitieDto

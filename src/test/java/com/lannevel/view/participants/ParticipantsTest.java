@@ -165,4 +165,25 @@ public class ParticipantsTest {
         waitFor(() -> ((Number) request(0).get("orientation_status")).intValue() == 1);
         assertEquals(screen.getString(R.string.yes), orientation.getText().toString());
     }
+
+    @Test
+    public void aCompletedRowsTitleTakesTheCreatorsFeedback() {
+        Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
+        opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
+        opportunity3.put("end_date", LocalDate.now().minusDays(1).toString());
+        DashboardActivity dashboard = StandIn.openDashboard();
+        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
+        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
+        created.getBinding().viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView completed = created.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> completed.getAdapter() != null && completed.getAdapter().getItemCount() == 1);
+        ((app.ui.binding.BaseOpportunityItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(completed, 0))).titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.dialog.InfoDialogFragment feedback = StandIn.infoDialog(created);
+        app.ui.binding.MessageInputBinding form = (app.ui.binding.MessageInputBinding) feedback.getMBinding();
+        form.etInput.setText("Well run, thanks to all");
+        form.cvContainer.performClick();
+        waitFor(() -> "Well run, thanks to all".equals(standIn.backend.records("opportunities").get(2).get("creator_feedback")));
+    }
 }
