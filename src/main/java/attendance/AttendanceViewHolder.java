@@ -17,7 +17,7 @@ public final class AttendanceViewHolder extends RecyclerView.ViewHolder {
     public final ParticipantItemBinding binding;
 
     public AttendanceViewHolder(MultiTypeListAdapter host, ParticipantItemBinding _binding) {
-        super(_binding.f);
+        super(_binding.getRoot());
         this.host = host;
         binding = _binding;
     }

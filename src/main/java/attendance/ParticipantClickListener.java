@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lannevel.R;
 import com.lannevel.dto.ParticipantsDto;
@@ -15,7 +15,6 @@ import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.grievance2.MultiTypeListAdapter;
 
-import helpers.ImageBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +22,7 @@ import java.util.HashMap;
 import app.model.ParticipantVolunteerStatusData;
 
 import app.participants.CompletedParticipantsAction;
-import participants.SubmitFormCallback;
+import app.participants.SubmitFormCallback;
 
 /**
  * One listener class for three row actions picked by action: 0 opens the volunteer-status
@@ -50,31 +49,31 @@ public final class ParticipantClickListener implements android.view.View.OnClick
             case 0:
                 // Codes are listed 0 to 3 in order, so here a label's position in statusNames
                 // equals its code.
-                Iterable status = ImageBindingAdapters.listOf(new ParticipantVolunteerStatusData[]{
+                Iterable status = CollectionsKt.listOf(new ParticipantVolunteerStatusData[]{
                         new ParticipantVolunteerStatusData(0, R.string.participant_dropped_out),
                         new ParticipantVolunteerStatusData(1, R.string.participant_completed),
                         new ParticipantVolunteerStatusData(2, R.string.participant_attent_not_mark),
                         new ParticipantVolunteerStatusData(3, R.string.participant_partial_complete)
                 });
                 // Presized from the status count so the list does not grow while labels are added.
-                var statusNames = new ArrayList<>(IterableUtils.sizeOrDefault(status));
+                var statusNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(status, 10));
                 for (var status_ : (Iterable<ParticipantVolunteerStatusData>) status) {
                     statusNames.add(
-                            view.getContext().getString(status_.labelRes)
+                            view.getContext().getString(status_.resourceId)
                     );
                 }
                 var isAdapter = new android.widget.ArrayAdapter(
                         view.getContext(), R.layout.list_item_drop_down, statusNames
                 );
-                var isPopup = new androidx.appcompat.widget.m2_2(view.getContext());
-                isPopup.G = view;
-                isPopup.o(isAdapter);
+                var isPopup = new ListPopupWindow(view.getContext());
+                isPopup.setAnchorView(view);
+                isPopup.setAdapter(isAdapter);
                 // The item listener gets the label list and the popup; the last argument is 0 here
                 // and 1 for the rating dropdown.
-                isPopup.H = new AttendanceItemClickListener(
+                isPopup.setOnItemClickListener(new AttendanceItemClickListener(
                         adapter, data, view, statusNames, isPopup, 0
-                );
-                if (isPopup.a()) {
+                ));
+                if (isPopup.isShowing()) {
                     isPopup.dismiss();
                     return;
                 } else {
@@ -82,21 +81,21 @@ public final class ParticipantClickListener implements android.view.View.OnClick
                     return;
                 }
             case 1:
-                var ratingPopup = new androidx.appcompat.widget.m2_2(view.getContext());
+                var ratingPopup = new ListPopupWindow(view.getContext());
                 // Ratings are fixed at 1 to 5 and offered as strings.
                 var ratingNameLoop = new String[]{
                         "1", "2", "3", "4", "5"
                 };
-                var ratingNames = ImageBindingAdapters.toList(ratingNameLoop);
+                var ratingNames = kotlin.collections.ArraysKt.toList(ratingNameLoop);
                 var ratingAdapter = new android.widget.ArrayAdapter(
                         view.getContext(), R.layout.list_item_drop_down, ratingNames
                 );
-                ratingPopup.G = view;
-                ratingPopup.o(ratingAdapter);
-                ratingPopup.H = new AttendanceItemClickListener(
+                ratingPopup.setAnchorView(view);
+                ratingPopup.setAdapter(ratingAdapter);
+                ratingPopup.setOnItemClickListener(new AttendanceItemClickListener(
                         adapter, data, view, ratingNames, ratingPopup, 1
-                );
-                if (ratingPopup.a()) {
+                ));
+                if (ratingPopup.isShowing()) {
                     ratingPopup.dismiss();
                     return;
                 } else {
@@ -106,7 +105,7 @@ public final class ParticipantClickListener implements android.view.View.OnClick
             default:
                 // Reads this participant's draft by attendance id; with no draft yet an empty one
                 // stands in, so every field counts as missing.
-                var participant = (ParticipantSelectedStatus) ((HashMap) adapter.selectedStatuses).get(data.getAttendance_id());
+                var participant = (ParticipantSelectedStatus) ((HashMap) adapter.handler).get(data.getAttendance_id());
                 var participantSelectedStatus = participant != null ? participant : new ParticipantSelectedStatus();
                 // Each flag is 1 when its field was set and 0 while it is still null.
                 int volunteerStatus = participantSelectedStatus.volunteerStatus != null ? 1 : 0;
@@ -122,7 +121,7 @@ public final class ParticipantClickListener implements android.view.View.OnClick
                     int statusValue = participantSelectedStatus.volunteerStatus.intValue();
                     int certificateValue = participantSelectedStatus.issueCertificate.intValue();
                     int ratingValue = participantSelectedStatus.rating.intValue();
-                    int position = ActivityCompletedParticipants.DEFAULT_POSITION;
+                    int position = ActivityCompletedParticipants.DEFAULT_VALUE;
                     // The submit goes through the hosting activity's view model, with a callback
                     // built for that activity.
                     ActivityCompletedParticipants activity = completedAction.activity;

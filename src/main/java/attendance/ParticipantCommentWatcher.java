@@ -35,7 +35,7 @@ public final class ParticipantCommentWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Fetch-or-create then put back, so a new draft gets stored and an existing one keeps its
         // other choices.
-        var participantSelectedStatus = (ParticipantSelectedStatus) ((HashMap) host.selectedStatuses).get(participant.getAttendance_id());
+        var participantSelectedStatus = (ParticipantSelectedStatus) ((HashMap) host.handler).get(participant.getAttendance_id());
         if (participantSelectedStatus == null) {
             participantSelectedStatus = new ParticipantSelectedStatus();
         }
@@ -44,6 +44,6 @@ public final class ParticipantCommentWatcher implements TextWatcher {
         // edit.
         participantSelectedStatus.comment = String.valueOf(s);
 
-        ((HashMap) host.selectedStatuses).put(participant.getAttendance_id(), participantSelectedStatus);
+        ((HashMap) host.handler).put(participant.getAttendance_id(), participantSelectedStatus);
     }
 }

@@ -2,12 +2,12 @@ package attendance;
 
 import com.lannevel.dto.ParticipantsDto;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Same rules as ParticipantsDiff: rows match by user id, contents by comparing the whole DTO.
  */
-public final class ParticipantsDiffAlt extends ItemDiffCallback {
+public final class ParticipantsDiffAlt extends DiffUtil.ItemCallback {
     public static final ParticipantsDiffAlt INSTANCE = new ParticipantsDiffAlt();
 
     @Override

@@ -29,6 +29,13 @@ import com.lannevel.dto.SocialOpportunitieDto;
 import app.opportunities.OpportunityViewHolder2;
 import app.opportunities.OpportunityAdapter;
 import com.google.android.material.timepicker.a_2;
+import android.widget.ArrayAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
+import com.lannevel.dto.ParticipantsDto;
+import attendance.AttendanceItemClickListener;
+import attendance.AttendanceViewHolder;
+import app.grievance2.MultiTypeListAdapter;
+import java.util.List;
 
 /**
  * One listener shared by several list rows. The kind value picks the handler and fixes how first,
@@ -161,6 +168,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 opportunityIntent.putExtra("bundle.extra.boolean", opportunityAdapter.hasStableIds);
                 opportunityContext.startActivity(opportunityIntent);
                 return;
+            default:
+                AttendanceViewHolder attendanceViewHolder = (AttendanceViewHolder) first;
+                MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) second;
+                ParticipantsDto participantsDto = (ParticipantsDto) third;
+                int defaultPosition = AttendanceViewHolder.DEFAULT_POSITION;
+                a_2.j("this$0", attendanceViewHolder);
+                a_2.j("this$1", multiTypeListAdapter);
+                a_2.j("$data", participantsDto);
+                // A new popup is built on every click, offering Yes and No in that order. The item
+                // listener receives the same list, so the index order matters.
+                ListPopupWindow popupWindow = new ListPopupWindow(view.getContext());
+                String[] options = new String[2];
+                androidx.databinding.ViewDataBinding attendanceBinding = attendanceViewHolder.binding;
+                options[0] = attendanceBinding.getRoot().getContext().getString(R.string.yes);
+                options[1] = attendanceBinding.getRoot().getContext().getString(R.string.no);
+                List items = kotlin.collections.CollectionsKt.listOf(options);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(view.getContext(), R.layout.list_item_drop_down, items);
+                popupWindow.setAnchorView(view);
+                popupWindow.setAdapter(arrayAdapter);
+                popupWindow.setOnItemClickListener(new AttendanceItemClickListener(multiTypeListAdapter, participantsDto, view, items, popupWindow, 2));
+                boolean showing = popupWindow.isShowing();
+                if (showing) {
+                    popupWindow.dismiss();
+                    return;
+                } else {
+                    popupWindow.show();
+                    return;
+                }
         }
     }
 }

@@ -2,13 +2,12 @@ package app.participants;
 
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 
-import common.ActionHandler;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds only the activity; this class defines no invoke body of its own.
  */
-public final class CompletedParticipantsAction extends LambdaBase implements ActionHandler {
+public final class CompletedParticipantsAction extends Lambda {
     public final ActivityCompletedParticipants activity;
 
     public CompletedParticipantsAction(ActivityCompletedParticipants activity) {

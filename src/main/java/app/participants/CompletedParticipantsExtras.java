@@ -6,16 +6,16 @@ import android.os.BaseBundle;
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 
-import paging.ScreenHolder;
-import common.UnitValue;
-import callbacks.ActionListener;
-import lambdas.LambdaBase;
+import androidx.paging.PagingDataAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 retries the participants adapter; kind 1 returns the id extra; any other kind returns the
  * title extra.
  */
-public final class CompletedParticipantsExtras extends LambdaBase implements ActionListener {
+public final class CompletedParticipantsExtras extends Lambda implements Function0 {
     // Selects between retrying the adapter and reading an intent extra
     public final int kind;
     public final ActivityCompletedParticipants activity;
@@ -45,7 +45,7 @@ public final class CompletedParticipantsExtras extends LambdaBase implements Act
         switch (kind) {
             case 0:
                 {
-                    ScreenHolder participantsAdapter = activity.participantsAdapter;
+                    PagingDataAdapter participantsAdapter = activity.mParticipantsAdapter;
                     // With no adapter set, this throws instead of retrying.
                     if (participantsAdapter == null) {
                         a_2.V("mParticipantsAdapter");
@@ -53,7 +53,7 @@ public final class CompletedParticipantsExtras extends LambdaBase implements Act
                     }
                     // Returns the unit value, not a string, unlike the extra-reading kinds.
                     participantsAdapter.retry();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return getExtra();

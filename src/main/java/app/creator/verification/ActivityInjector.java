@@ -16,6 +16,8 @@ import wishlists.BaseWishlistActivity;
 import app.di.ActivityCImpl;
 import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.TabbedParticipantsBaseActivity;
+import com.lannevel.view.participants.ActivityCompletedParticipants;
+import app.participants.CompletedParticipantsBaseActivity;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
 import app.participants.OngoingParticipantsBaseActivity;
 import app.model.YouthSignupCategory;
@@ -168,6 +170,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ongoingParticipantsBaseActivity.injected = true;
                     ActivityCImpl activityCImpl9 = (ActivityCImpl) ((app.participants.ParticipantsListener) ongoingParticipantsBaseActivity.generatedComponent());
                     ((ActivityOngoingParticipants) ongoingParticipantsBaseActivity).mPrefHelper = activityCImpl9.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 7:
+                CompletedParticipantsBaseActivity completedParticipantsBaseActivity = (CompletedParticipantsBaseActivity) this.target;
+                if (!completedParticipantsBaseActivity.injected) {
+                    completedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl8 = (ActivityCImpl) ((app.participants.ParticipantsCallbacks) completedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityCompletedParticipants) completedParticipantsBaseActivity).mPrefHelper = activityCImpl8.getPreferenceStore();
                     return;
                 }
                 return;

@@ -13,22 +13,10 @@
                     return;
                 }
                 return;
-            case 7:
-                CompletedParticipantsBaseActivity completedParticipantsBaseActivity = (CompletedParticipantsBaseActivity) this.target;
-                if (!completedParticipantsBaseActivity.injected) {
-                    completedParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl8 = (ActivityCImpl) ((CompletedParticipantsInjector) completedParticipantsBaseActivity.generatedComponent());
-                    ((ActivityCompletedParticipants) completedParticipantsBaseActivity).prefHelper = activityCImpl8.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.participants.ActivityBlockedParticipants;
-import com.lannevel.view.participants.ActivityCompletedParticipants;
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsInjector;
-import app.participants.CompletedParticipantsBaseActivity;
-import app.participants.CompletedParticipantsInjector;
 import profile.ProfileInjector;
 import tasks.CompleteTaskInjector;
 import tasks.TaskInjector;

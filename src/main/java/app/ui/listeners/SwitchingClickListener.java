@@ -8,6 +8,7 @@ import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
 import app.participants.view.ParticipantsFragment;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.ActivityCompletedParticipants;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
@@ -226,6 +227,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+            case 22:
+                ActivityCompletedParticipants activityCompletedParticipants = (ActivityCompletedParticipants) obj;
+                int completedDefault = ActivityCompletedParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityCompletedParticipants, "this$0");
+                ((ParticipantsViewModel) activityCompletedParticipants.getViewModel()).hitExportParticipantsApi((String) activityCompletedParticipants.opportunityId$delegate.getValue());
                 return;
             case 23:
                 ActivityOngoingParticipants activityOngoingParticipants = (ActivityOngoingParticipants) obj;

@@ -8,20 +8,12 @@
                 Intrinsics.checkNotNullParameter(activityBlockedParticipants, "this$0");
                 ((ParticipantsViewModel) activityBlockedParticipants.getViewModel()).hitExportParticipantsApi((String) activityBlockedParticipants.opportunityId.getValue());
                 return;
-// --- from SwitchingClickListener.java, at line 232 ---
-            case 22:
-                ActivityCompletedParticipants activityCompletedParticipants = (ActivityCompletedParticipants) obj;
-                int completedDefault = ActivityCompletedParticipants.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityCompletedParticipants, "this$0");
-                ((ParticipantsViewModel) activityCompletedParticipants.getViewModel()).hitExportParticipantsApi((String) activityCompletedParticipants.opportunityId.getValue());
-                return;
 // --- imports from SwitchingClickListener.java ---
 import android.content.Intent;
 import com.lannevel.R;
 import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import com.lannevel.view.opportunity.activities.OpportunityListActivity;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
-import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 import kotlin.jvm.functions.Function0;
 // --- imports from SwitchingClickListener.java ---

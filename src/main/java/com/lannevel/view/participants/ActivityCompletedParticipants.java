@@ -9,20 +9,20 @@ import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.ui.binding.ListItemBinding;
 
-import ef.z_2;
+import kotlin.LazyKt;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.k_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.grievance2.MultiTypeListAdapter;
 
-import injection.ViewModelFactory;
+import okhttp3.ResponseBody;
 
-import je.h;
-import je.l_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import ke.s;
+import kotlin.collections.MapsKt;
 
 import app.participants.CompletedParticipantsAction;
 import app.participants.CompletedParticipantsBaseActivity;
@@ -36,11 +36,11 @@ import app.creator.verification.FunctionObserver;
  * clickable only when an opportunity id was passed in.
  */
 public final class ActivityCompletedParticipants extends CompletedParticipantsBaseActivity {
-    public final l_2 opportunityId$delegate = z_2.v(new CompletedParticipantsExtras(this, 1));
-    public final l_2 opportunityTitle$delegate = z_2.v(new CompletedParticipantsExtras(this, 2));
-    public ViewModelFactory viewModelFactory;
+    public final Lazy opportunityId$delegate = LazyKt.lazy(new CompletedParticipantsExtras(this, 1));
+    public final Lazy opportunityTitle$delegate = LazyKt.lazy(new CompletedParticipantsExtras(this, 2));
+    public ResponseBody viewModelFactory;
     public MultiTypeListAdapter mParticipantsAdapter;
-    public final c_2 resultLauncher = registerForActivityResult(new k_2(), new ResultHandler(2, this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(2, this));
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -50,7 +50,7 @@ public final class ActivityCompletedParticipants extends CompletedParticipantsBa
         this.mParticipantsAdapter = new MultiTypeListAdapter(new CompletedParticipantsAction(this));
         MultiTypeListAdapter multiTypeListAdapter = this.mParticipantsAdapter;
         if (multiTypeListAdapter != null) {
-            multiTypeListAdapter.setListener(new CompletedParticipantsHandler(this, 3));
+            multiTypeListAdapter.addLoadStateListener(new CompletedParticipantsHandler(this, 3));
             ((ListItemBinding) getMBinding()).recyclerView.setAdapter(this.mParticipantsAdapter);
             ((ListItemBinding) getMBinding()).setValue((String) opportunityTitle$delegate.getValue());
             // Observers are wired only after the list has its adapter and the title is bound.
@@ -76,12 +76,12 @@ public final class ActivityCompletedParticipants extends CompletedParticipantsBa
 
     @Override
     public final void setupListeners() {
-        String userId = getSessionManager().getUserId();
+        String userId = getPrefHelper().getUserId();
         String mSubCatId = (String) opportunityId$delegate.getValue();
         // Type 1 is always sent with the user and opportunity ids. The call is made even when the
         // opportunity id is null.
         Integer mContentType = 1;
-        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(s.T(new h("user_id", userId), new h("social_opportunities_id", mSubCatId), new h("type", mContentType)));
+        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(MapsKt.hashMapOf(new Pair("user_id", userId), new Pair("social_opportunities_id", mSubCatId), new Pair("type", mContentType)));
         ((ParticipantsViewModel) getViewModel()).getMOpportunityParticipantsLiveData().observe(this, new FunctionObserver(12, new CompletedParticipantsHandler(this, 0)));
     }
 }

@@ -186,4 +186,46 @@ public class ParticipantsTest {
         form.cvContainer.performClick();
         waitFor(() -> "Well run, thanks to all".equals(standIn.backend.records("opportunities").get(2).get("creator_feedback")));
     }
+
+    /** Picks the option at position from the popup list the last tap opened. */
+    private static void pickFromPopup(int position) {
+        ListView options = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        options.performItemClick(options.getChildAt(position), position, position);
+    }
+
+    @Test
+    public void theCompletedFormIsSubmittedOnceStatusRatingCertificateAndCommentAreSet() {
+        request(0).put("accept_reject_status", 1L);
+        Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
+        opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
+        opportunity3.put("end_date", LocalDate.now().minusDays(1).toString());
+        DashboardActivity dashboard = StandIn.openDashboard();
+        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
+        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
+        created.getBinding().viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView completed = created.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> completed.getAdapter() != null && completed.getAdapter().getItemCount() == 1);
+        row(completed, 0).findViewById(R.id.view_participants_list_btn).performClick();
+        ActivityCompletedParticipants screen = StandIn.next(created, ActivityCompletedParticipants.class);
+
+        RecyclerView participants = screen.getBinding().recyclerView;
+        waitFor(() -> participants.getAdapter().getItemCount() == 1);
+        android.view.View form = row(participants, 0);
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Select volunteer status", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.volunteer_status_button).performClick();
+        pickFromPopup(1);
+        form.findViewById(R.id.rating_button).performClick();
+        pickFromPopup(3);
+        form.findViewById(R.id.issue_certificate_button).performClick();
+        pickFromPopup(0);
+        ((TextView) form.findViewById(R.id.input_message)).setText("Came every day");
+        form.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> "Came every day".equals(request(0).get("comments")));
+        waitFor(() -> ((Number) request(0).get("issue_certificate")).intValue() == 1);
+        assertEquals(1, ((Number) request(0).get("attendance_status")).intValue());
+        assertEquals(4, ((Number) request(0).get("rating")).intValue());
+    }
 }
