@@ -2,13 +2,13 @@ package attendance;
 
 import com.lannevel.dto.ParticipantsDto;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for participant rows: identity is the user id, content equality compares the whole
  * DTO.
  */
-public final class ParticipantsDiff extends ItemDiffCallback {
+public final class ParticipantsDiff extends DiffUtil.ItemCallback {
     public static final ParticipantsDiff INSTANCE = new ParticipantsDiff();
 
     @Override

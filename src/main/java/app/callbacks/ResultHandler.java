@@ -18,6 +18,7 @@ import com.lannevel.R;
 import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.view.ParticipantsFragment2;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -55,6 +56,38 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
             InputStream inputStream = null;
             OutputStream outputStream = null;
             switch (kind) {
+                case 1: {
+                    ActivityBlockedParticipants activity = (ActivityBlockedParticipants) target;
+                    ActivityResult activityResult = (ActivityResult) value;
+                    int code = ActivityBlockedParticipants.DEFAULT_VALUE;
+                    com.google.android.material.timepicker.a_2.j("this$0", activity);
+                    com.google.android.material.timepicker.a_2.j("result", activityResult);
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
+                        Uri data = intent != null ? intent.getData() : null;
+                        if (data != null) {
+                            try {
+                                ResponseBody exportBody = activity.viewModelFactory;
+                                inputStream = exportBody != null ? exportBody.byteStream() : null;
+                                outputStream = activity.getContentResolver().openOutputStream(data);
+                                if (outputStream != null && inputStream != null) {
+                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                }
+                                android.widget.Toast.makeText(activity, "File Exported", android.widget.Toast.LENGTH_SHORT).show();
+                            } catch (Exception exception) {
+                                android.widget.Toast.makeText(activity, "File Exported Failed", android.widget.Toast.LENGTH_SHORT).show();
+                            } finally {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
                 case 2: {
                     ActivityCompletedParticipants activity = (ActivityCompletedParticipants) target;
                     ActivityResult activityResult = (ActivityResult) value;

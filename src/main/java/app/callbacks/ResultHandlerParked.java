@@ -57,39 +57,6 @@
 // --- from ResultHandler.java, at line 118 ---
                 // Cases 1 to 3 follow case 0 for activities. They use their own content resolver
                 // and show toasts through Utils, so no attachment check applies.
-// --- from ResultHandler.java, at line 120 ---
-                case 1: {
-                    ActivityBlockedParticipants activity = (ActivityBlockedParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityBlockedParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
 // --- from ResultHandler.java, at line 218 ---
                 case 5: {
                     ParticipantsFragment fragment = (ParticipantsFragment) target;
@@ -171,7 +138,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import com.lannevel.R;
-import com.lannevel.view.participants.ActivityBlockedParticipants;
 import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsSimpleFragment;
 import labels.LabelCallback;

@@ -3,6 +3,7 @@ package app.opportunities;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
 
 import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
@@ -29,6 +30,18 @@ public final class OpportunityDetailsClickListener implements View.OnClickListen
                 // Always false when opened from this row.
                 intent.putExtra("bundle.extra.registrable", false);
                 context.startActivity(intent);
+                return;
+            default:
+                Context context2 = this.owner.binding.getRoot().getContext();
+                Intent intent2 = new Intent(context2, ActivityBlockedParticipants.class);
+                intent2.putExtra(
+                        "bundle.extra.id", String.valueOf(this.opportunity.getOpportunitie_id())
+                );
+                // String.valueOf turns a null name into the text "null" rather than throwing.
+                intent2.putExtra(
+                        "bundle.extra.title", String.valueOf(this.opportunity.getOpportunitie_name())
+                );
+                context2.startActivity(intent2);
                 return;
         }
     }

@@ -7,9 +7,10 @@ import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.creator.verification.ActivityInjector;
 import app.ui.BaseViewModelActivity;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.ui.binding.ListItemBinding;
 
-public abstract class BlockedParticipantsBaseActivity extends BaseViewModelActivity implements GeneratedComponent {
+public abstract class BlockedParticipantsBaseActivity extends BaseViewModelActivity<ListItemBinding, ParticipantsViewModel> implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,5 +43,9 @@ public abstract class BlockedParticipantsBaseActivity extends BaseViewModelActiv
         // Wraps the default factory in Hilt's, so injected view models are created and others fall
         // back to the default.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ListItemBinding getMBinding() {
+        return getBinding();
     }
 }

@@ -5,14 +5,14 @@ import android.os.BaseBundle;
 
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 
-import callbacks.ActionListener;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a string extra from the activity's launch intent: kind 0 reads the id, any other kind the
  * title.
  */
-public final class BlockedParticipantsExtras extends LambdaBase implements ActionListener {
+public final class BlockedParticipantsExtras extends Lambda implements Function0 {
     // Selects which intent extra is read
     public final int kind;
     public final ActivityBlockedParticipants activity;

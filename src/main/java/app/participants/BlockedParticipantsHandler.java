@@ -6,43 +6,43 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import bindings.ImageBindingAdapters;
+import adapters.ImageBindingAdapters;
 
 import com.google.android.material.timepicker.a_2;
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
-import paging.LoadStateError;
-import paging.LoadStates;
-import app.callbacks3.PagingData;
-import paging.ScreenHolder;
-import network.DownloadBody;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import okhttp3.ResponseBody;
 import app.ui.binding.ListItemBinding;
 
-import common.UnitValue;
-import callbacks.Callback;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of four callbacks on the activity, chosen by kind: 0 takes PagingData, 1 a
  * DownloadBody, 2 a file id string, any other kind LoadStates. The argument must match the kind or
  * the cast throws.
  */
-public final class BlockedParticipantsHandler extends LambdaBase implements Callback {
+public final class BlockedParticipantsHandler extends Lambda implements Function1 {
     // Selects which callback body invoke() runs
     public final int kind;
     public final ActivityBlockedParticipants activity;
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ActivityBlockedParticipants activity = this.activity;
         switch (kind) {
             case 0:
                 {
                     PagingData pagingData = (PagingData) value;
-                    ScreenHolder participantsAdapter = activity.participantsAdapter;
+                    PagingDataAdapter participantsAdapter = activity.mParticipantsAdapter;
                     // Until the adapter is set this case throws instead of submitting data.
                     if (participantsAdapter == null) {
                         a_2.V("mParticipantsAdapter");
@@ -55,7 +55,7 @@ public final class BlockedParticipantsHandler extends LambdaBase implements Call
                 }
             case 1:
                 {
-                    DownloadBody body = (DownloadBody) value;
+                    ResponseBody body = (ResponseBody) value;
                     a_2.j("body", body);
                     // The body stays on the activity, because this case ends as soon as the
                     // document picker is launched.
@@ -66,7 +66,7 @@ public final class BlockedParticipantsHandler extends LambdaBase implements Call
                     // Suggested name is title, underscore, id: "Camp" and "42" give
                     // "Camp_42.xlsx"; a null value becomes the text "null".
                     intent.putExtra("android.intent.extra.TITLE",
-                            (String) activity.opportunityTitle.getValue() + "_" + (String) activity.opportunityId.getValue() + ".xlsx");
+                            (String) activity.opportunityTitle$delegate.getValue() + "_" + (String) activity.opportunityId$delegate.getValue() + ".xlsx");
                     activity.resultLauncher.launch(intent);
                     return unit;
                 }
@@ -82,18 +82,18 @@ public final class BlockedParticipantsHandler extends LambdaBase implements Call
                 }
             default:
                 {
-                    LoadStates loadStates = (LoadStates) value;
+                    CombinedLoadStates loadStates = (CombinedLoadStates) value;
                     a_2.j("loadState", loadStates);
                     // The empty-state view is shown only when refresh failed, pagination has ended
                     // and the adapter holds no items.
-                    if (loadStates.refresh.state instanceof LoadStateError && loadStates.endOfPagination.value) {
-                        ScreenHolder participantsAdapter = activity.participantsAdapter;
+                    if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadStates.getAppend().getEndOfPaginationReached()) {
+                        PagingDataAdapter participantsAdapter = activity.mParticipantsAdapter;
                         if (participantsAdapter == null) {
                             a_2.V("mParticipantsAdapter");
                             throw null;
                         }
                         if (participantsAdapter.getItemCount() < 1) {
-                            View dataNotFound = ((ListItemBinding) activity.getBinding()).dataNotFound;
+                            View dataNotFound = ((ListItemBinding) activity.getBinding()).titleText;
                             a_2.i("mBinding.dataNotFound", dataNotFound);
                             dataNotFound.setVisibility(View.VISIBLE);
                             return unit;
@@ -102,7 +102,7 @@ public final class BlockedParticipantsHandler extends LambdaBase implements Call
                     // Every other load state, including a failed refresh with items still listed,
                     // hides the empty-state view.
                     int defaultValue = ActivityBlockedParticipants.DEFAULT_VALUE;
-                    TextView dataNotFound = ((ListItemBinding) activity.getBinding()).dataNotFound;
+                    TextView dataNotFound = ((ListItemBinding) activity.getBinding()).titleText;
                     a_2.i("mBinding.dataNotFound", dataNotFound);
                     ImageBindingAdapters.hide(dataNotFound);
                     return unit;

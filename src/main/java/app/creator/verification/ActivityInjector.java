@@ -16,6 +16,8 @@ import wishlists.BaseWishlistActivity;
 import app.di.ActivityCImpl;
 import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.TabbedParticipantsBaseActivity;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
+import app.participants.BlockedParticipantsBaseActivity;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import app.participants.CompletedParticipantsBaseActivity;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
@@ -179,6 +181,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     completedParticipantsBaseActivity.injected = true;
                     ActivityCImpl activityCImpl8 = (ActivityCImpl) ((app.participants.ParticipantsCallbacks) completedParticipantsBaseActivity.generatedComponent());
                     ((ActivityCompletedParticipants) completedParticipantsBaseActivity).mPrefHelper = activityCImpl8.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 6:
+                BlockedParticipantsBaseActivity blockedParticipantsBaseActivity = (BlockedParticipantsBaseActivity) this.target;
+                if (!blockedParticipantsBaseActivity.injected) {
+                    blockedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl7 = (ActivityCImpl) ((app.participants.ParticipantsNavigator) blockedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityBlockedParticipants) blockedParticipantsBaseActivity).mPrefHelper = activityCImpl7.getPreferenceStore();
                     return;
                 }
                 return;

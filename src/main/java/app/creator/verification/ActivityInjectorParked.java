@@ -4,15 +4,6 @@
 // --- from ActivityInjector.java, at line 62 ---
             // Indexes 6 to 9 cover the blocked, completed, ongoing and upcoming participant
             // screens, in that order.
-            case 6:
-                BlockedParticipantsBaseActivity blockedParticipantsBaseActivity = (BlockedParticipantsBaseActivity) this.target;
-                if (!blockedParticipantsBaseActivity.injected) {
-                    blockedParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl7 = (ActivityCImpl) ((BlockedParticipantsInjector) blockedParticipantsBaseActivity.generatedComponent());
-                    ((ActivityBlockedParticipants) blockedParticipantsBaseActivity).prefHelper = activityCImpl7.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.participants.ActivityBlockedParticipants;
 import app.participants.BlockedParticipantsBaseActivity;

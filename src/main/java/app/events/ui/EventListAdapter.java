@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lannevel.dto.ParticipantsDto;
+import app.ui.binding.ParticipantItemBinding;
+import attendance.ParticipantViewHolder;
+import attendance.ParticipantsDiff;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +67,7 @@ public final class EventListAdapter extends PagingDataAdapter {
         // Diff callback per kind: 1–3 event diffs, 4 rewards, 5 notifications, 6–10 opportunity
         // diffs, 11 participants, 12 opportunity holders. Kind 0 and any other value use
         // DefaultEventDiff. Change this chain together with both switches below.
-        super(viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 || viewType == 0 || viewType == 1 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kinds 0, 1: created events (DefaultEventDiff and OngoingEventDiff are this same callback); kind 4: reward history rows; kinds 6 to 10, 12: opportunity rows (the full chain is parked beside this file)
+        super(viewType == 11 ? ParticipantsDiff.INSTANCE : viewType == 2 ? PastEventDiff.CALLBACK : viewType == 3 || viewType == 0 || viewType == 1 ? UpcomingEventDiff.CALLBACK : viewType == 4 ? RewardDiffCallback.INSTANCE : (viewType == 5 ? NotificationDiffCallback.DIFF_CALLBACK : OpportunityHolderDiff.INSTANCE)); // kinds 0, 1: created events (DefaultEventDiff and OngoingEventDiff are this same callback); kind 4: reward history rows; kinds 6 to 10, 12: opportunity rows (the full chain is parked beside this file)
         this.viewType = viewType;
     }
 
@@ -144,6 +148,10 @@ public final class EventListAdapter extends PagingDataAdapter {
                     opportunityBinding.setOpportunity(opportunity);
                     Object detailsClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 0);
                     opportunityHolder.binding.getRoot().setOnClickListener((View.OnClickListener) detailsClickListener);
+                    // The root and the footer text get separate listeners that differ only in the
+                    // last argument, 0 versus 1.
+                    Object footerClickListener = new OpportunityDetailsClickListener(opportunityHolder, opportunity, 1);
+                    opportunityBinding.reviewsText.setOnClickListener((View.OnClickListener) footerClickListener);
                     opportunityHolder.binding.executePendingBindings();
                 }
                 break;
@@ -188,6 +196,18 @@ public final class EventListAdapter extends PagingDataAdapter {
                     Object headerClickListener = new ClickDispatcher(headerHolder, 24, headerData);
                     headerHolder.binding.getRoot().setOnClickListener((View.OnClickListener) headerClickListener);
                     headerHolder.binding.executePendingBindings();
+                }
+                break;
+            case 11:
+                ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
+                ParticipantsDto participant = (ParticipantsDto) getItem(position);
+                if (participant != null) {
+                    ParticipantItemBinding participantBinding = (ParticipantItemBinding) participantHolder.binding;
+                    // Participant rows get no click listener, and their selection is cleared on
+                    // every bind.
+                    participantBinding.bindParticipant(participant);
+                    participantBinding.clearSelection();
+                    participantHolder.binding.executePendingBindings();
                 }
                 break;
             default:
@@ -271,6 +291,11 @@ public final class EventListAdapter extends PagingDataAdapter {
                 SocialOpportunityBaseBinding headerBinding = (SocialOpportunityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_all_opportunity, parent, false, null);
                 a_2.i("inflate(\n            Lay\u2026          false\n        )", headerBinding);
                 return new HeaderViewHolder(headerBinding);
+            case 11:
+                a_2.j("parent", parent);
+                ParticipantItemBinding participantBinding = ParticipantItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                a_2.i("inflate(LayoutInflater.f\u2026.context), parent, false)", participantBinding);
+                return new ParticipantViewHolder(participantBinding);
             default:
                 a_2.j("parent", parent);
                 SocialOpportunityBaseBinding itemBinding = (SocialOpportunityBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_all_opportunity, parent, false, null);

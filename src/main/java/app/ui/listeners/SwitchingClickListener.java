@@ -8,6 +8,7 @@ import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
 import app.participants.view.ParticipantsFragment;
 import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
 import com.lannevel.view.participants.ActivityCompletedParticipants;
 import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
@@ -227,6 +228,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+            case 21:
+                ActivityBlockedParticipants activityBlockedParticipants = (ActivityBlockedParticipants) obj;
+                int blockedDefault = ActivityBlockedParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityBlockedParticipants, "this$0");
+                ((ParticipantsViewModel) activityBlockedParticipants.getViewModel()).hitExportParticipantsApi((String) activityBlockedParticipants.opportunityId$delegate.getValue());
                 return;
             case 22:
                 ActivityCompletedParticipants activityCompletedParticipants = (ActivityCompletedParticipants) obj;

@@ -9,20 +9,20 @@ import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.ui.binding.ListItemBinding;
 
-import ef.z_2;
+import kotlin.LazyKt;
 
 import app.events.ui.EventListAdapter;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.k_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import injection.ViewModelFactory;
+import okhttp3.ResponseBody;
 
-import je.h;
-import je.l_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import ke.s;
+import kotlin.collections.MapsKt;
 
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsExtras;
@@ -35,11 +35,11 @@ import app.creator.verification.FunctionObserver;
  * view gets its click listener only when an opportunity id was passed in.
  */
 public final class ActivityBlockedParticipants extends BlockedParticipantsBaseActivity {
-    public final l_2 opportunityId$delegate = z_2.v(new BlockedParticipantsExtras(this, 0));
-    public final l_2 opportunityTitle$delegate = z_2.v(new BlockedParticipantsExtras(this, 1));
-    public ViewModelFactory viewModelFactory;
+    public final Lazy opportunityId$delegate = LazyKt.lazy(new BlockedParticipantsExtras(this, 0));
+    public final Lazy opportunityTitle$delegate = LazyKt.lazy(new BlockedParticipantsExtras(this, 1));
+    public ResponseBody viewModelFactory;
     public EventListAdapter mParticipantsAdapter;
-    public final c_2 resultLauncher = registerForActivityResult(new k_2(), new ResultHandler(1, this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(1, this));
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -49,7 +49,7 @@ public final class ActivityBlockedParticipants extends BlockedParticipantsBaseAc
         this.mParticipantsAdapter = new EventListAdapter(11);
         EventListAdapter eventListAdapter = this.mParticipantsAdapter;
         if (eventListAdapter != null) {
-            eventListAdapter.setListener(new BlockedParticipantsHandler(this, 3));
+            eventListAdapter.addLoadStateListener(new BlockedParticipantsHandler(this, 3));
             ((ListItemBinding) getMBinding()).recyclerView.setAdapter(this.mParticipantsAdapter);
             ((ListItemBinding) getMBinding()).setValue((String) opportunityTitle$delegate.getValue());
             // Observers are wired only after the list has its adapter and the title is bound.
@@ -75,12 +75,12 @@ public final class ActivityBlockedParticipants extends BlockedParticipantsBaseAc
 
     @Override
     public final void setupListeners() {
-        String userId = getSessionManager().getUserId();
+        String userId = getPrefHelper().getUserId();
         String mSubCatId = (String) opportunityId$delegate.getValue();
         // The request always sends type 1 with the user and opportunity ids, and it goes out even
         // when the opportunity id is null.
         Integer mContentType = 1;
-        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(s.T(new h("user_id", userId), new h("social_opportunities_id", mSubCatId), new h("type", mContentType)));
+        ((ParticipantsViewModel) getViewModel()).hitGetOpportunityParticipantsListApi(MapsKt.hashMapOf(new Pair("user_id", userId), new Pair("social_opportunities_id", mSubCatId), new Pair("type", mContentType)));
         ((ParticipantsViewModel) getViewModel()).getMOpportunityParticipantsLiveData().observe(this, new FunctionObserver(11, new BlockedParticipantsHandler(this, 0)));
     }
 }

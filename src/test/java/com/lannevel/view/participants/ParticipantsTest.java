@@ -228,4 +228,25 @@ public class ParticipantsTest {
         assertEquals(1, ((Number) request(0).get("attendance_status")).intValue());
         assertEquals(4, ((Number) request(0).get("rating")).intValue());
     }
+
+    @Test
+    public void aCancelledOpportunitysParticipantsAreListed() {
+        request(0).put("accept_reject_status", 1L);
+        Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
+        opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
+        opportunity3.put("status", 2L);
+        DashboardActivity dashboard = StandIn.openDashboard();
+        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
+        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
+        created.getBinding().viewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView blocked = created.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> blocked.getAdapter() != null && blocked.getAdapter().getItemCount() == 1);
+        row(blocked, 0).findViewById(R.id.view_participants_list_btn).performClick();
+        ActivityBlockedParticipants screen = StandIn.next(created, ActivityBlockedParticipants.class);
+
+        RecyclerView participants = screen.getBinding().recyclerView;
+        waitFor(() -> participants.getAdapter().getItemCount() == 1);
+        assertEquals("asha@example.org", ((app.ui.binding.ParticipantItemBinding2) androidx.databinding.DataBindingUtil.getBinding(row(participants, 0))).emailText2.getText().toString());
+    }
 }
