@@ -14,105 +14,6 @@
 // --- from ResultHandler.java, at line 118 ---
                 // Cases 1 to 3 follow case 0 for activities. They use their own content resolver
                 // and show toasts through Utils, so no attachment check applies.
-// --- from ResultHandler.java, at line 120 ---
-                case 1: {
-                    ActivityBlockedParticipants activity = (ActivityBlockedParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityBlockedParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-// --- from ResultHandler.java, at line 152 ---
-                case 2: {
-                    ActivityCompletedParticipants activity = (ActivityCompletedParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityCompletedParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-// --- from ResultHandler.java, at line 184 ---
-                case 3: {
-                    ActivityOngoingParticipants activity = (ActivityOngoingParticipants) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ActivityOngoingParticipants.DEFAULT_VALUE;
-                    com.google.android.material.timepicker.a_2.j("this$0", activity);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = activity.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = activity.getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                Utils.showToast(activity, "File Exported");
-                            } catch (Exception exception) {
-                                Utils.showToast(activity, "File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
 // --- from ResultHandler.java, at line 218 ---
                 case 5: {
                     ParticipantsFragment fragment = (ParticipantsFragment) target;
@@ -147,39 +48,6 @@
                     return;
                 }
 // --- from ResultHandler.java, at line 250 ---
-                case 6: {
-                    ParticipantsFragment2 fragment = (ParticipantsFragment2) target;
-                    ActivityResult activityResult = (ActivityResult) value;
-                    int code = ParticipantsFragment2.PARTICIPANT_TYPE;
-                    com.google.android.material.timepicker.a_2.j("this$0", fragment);
-                    com.google.android.material.timepicker.a_2.j("result", activityResult);
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
-                        Uri data = intent != null ? intent.getData() : null;
-                        if (data != null) {
-                            try {
-                                ExportBody exportBody = fragment.exportBody;
-                                inputStream = exportBody != null ? exportBody.openStream() : null;
-                                outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
-                                if (outputStream != null && inputStream != null) {
-                                    Utils.copyStream(inputStream, outputStream);
-                                }
-                                fragment.showToast("File Exported");
-                            } catch (Exception exception) {
-                                fragment.showToast("File Exported Failed");
-                            } finally {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
-                                }
-                            }
-                        }
-                    }
-                    return;
-                }
-// --- from ResultHandler.java, at line 282 ---
                 case 7: {
                     ParticipantsSimpleFragment fragment = (ParticipantsSimpleFragment) target;
                     ActivityResult activityResult = (ActivityResult) value;
@@ -212,30 +80,6 @@
                     }
                     return;
                 }
-// --- from ResultHandler.java, at line 334 ---
-    /**
-     * Maps a tab position to a status label, using the ActivityUpcomingParticipants in target as
-     * the Context for getString. Position 0 gives pending and 1 gives accepted. Every other value,
-     * including negatives, gives rejected.
-     */
-    @Override
-    public final void resolveLabel(LabelCallback labelCallback, int position) {
-        Context context = (ActivityUpcomingParticipants) this.target;
-        int code = ActivityUpcomingParticipants.DEFAULT_VALUE;
-        com.google.android.material.timepicker.a_2.j("this$0", context);
-        switch (position) {
-            case 0:
-                labelCallback.accept(context.getString(R.string.pending));
-                return;
-            case 1:
-                labelCallback.accept(context.getString(R.string.accepted));
-                return;
-            default:
-                labelCallback.accept(context.getString(R.string.rejected));
-                return;
-        }
-    }
-
 // --- from ResultHandler.java, at line 357 ---
     /**
      * target must be a Class array. The view is passed along with it, and the boolean result is
@@ -251,12 +95,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import com.lannevel.R;
-import com.lannevel.view.participants.ActivityBlockedParticipants;
-import com.lannevel.view.participants.ActivityCompletedParticipants;
-import com.lannevel.view.participants.ActivityOngoingParticipants;
-import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.view.ParticipantsFragment;
-import app.participants.view.ParticipantsFragment2;
 import app.participants.view.ParticipantsSimpleFragment;
 import labels.LabelCallback;
 import io.flutter.embedding.android.KeyChannelResponder;

@@ -17,9 +17,14 @@ import app.ui.binding.FormBindingBase2;
 import adapters.ImageBindingAdapters;
 import com.lannevel.view.certificate.CertificateActivity;
 import okhttp3.ResponseBody;
+import attendance.ParticipantsAdapter;
+import com.lannevel.dto.ParticipantsDto;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import app.grievance2.MultiTypeListAdapter;
+import com.lannevel.dto.SocialOpportunitieDto;
 import com.lannevel.view.grievance.GrievanceHistoryActivity;
 import app.opportunities.MyOpportunityAdapter;
-import com.lannevel.dto.SocialOpportunitieDto;
 import java.util.Map;
 
 
@@ -65,8 +70,14 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 5:
                 accept((String) value);
                 return unitValue;
+            case 6:
+                accept((String) value);
+                return unitValue;
             case 7:
                 ((MyOpportunityAdapter) target).actionHandler.invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), (Map) value);
+                return unitValue;
+            case 8:
+                accept((String) value);
                 return unitValue;
             default:
                 return unitValue;
@@ -95,6 +106,15 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 opportunityActivity.startDate = value;
                 ImageView imageView2 = ((BaseRegistrationFormBinding) extra).avatarView;
                 ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
+                return;
+            case 6:
+                ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
+                return;
+            default:
+                Function3 action3 = ((ParticipantsAdapter) target).onRejectClick;
+                ParticipantsDto participantsDto = (ParticipantsDto) extra;
+                // The value is forwarded after the participant's user and attendance ids.
+                action3.invoke(participantsDto.getUser_id(), participantsDto.getAttendance_id(), value);
                 return;
         }
     }

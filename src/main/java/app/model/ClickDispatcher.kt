@@ -5,6 +5,15 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import app.callbacks3.MultiCaseLambda
+import app.grievance2.MultiTypeListAdapter
+import app.ui.callbacks.MultiLambda
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.ListPopupWindow
+import attendance.AttendanceItemClickListener
+import attendance.ParticipantListHolder
+import com.lannevel.dto.ParticipantsDto
 
 
 
@@ -216,6 +225,19 @@ class ClickDispatcher(
                     sheet.dismiss()
                 }
             }
+            19 -> {
+                val adapter = target as MultiTypeListAdapter; val dto = payload as SocialOpportunitieDto
+                val activity = adapter.host as FragmentActivity
+                val dialog = InfoDialogFragment(
+                    activity,
+                    R.layout.dialog_add_opportunity_feedback,
+                    "dialog.opportunity.feedback"
+                )
+                // The feedback result goes on to MultiCaseLambda case 6 with this adapter and dto,
+                // which ties the entered text to this opportunity.
+                dialog.onResult = MultiLambda(2, MultiCaseLambda(adapter, 6, dto))
+                dialog.show(activity.supportFragmentManager, "")
+            }
             20 -> {
                 val adapter = target as OpportunityAdapter; val dto = payload as SocialOpportunitieDto
                 // The handler receives the raw opportunitie_id, not the String form sent in
@@ -341,6 +363,25 @@ class ClickDispatcher(
                             it.attachments.firstOrNull() as app.model2.PhotoVideoModel?
                         )
                     )
+            }
+            25 -> {
+                val (holder, dto) = (target as ParticipantListHolder) to (payload as ParticipantsDto)
+                // Kind 25 needs the clicked view, and a null v throws here. The popup is anchored
+                // to that view and offers the yes/no options.
+                ListPopupWindow(v!!.context).apply {
+                    val options = listOf(
+                        v.context.getString(R.string.yes),
+                        v.context.getString(R.string.no)
+                    )
+                    setAdapter(ArrayAdapter(v.context, R.layout.list_item_drop_down, options))
+                    anchorView = v
+                    // The listener gets the same options list, so the clicked index maps back to
+                    // yes or no.
+                    setOnItemClickListener(AttendanceItemClickListener(holder, dto, options, v, this))
+                    if (isShowing) dismiss() else {
+                        show()
+                    }
+                }
             }
             27 -> {
                 val main = target as CompleteTaskActivity; val it = payload as ActionTaskItemBaseBinding

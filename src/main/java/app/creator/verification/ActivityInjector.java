@@ -14,6 +14,14 @@ import com.lannevel.view.wishlist.MyWishlistActivity;
 import wishlists.BaseWishlistActivity;
 
 import app.di.ActivityCImpl;
+import com.lannevel.view.participants.ActivityUpcomingParticipants;
+import app.participants.TabbedParticipantsBaseActivity;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
+import app.participants.BlockedParticipantsBaseActivity;
+import com.lannevel.view.participants.ActivityCompletedParticipants;
+import app.participants.CompletedParticipantsBaseActivity;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
+import app.participants.OngoingParticipantsBaseActivity;
 import app.model.YouthSignupCategory;
 import app.ui.BaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -149,6 +157,42 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             // Every index above 13 lands here, so any unmatched index is treated as the wishlist
             // screen and fails on the cast otherwise.
+            case 9:
+                TabbedParticipantsBaseActivity tabbedParticipantsBaseActivity = (TabbedParticipantsBaseActivity) this.target;
+                if (!tabbedParticipantsBaseActivity.injected) {
+                    tabbedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl10 = (ActivityCImpl) ((app.participants.ParticipantsStateListener) tabbedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityUpcomingParticipants) tabbedParticipantsBaseActivity).mPrefHelper = activityCImpl10.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 8:
+                OngoingParticipantsBaseActivity ongoingParticipantsBaseActivity = (OngoingParticipantsBaseActivity) this.target;
+                if (!ongoingParticipantsBaseActivity.injected) {
+                    ongoingParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl9 = (ActivityCImpl) ((app.participants.ParticipantsListener) ongoingParticipantsBaseActivity.generatedComponent());
+                    ((ActivityOngoingParticipants) ongoingParticipantsBaseActivity).mPrefHelper = activityCImpl9.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 7:
+                CompletedParticipantsBaseActivity completedParticipantsBaseActivity = (CompletedParticipantsBaseActivity) this.target;
+                if (!completedParticipantsBaseActivity.injected) {
+                    completedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl8 = (ActivityCImpl) ((app.participants.ParticipantsCallbacks) completedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityCompletedParticipants) completedParticipantsBaseActivity).mPrefHelper = activityCImpl8.getPreferenceStore();
+                    return;
+                }
+                return;
+            case 6:
+                BlockedParticipantsBaseActivity blockedParticipantsBaseActivity = (BlockedParticipantsBaseActivity) this.target;
+                if (!blockedParticipantsBaseActivity.injected) {
+                    blockedParticipantsBaseActivity.injected = true;
+                    ActivityCImpl activityCImpl7 = (ActivityCImpl) ((app.participants.ParticipantsNavigator) blockedParticipantsBaseActivity.generatedComponent());
+                    ((ActivityBlockedParticipants) blockedParticipantsBaseActivity).mPrefHelper = activityCImpl7.getPreferenceStore();
+                    return;
+                }
+                return;
             default:
                 BaseWishlistActivity myWishlistBaseActivity = (BaseWishlistActivity) this.target;
                 if (!myWishlistBaseActivity.injected) {

@@ -4,55 +4,10 @@
 // --- from ActivityInjector.java, at line 62 ---
             // Indexes 6 to 9 cover the blocked, completed, ongoing and upcoming participant
             // screens, in that order.
-            case 6:
-                BlockedParticipantsBaseActivity blockedParticipantsBaseActivity = (BlockedParticipantsBaseActivity) this.target;
-                if (!blockedParticipantsBaseActivity.injected) {
-                    blockedParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl7 = (ActivityCImpl) ((BlockedParticipantsInjector) blockedParticipantsBaseActivity.generatedComponent());
-                    ((ActivityBlockedParticipants) blockedParticipantsBaseActivity).prefHelper = activityCImpl7.getPreferenceStore();
-                    return;
-                }
-                return;
-            case 7:
-                CompletedParticipantsBaseActivity completedParticipantsBaseActivity = (CompletedParticipantsBaseActivity) this.target;
-                if (!completedParticipantsBaseActivity.injected) {
-                    completedParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl8 = (ActivityCImpl) ((CompletedParticipantsInjector) completedParticipantsBaseActivity.generatedComponent());
-                    ((ActivityCompletedParticipants) completedParticipantsBaseActivity).prefHelper = activityCImpl8.getPreferenceStore();
-                    return;
-                }
-                return;
-            case 8:
-                OngoingParticipantsBaseActivity ongoingParticipantsBaseActivity = (OngoingParticipantsBaseActivity) this.target;
-                if (!ongoingParticipantsBaseActivity.injected) {
-                    ongoingParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl9 = (ActivityCImpl) ((OngoingParticipantsInjector) ongoingParticipantsBaseActivity.generatedComponent());
-                    ((ActivityOngoingParticipants) ongoingParticipantsBaseActivity).prefHelper = activityCImpl9.getPreferenceStore();
-                    return;
-                }
-                return;
-            case 9:
-                TabbedParticipantsBaseActivity tabbedParticipantsBaseActivity = (TabbedParticipantsBaseActivity) this.target;
-                if (!tabbedParticipantsBaseActivity.injected) {
-                    tabbedParticipantsBaseActivity.injected = true;
-                    ActivityCImpl activityCImpl10 = (ActivityCImpl) ((UpcomingParticipantsInjector) tabbedParticipantsBaseActivity.generatedComponent());
-                    ((ActivityUpcomingParticipants) tabbedParticipantsBaseActivity).prefHelper = activityCImpl10.getPreferenceStore();
-                    return;
-                }
-                return;
 // --- imports from ActivityInjector.java ---
 import com.lannevel.view.participants.ActivityBlockedParticipants;
-import com.lannevel.view.participants.ActivityCompletedParticipants;
-import com.lannevel.view.participants.ActivityOngoingParticipants;
-import com.lannevel.view.participants.ActivityUpcomingParticipants;
 import app.participants.BlockedParticipantsBaseActivity;
 import app.participants.BlockedParticipantsInjector;
-import app.participants.CompletedParticipantsBaseActivity;
-import app.participants.CompletedParticipantsInjector;
-import app.participants.OngoingParticipantsBaseActivity;
-import app.participants.OngoingParticipantsInjector;
-import app.participants.TabbedParticipantsBaseActivity;
-import app.participants.UpcomingParticipantsInjector;
 import profile.ProfileInjector;
 import tasks.CompleteTaskInjector;
 import tasks.TaskInjector;

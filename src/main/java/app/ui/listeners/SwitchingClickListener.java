@@ -6,6 +6,13 @@ import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import com.lannevel.view.opportunity.activities.CreateNewOpportunityActivity;
 import com.lannevel.view.creator_dashboard.CreatorDashboardActivity;
 import android.view.View;
+import app.participants.view.ParticipantsFragment;
+import com.lannevel.view.participants.ActivityOngoingParticipants;
+import com.lannevel.view.participants.ActivityBlockedParticipants;
+import com.lannevel.view.participants.ActivityCompletedParticipants;
+import app.participants.view.ParticipantsFragment2;
+import app.participants.view.ParticipantsSimpleFragment;
+import com.lannevel.view.participants.viewmodel.ParticipantsViewModel;
 
 import app.home.ExpandableHeaderViewHolder;
 import kotlin.jvm.functions.Function0;
@@ -221,6 +228,42 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Opens the filter screen through the result launcher, so the list can react to
                 // the result it returns.
                 opportunityListActivity.resultLauncher.launch(new Intent(opportunityListActivity, (Class<?>) OpportunityFilterActivity.class));
+                return;
+            case 21:
+                ActivityBlockedParticipants activityBlockedParticipants = (ActivityBlockedParticipants) obj;
+                int blockedDefault = ActivityBlockedParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityBlockedParticipants, "this$0");
+                ((ParticipantsViewModel) activityBlockedParticipants.getViewModel()).hitExportParticipantsApi((String) activityBlockedParticipants.opportunityId$delegate.getValue());
+                return;
+            case 22:
+                ActivityCompletedParticipants activityCompletedParticipants = (ActivityCompletedParticipants) obj;
+                int completedDefault = ActivityCompletedParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityCompletedParticipants, "this$0");
+                ((ParticipantsViewModel) activityCompletedParticipants.getViewModel()).hitExportParticipantsApi((String) activityCompletedParticipants.opportunityId$delegate.getValue());
+                return;
+            case 23:
+                ActivityOngoingParticipants activityOngoingParticipants = (ActivityOngoingParticipants) obj;
+                int ongoingDefault = ActivityOngoingParticipants.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activityOngoingParticipants, "this$0");
+                ((ParticipantsViewModel) activityOngoingParticipants.getViewModel()).hitExportParticipantsApi((String) activityOngoingParticipants.opportunityId$delegate.getValue());
+                return;
+            case 24:
+                ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
+                int participantsType = ParticipantsFragment.$stable;
+                Intrinsics.checkNotNullParameter(participantsFragment, "this$0");
+                ((ParticipantsViewModel) participantsFragment.getViewModel()).hitExportParticipantsApi(participantsFragment.opportunityId);
+                return;
+            case 25:
+                ParticipantsFragment2 participantsFragment2 = (ParticipantsFragment2) obj;
+                int participantsType2 = ParticipantsFragment2.PARTICIPANT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsFragment2, "this$0");
+                ((ParticipantsViewModel) participantsFragment2.getViewModel()).hitExportParticipantsApi(participantsFragment2.opportunityId);
+                return;
+            case 26:
+                ParticipantsSimpleFragment participantsSimpleFragment = (ParticipantsSimpleFragment) obj;
+                int simpleParticipantsType = ParticipantsSimpleFragment.PARTICIPANT_TYPE;
+                Intrinsics.checkNotNullParameter(participantsSimpleFragment, "this$0");
+                ((ParticipantsViewModel) participantsSimpleFragment.getViewModel()).hitExportParticipantsApi(participantsSimpleFragment.opportunityId);
                 return;
             default:
                 // Every kind outside 0 to 27 ends up here, so the target for those kinds must be a
