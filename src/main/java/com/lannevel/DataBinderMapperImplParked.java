@@ -20,7 +20,7 @@ import app.ui.binding.BackHomeCardBinding;
                         binding = new OkDialogBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_alert is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_alert is invalid. Received: ", obj));
                     }
 // --- from DataBinderMapperImpl.java, at line 784 ---
                 case 50:
@@ -28,7 +28,7 @@ import app.ui.binding.BackHomeCardBinding;
                         binding = new CardDialogBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_confirmation is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_confirmation is invalid. Received: ", obj));
                     }
 // --- from DataBinderMapperImpl.java, at line 795 ---
                 case 51:
@@ -36,6 +36,6 @@ import app.ui.binding.BackHomeCardBinding;
                         binding = new BackHomeCardBinding(view);
                         break;
                     } else {
-                        throw new IllegalArgumentException("The tag for dialog_congratuations_layout is invalid. Received: " + obj);
+                        throw new IllegalArgumentException(v_2.i("The tag for dialog_congratuations_layout is invalid. Received: ", obj));
                     }
                     }

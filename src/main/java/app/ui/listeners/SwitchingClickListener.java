@@ -232,37 +232,37 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 21:
                 ActivityBlockedParticipants activityBlockedParticipants = (ActivityBlockedParticipants) obj;
                 int blockedDefault = ActivityBlockedParticipants.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityBlockedParticipants, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activityBlockedParticipants);
                 ((ParticipantsViewModel) activityBlockedParticipants.getViewModel()).hitExportParticipantsApi((String) activityBlockedParticipants.opportunityId$delegate.getValue());
                 return;
             case 22:
                 ActivityCompletedParticipants activityCompletedParticipants = (ActivityCompletedParticipants) obj;
                 int completedDefault = ActivityCompletedParticipants.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityCompletedParticipants, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activityCompletedParticipants);
                 ((ParticipantsViewModel) activityCompletedParticipants.getViewModel()).hitExportParticipantsApi((String) activityCompletedParticipants.opportunityId$delegate.getValue());
                 return;
             case 23:
                 ActivityOngoingParticipants activityOngoingParticipants = (ActivityOngoingParticipants) obj;
                 int ongoingDefault = ActivityOngoingParticipants.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activityOngoingParticipants, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", activityOngoingParticipants);
                 ((ParticipantsViewModel) activityOngoingParticipants.getViewModel()).hitExportParticipantsApi((String) activityOngoingParticipants.opportunityId$delegate.getValue());
                 return;
             case 24:
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
                 int participantsType = ParticipantsFragment.$stable;
-                Intrinsics.checkNotNullParameter(participantsFragment, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", participantsFragment);
                 ((ParticipantsViewModel) participantsFragment.getViewModel()).hitExportParticipantsApi(participantsFragment.opportunityId);
                 return;
             case 25:
                 ParticipantsFragment2 participantsFragment2 = (ParticipantsFragment2) obj;
                 int participantsType2 = ParticipantsFragment2.PARTICIPANT_TYPE;
-                Intrinsics.checkNotNullParameter(participantsFragment2, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", participantsFragment2);
                 ((ParticipantsViewModel) participantsFragment2.getViewModel()).hitExportParticipantsApi(participantsFragment2.opportunityId);
                 return;
             case 26:
                 ParticipantsSimpleFragment participantsSimpleFragment = (ParticipantsSimpleFragment) obj;
                 int simpleParticipantsType = ParticipantsSimpleFragment.PARTICIPANT_TYPE;
-                Intrinsics.checkNotNullParameter(participantsSimpleFragment, "this$0");
+                com.google.android.material.timepicker.a_2.j("this$0", participantsSimpleFragment);
                 ((ParticipantsViewModel) participantsSimpleFragment.getViewModel()).hitExportParticipantsApi(participantsSimpleFragment.opportunityId);
                 return;
             default:
