@@ -69,14 +69,26 @@ public class ParticipantsTest {
                 .filter(g -> ((Number) g.get("user_id")).longValue() == ((Number) userId).longValue()).findFirst().orElseThrow();
     }
 
-    /** Drawer, created opportunities, the upcoming row's participants button: the join requests screen. */
-    private ActivityUpcomingParticipants openRequests() {
+    /** Drawer, created opportunities, the tab at index tab, once its one row is listed. */
+    private static CreatedOpportunityActivity createdTab(int tab) {
         DashboardActivity dashboard = StandIn.openDashboard();
         StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
         CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
+        created.getBinding().viewPager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = created.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+        RecyclerView list = tabList(created, tab);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return created;
+    }
+
+    private static RecyclerView tabList(CreatedOpportunityActivity created, int tab) {
+        return created.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.recycler_view);
+    }
+
+    /** Drawer, created opportunities, the upcoming row's participants button: the join requests screen. */
+    private ActivityUpcomingParticipants openRequests() {
+        CreatedOpportunityActivity created = createdTab(0);
+        RecyclerView list = tabList(created, 0);
         row(list, 0).findViewById(R.id.view_participants_list_btn).performClick();
         ActivityUpcomingParticipants screen = StandIn.next(created, ActivityUpcomingParticipants.class);
         assertEquals("3", screen.getIntent().getStringExtra("bundle.extra.id"));
@@ -145,13 +157,8 @@ public class ParticipantsTest {
         Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
         opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
         opportunity3.put("end_date", LocalDate.now().plusDays(5).toString());
-        DashboardActivity dashboard = StandIn.openDashboard();
-        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
-        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
-        created.getBinding().viewPager.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView ongoing = created.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> ongoing.getAdapter() != null && ongoing.getAdapter().getItemCount() == 1);
+        CreatedOpportunityActivity created = createdTab(1);
+        RecyclerView ongoing = tabList(created, 1);
         row(ongoing, 0).findViewById(R.id.view_participants_list_btn).performClick();
         ActivityOngoingParticipants screen = StandIn.next(created, ActivityOngoingParticipants.class);
 
@@ -171,13 +178,8 @@ public class ParticipantsTest {
         Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
         opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
         opportunity3.put("end_date", LocalDate.now().minusDays(1).toString());
-        DashboardActivity dashboard = StandIn.openDashboard();
-        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
-        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
-        created.getBinding().viewPager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView completed = created.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> completed.getAdapter() != null && completed.getAdapter().getItemCount() == 1);
+        CreatedOpportunityActivity created = createdTab(2);
+        RecyclerView completed = tabList(created, 2);
         ((app.ui.binding.BaseOpportunityItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(completed, 0))).titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         app.dialog.InfoDialogFragment feedback = StandIn.infoDialog(created);
@@ -199,13 +201,8 @@ public class ParticipantsTest {
         Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
         opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
         opportunity3.put("end_date", LocalDate.now().minusDays(1).toString());
-        DashboardActivity dashboard = StandIn.openDashboard();
-        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
-        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
-        created.getBinding().viewPager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView completed = created.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> completed.getAdapter() != null && completed.getAdapter().getItemCount() == 1);
+        CreatedOpportunityActivity created = createdTab(2);
+        RecyclerView completed = tabList(created, 2);
         row(completed, 0).findViewById(R.id.view_participants_list_btn).performClick();
         ActivityCompletedParticipants screen = StandIn.next(created, ActivityCompletedParticipants.class);
 
@@ -235,13 +232,8 @@ public class ParticipantsTest {
         Map<String, Object> opportunity3 = standIn.backend.records("opportunities").get(2);
         opportunity3.put("start_date", LocalDate.now().minusDays(5).toString());
         opportunity3.put("status", 2L);
-        DashboardActivity dashboard = StandIn.openDashboard();
-        StandIn.tapDrawerRow(dashboard, R.string.created_opportunities);
-        CreatedOpportunityActivity created = StandIn.next(dashboard, CreatedOpportunityActivity.class);
-        created.getBinding().viewPager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView blocked = created.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> blocked.getAdapter() != null && blocked.getAdapter().getItemCount() == 1);
+        CreatedOpportunityActivity created = createdTab(3);
+        RecyclerView blocked = tabList(created, 3);
         row(blocked, 0).findViewById(R.id.view_participants_list_btn).performClick();
         ActivityBlockedParticipants screen = StandIn.next(created, ActivityBlockedParticipants.class);
 
