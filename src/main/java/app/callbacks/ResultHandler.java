@@ -115,11 +115,11 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
-                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                    utils.DialogUtils.copyStream(inputStream, outputStream);
                                 }
-                                android.widget.Toast.makeText(activity, "File Exported", android.widget.Toast.LENGTH_SHORT).show();
+                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
-                                android.widget.Toast.makeText(activity, "File Exported Failed", android.widget.Toast.LENGTH_SHORT).show();
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
                                 if (inputStream != null) {
                                     inputStream.close();
@@ -147,11 +147,11 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
-                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                    utils.DialogUtils.copyStream(inputStream, outputStream);
                                 }
-                                android.widget.Toast.makeText(activity, "File Exported", android.widget.Toast.LENGTH_SHORT).show();
+                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
-                                android.widget.Toast.makeText(activity, "File Exported Failed", android.widget.Toast.LENGTH_SHORT).show();
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
                                 if (inputStream != null) {
                                     inputStream.close();
@@ -179,11 +179,11 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
-                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                    utils.DialogUtils.copyStream(inputStream, outputStream);
                                 }
-                                android.widget.Toast.makeText(activity, "File Exported", android.widget.Toast.LENGTH_SHORT).show();
+                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
-                                android.widget.Toast.makeText(activity, "File Exported Failed", android.widget.Toast.LENGTH_SHORT).show();
+                                utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
                                 if (inputStream != null) {
                                     inputStream.close();
@@ -211,7 +211,7 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
-                                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                                    utils.DialogUtils.copyStream(inputStream, outputStream);
                                 }
                                 fragment.showToast("File Exported");
                             } catch (Exception exception) {
