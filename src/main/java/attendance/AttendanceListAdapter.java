@@ -60,10 +60,10 @@ public final class AttendanceListAdapter extends PagingDataAdapter {
             // Orientation status 1 shows yes, 2 shows no, and any other value, 0 included, shows
             // select.
             String orientationStatusText = holder2.binding.getRoot().getContext().getString(orientationStatus != 1 ? (orientationStatus != 2) ? R.string.select : R.string.no : R.string.yes);
-            holder2.binding.dateText.setText(orientationStatusText);
+            holder2.binding.phoneText.setText(orientationStatusText);
             // A new dispatcher on each bind carries this row's DTO, so a recycled row never acts
             // on the previous participant.
-            holder2.binding.dateText.setOnClickListener(new ClickDispatcher(holder2, 25, participantsDto));
+            holder2.binding.phoneText.setOnClickListener(new ClickDispatcher(holder2, 25, participantsDto));
             holder2.binding.executePendingBindings();
         }
     }

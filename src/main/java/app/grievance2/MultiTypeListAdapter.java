@@ -217,7 +217,7 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
             if (dto.getRating() != -1) {
                 String comments = dto.getComments();
                 if (!(comments == null || comments.length() == 0) && dto.getAttendance_status() != -1 && dto.getIssue_certificate() > 0) {
-                    holder.binding.setHost(false);
+                    holder.binding.setCanEdit(false);
                     holder.binding.setCanRemove(true);
                     holder.binding.badgeText.setText(dto.getComments());
                     holder.binding.subtitleText.setText(String.valueOf(dto.getRating()));
@@ -289,7 +289,7 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
             participantSelectedStatus.issueCertificate = num3;
             ((HashMap) multiTypeListAdapter.handler).put(dto.getAttendance_id(), participantSelectedStatus);
             holder.binding.setCanRemove(false);
-            holder.binding.setHost(true);
+            holder.binding.setCanEdit(true);
             // The entry was just stored, so this lookup is normally non-null and the fallback
             // below rarely runs.
             ParticipantSelectedStatus savedStatus = (ParticipantSelectedStatus) ((HashMap) holder.host.handler).get(dto.getAttendance_id());

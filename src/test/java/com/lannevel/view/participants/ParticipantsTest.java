@@ -26,7 +26,10 @@ import com.lannevel.view.opportunity.activities.CreatedOpportunityActivity;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import app.participants.view.ParticipantsFragment2;
 
@@ -69,6 +72,11 @@ public class ParticipantsTest {
                 .filter(g -> ((Number) g.get("user_id")).longValue() == ((Number) userId).longValue()).findFirst().orElseThrow();
     }
 
+    /** Whether a person sees each of the row's views: a row shows only the controls that act on its screen. */
+    private static List<Boolean> shown(android.view.View row, int... ids) {
+        return Arrays.stream(ids).mapToObj(id -> row.findViewById(id).isShown()).collect(Collectors.toList());
+    }
+
     /** Drawer, created opportunities, the tab at index tab, once its one row is listed. */
     private static CreatedOpportunityActivity createdTab(int tab) {
         DashboardActivity dashboard = StandIn.openDashboard();
@@ -102,6 +110,7 @@ public class ParticipantsTest {
         RecyclerView pending = screen.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
         waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
 
+        assertEquals(List.of(true, true, false), shown(row(pending, 0), R.id.participant_yes_button, R.id.participant_no_button, R.id.submit_button));
         row(pending, 0).findViewById(R.id.participant_yes_button).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -164,8 +173,9 @@ public class ParticipantsTest {
 
         RecyclerView accepted = screen.getBinding().recyclerView;
         waitFor(() -> accepted.getAdapter().getItemCount() == 1);
-        TextView orientation = row(accepted, 0).findViewById(R.id.participant_yes_button);
+        TextView orientation = row(accepted, 0).findViewById(R.id.orientation_button);
         assertEquals(screen.getString(R.string.select), orientation.getText().toString());
+        assertEquals(List.of(true, false, false), shown(row(accepted, 0), R.id.orientation_button, R.id.participant_yes_button, R.id.submit_button));
         orientation.performClick();
         ListView answers = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         answers.performItemClick(answers.getChildAt(0), 0, 0);
@@ -209,6 +219,7 @@ public class ParticipantsTest {
         RecyclerView participants = screen.getBinding().recyclerView;
         waitFor(() -> participants.getAdapter().getItemCount() == 1);
         android.view.View form = row(participants, 0);
+        assertEquals(List.of(true, false, false), shown(form, R.id.submit_button, R.id.participant_yes_button, R.id.orientation_button));
         form.findViewById(R.id.submit_button).performClick();
         assertEquals("Select volunteer status", ShadowToast.getTextOfLatestToast());
 
