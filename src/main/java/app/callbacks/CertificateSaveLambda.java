@@ -36,7 +36,7 @@ public final class CertificateSaveLambda extends Lambda implements Function1 {
         // OPENABLE limits the picker to URIs that can be opened as streams, which openOutputStream
         // needs.
         intent.addCategory("android.intent.category.OPENABLE");
-        intent.setType("application/xlsx");
+        intent.setType("application/pdf");
         // Suggested file name: name "Run" and id 42 give "Run_42_certificate.pdf". The user may
         // change it.
         intent.putExtra("android.intent.extra.TITLE", opportunityName + "_" + opportunityId + "_certificate.pdf");
