@@ -45,6 +45,7 @@ super.onResume();
           ( (OpportunityViewModel)getViewModel()).getMSocialOpportunityLiveData();
     // Observer mode 1 forwards each PagingData emission into the adapter.
     CreatedBlockedObserver observer = new CreatedBlockedObserver(this, 1);
+    mSocialOpportunityLiveData.removeObservers(this);
     mSocialOpportunityLiveData.observe( this , new FunctionObserver(3, observer));
 
   }
