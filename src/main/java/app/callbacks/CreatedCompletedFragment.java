@@ -47,6 +47,7 @@ super.onResume();
           ( (OpportunityViewModel)getViewModel()).getMSocialOpportunityLiveData();
     // Mode 2 falls into the observer's default branch, which submits PagingData.
     FeedbackObserver observer = new FeedbackObserver(this, 2);
+    mSocialOpportunityLiveData.removeObservers(this);
     mSocialOpportunityLiveData.observe( this , new FunctionObserver(4, observer));
   }
 
