@@ -45,6 +45,7 @@ public final class CreatedOngoingOpportunityFragment extends HiltOngoingFragment
         OngoingOpportunityObserver observer = new OngoingOpportunityObserver(this, 1);
 
         // This fragment is the lifecycle owner, so delivery to index 1 stops once it is destroyed.
+        mSocialOpportunityLiveData.removeObservers(this);
         mSocialOpportunityLiveData.observe(this, new FunctionObserver(5, observer));
     }
 
