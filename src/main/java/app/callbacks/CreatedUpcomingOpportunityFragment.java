@@ -45,6 +45,7 @@ public final class CreatedUpcomingOpportunityFragment extends HiltUpcomingFragme
         ((OpportunityViewModel) getViewModel()).hitGetCreatedOpportunityApi(params);
         LiveData mSocialOpportunityLiveData = ((OpportunityViewModel) getViewModel()).getMSocialOpportunityLiveData();
         CreatedUpcomingOpportunityObserver observer = new CreatedUpcomingOpportunityObserver(this, 3);
+        mSocialOpportunityLiveData.removeObservers(this);
         mSocialOpportunityLiveData.observe(this, new FunctionObserver(6, observer));
     }
 
