@@ -100,7 +100,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
             if (data != null) {
                 List<LeaderBoardDto.LeaderBoard> entries = data.getLeaderBoard();
                 if (entries != null) {
-                    int rank = 1;
+                    int rank = 0;
                     // An entry with the same total hours as the previous one shares its rank
                     for (LeaderBoardDto.LeaderBoard entry : entries) {
                         // Null entries are skipped: they neither advance the rank nor reach
@@ -109,7 +109,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             Integer hours = entry.getTotalHours();
                             // Null hours always advance the rank and then count as 0 for the next
                             // comparison. Example: hours 50, 50, 40 give ranks 1, 1, 2.
-                            if (hours == null || previousHours != hours.intValue()) {
+                            if (rank == 0 || hours == null || previousHours != hours.intValue()) {
                                 rank++;
                             }
                             Integer currentHours = entry.getTotalHours();
@@ -182,7 +182,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // rows go. Example: with 20 items held, page 2 bringing 10 gives start 20 and
                     // count 10.
                     if (currentPage == 1) {
+                        int removed = items.size();
                         items.clear();
+                        adapter.notifyItemRangeRemoved(0, removed);
                     }
                     int start = items.size();
                     items.addAll(userCourses);
@@ -209,7 +211,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     int currentPage = pagination.getCurrent_page();
                     ArrayList items = adapter.items;
                     if (currentPage == 1) {
+                        int removed = items.size();
                         items.clear();
+                        adapter.notifyItemRangeRemoved(0, removed);
                     }
                     int start = items.size();
                     items.addAll(userCourses);
@@ -357,9 +361,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         ((Handler) activity.lazyValue.getValue()).postDelayed(new DeferredActionRunnable2(bannerCount, 5, activity, activity), 6000L);
                         DotsPagerBinding pagerBinding = (DotsPagerBinding) activity.getBinding();
                         ArrayList<BannerData> bannersForLimit = homeDto.getBannerData();
-                        int pageLimit = bannersForLimit != null ? bannersForLimit.size() : 0;
+                        int pageLimit = bannersForLimit != null && !bannersForLimit.isEmpty() ? bannersForLimit.size() : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT;
                         // The offscreen limit equals the banner count, so every banner page stays
-                        // alive.
+                        // alive. Without banners the pager's default limit is used.
                         pagerBinding.viewPager.setOffscreenPageLimit(pageLimit);
                     } else {
                         View rltTop = CreatorDashboardActivity.bindingOf((CreatorDashboardActivity) target).container;

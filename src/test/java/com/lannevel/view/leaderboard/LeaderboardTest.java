@@ -37,4 +37,12 @@ public class LeaderboardTest {
         binding.executePendingBindings();
         assertEquals("2", ((LeaderBoardItemBinding2) binding.header).rankText.getText().toString());
     }
+
+    @Test
+    public void theFirstUserRanksFirstBeforeAnyHoursAreLogged() {
+        standIn.backend.records("users").forEach(user -> user.remove("total_volunteer_hours"));
+        LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class).setup().get();
+        StandIn.waitFor(() -> !activity.leaderboardItems.isEmpty());
+        assertEquals("1", ((LeaderBoardDto.LeaderBoard) activity.leaderboardItems.get(0)).getRank());
+    }
 }
