@@ -7,6 +7,7 @@ import com.lannevel.dto.baseDto.NetworkState
 import feedback.FeedbackStyle
 import feedback.LoadingStyle
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,6 +41,8 @@ abstract class BaseViewModel2 {
 
             val res = withContext(Dispatchers.IO, PostStatusCoroutine(response, this@BaseViewModel2, errorStyle, null) as suspend CoroutineScope.() -> BaseDataModel<T>?)
             return res
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // postValue delivers later, so observers get the dismiss from finally before this
