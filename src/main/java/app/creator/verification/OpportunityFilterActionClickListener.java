@@ -41,7 +41,7 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 a_2.j("this$0", this.activity);
                 // Reset clears the radio groups, dates, hours and chip groups, and shows the
                 // address layout again. The selected flags inside selectedDropdownItems and
-                // selectedCityItems are not changed here.
+                // selectedCityItems are cleared as well.
                 this.binding.modeGroup.clearCheck();
                 this.binding.socialCreditGroup.clearCheck();
                 this.binding.filterByGroup.clearCheck();
@@ -62,6 +62,12 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 this.binding.hoursPerWeekInput.setText("", false);
                 ((FilterBindingBase) this.activity.getBinding()).interestAreasGroup.removeAllViews();
                 ((FilterBindingBase) this.activity.getBinding()).skillsGroup.removeAllViews();
+                for (Object item : this.activity.selectedDropdownItems) {
+                    ((DropdownDto) item).setSelected(false);
+                }
+                for (Object item : this.activity.selectedCityItems) {
+                    ((DropdownDto) item).setSelected(false);
+                }
                 return;
             default:
                 i = OpportunityFilterActivity.DEFAULT_ID;

@@ -106,7 +106,7 @@ public class OpportunitiesTest {
     }
 
     @Test
-    public void aFilterSheetPutsItsChipsUnderItsOwnList() {
+    public void aFilterSheetPutsItsChipsUnderItsOwnListAndClearAllDropsThem() {
         OpportunityListActivity list = openList();
         list.getBinding().searchIcon.performClick();
         Intent toFilter = shadowOf(list).getNextStartedActivityForResult().intent;
@@ -120,6 +120,10 @@ public class OpportunitiesTest {
         assertEquals(1, filter.getBinding().interestAreasGroup.getChildCount());
         assertEquals(interest.getText(), ((Chip) filter.getBinding().interestAreasGroup.getChildAt(0)).getText());
         assertEquals(0, filter.getBinding().skillsGroup.getChildCount());
+        filter.getBinding().clearAllButton.performClick();
+        assertEquals(0, filter.getBinding().interestAreasGroup.getChildCount());
+        filter.getBinding().applyButton.performClick();
+        assertEquals("", ((com.lannevel.dto.FilterDto) shadowOf(filter).getResultIntent().getParcelableExtra("bundle.extra.data")).getInterest_area_id());
     }
 
     @Test
