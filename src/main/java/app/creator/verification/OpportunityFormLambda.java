@@ -98,7 +98,7 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                     if (hoursPerWeek == null) {
                         hoursPerWeek = "";
                     }
-                    if (StringsKt.contains(next, hoursPerWeek, false)) {
+                    if (hoursPerWeek.length() > 0 && StringsKt.contains(next, hoursPerWeek, false)) {
                         hours = next;
                         break;
                     }
@@ -120,12 +120,14 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                     ImageBindingAdapters.loadImage(avatarView, "https://media.example/" + createNewOpportunityActivity.startDate, R.drawable.default_image);
                 }
                 // The comma-separated ids are parsed to Integer so contains() can match them
-                // against getId(). Every piece must be numeric, or parseInt throws
+                // against getId(). Every non-empty piece must be numeric, or parseInt throws
                 // NumberFormatException.
                 Iterable split$default = StringsKt.split(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getSkillDevelopedIds(), new String[]{","}, false, 0);
                 ArrayList developedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split$default, 10));
                 for (String next : (Iterable<String>) split$default) {
-                    developedIds.add(Integer.valueOf(Integer.parseInt(next)));
+                    if (next.length() > 0) {
+                        developedIds.add(Integer.valueOf(Integer.parseInt(next)));
+                    }
                 }
                 // Each item's flag is overwritten, not only set, so items missing from the id list
                 // end up unselected. If the dropdown data has not loaded yet, nothing happens
@@ -143,7 +145,9 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 Iterable split$default2 = StringsKt.split(opportunityDetailsForEditDataModel.getEditSocialOpportunities().getSkillRequiredIds(), new String[]{","}, false, 0);
                 ArrayList requiredIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split$default2, 10));
                 for (String next : (Iterable<String>) split$default2) {
-                    requiredIds.add(Integer.valueOf(Integer.parseInt(next)));
+                    if (next.length() > 0) {
+                        requiredIds.add(Integer.valueOf(Integer.parseInt(next)));
+                    }
                 }
                 DropdownResDto value1 = (DropdownResDto) ((OpportunityViewModel) createNewOpportunityActivity.getViewModel()).getResDropdownList().getValue();
                 if (value1 != null) {
@@ -320,12 +324,14 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 if (value != null) {
                     SocialOpportunitiesDetails editSocialOpportunities = value.getEditSocialOpportunities();
                     if (editSocialOpportunities != null) {
-                        // This has the same precondition as case 0: every comma-separated piece
+                        // This has the same precondition as case 0: every non-empty comma-separated piece
                         // must parse as an int.
                         Iterable splitByChars = StringsKt.split(editSocialOpportunities.getSkillRequiredIds(), new char[]{','}, false, 0);
                         ArrayList requiredIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitByChars, 10));
                         for (String next : (Iterable<String>) splitByChars) {
-                            requiredIds.add(Integer.valueOf(Integer.parseInt(next)));
+                            if (next.length() > 0) {
+                                requiredIds.add(Integer.valueOf(Integer.parseInt(next)));
+                            }
                         }
                         for (DropdownDto dropdownDto : (ArrayList<DropdownDto>) createNewOpportunityActivity.selectedCities) {
                             dropdownDto.setSelected(requiredIds.contains(dropdownDto.getId()));
@@ -334,7 +340,9 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                         Iterable splitByChars2 = StringsKt.split(editSocialOpportunities.getSkillDevelopedIds(), new char[]{','}, false, 0);
                         ArrayList developedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitByChars2, 10));
                         for (String next : (Iterable<String>) splitByChars2) {
-                            developedIds.add(Integer.valueOf(Integer.parseInt(next)));
+                            if (next.length() > 0) {
+                                developedIds.add(Integer.valueOf(Integer.parseInt(next)));
+                            }
                         }
                         for (DropdownDto dropdownDto2 : (ArrayList<DropdownDto>) selectedDevelopedSkills) {
                             dropdownDto2.setSelected(developedIds.contains(dropdownDto2.getId()));

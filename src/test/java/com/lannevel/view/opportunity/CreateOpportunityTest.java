@@ -164,19 +164,29 @@ public class CreateOpportunityTest {
         assertEquals(before, standIn.backend.records("opportunities").size());
     }
 
-    @Test
-    public void theCreatorEditsHerOpportunityFromItsDetails() {
-        Map<String, Object> own = standIn.backend.records("opportunities").stream()
+    private Map<String, Object> ownOpportunity() {
+        return standIn.backend.records("opportunities").stream()
                 .filter(o -> String.valueOf(o.get("user_id")).equals("1")).findFirst().get();
+    }
+
+    /** Opens the edit form from the opportunity's details and waits until the stored values fill it. */
+    private CreateNewOpportunityActivity editForm(Map<String, Object> own) {
         Intent toDetails = new Intent().putExtra("bundle.extra.id", String.valueOf(own.get("id")));
         OpportunityDetailsActivity details = Robolectric.buildActivity(OpportunityDetailsActivity.class, toDetails).setup().get();
         waitFor(() -> ((app.ui.binding.ItemDetailBindingBase) details.getBinding()).opportunity != null);
         details.getBinding().detailsLayout.performClick();
         CreateNewOpportunityActivity form = next(details, CreateNewOpportunityActivity.class);
-        BaseRegistrationFormBinding f = form.getBinding();
         // The stored values fill the form once both they and the form's lists are in.
         waitFor(() -> form.isEndDateSelected && !form.selectedTags.isEmpty() && !form.selectedSkills.isEmpty());
-        assertEquals(own.get("name"), f.stateEdit.getText().toString());
+        assertEquals(own.get("name"), form.getBinding().stateEdit.getText().toString());
+        return form;
+    }
+
+    @Test
+    public void theCreatorEditsHerOpportunityFromItsDetails() {
+        Map<String, Object> own = ownOpportunity();
+        CreateNewOpportunityActivity form = editForm(own);
+        BaseRegistrationFormBinding f = form.getBinding();
         f.stateEdit.setText("Renamed drive");
         f.titleText.performClick();
         waitFor(form::isFinishing);
@@ -185,6 +195,16 @@ public class CreateOpportunityTest {
         // The stored choices went back as they were: online, without credit.
         assertEquals("1", String.valueOf(own.get("mode")));
         assertEquals("1", String.valueOf(own.get("with_credit")));
+    }
+
+    @Test
+    public void anOpportunityStoredWithoutSkillsOpensForEditingWithNoneChosen() {
+        Map<String, Object> own = ownOpportunity();
+        own.put("skill_required_id", "");
+        own.put("skill_developed_id", "");
+        CreateNewOpportunityActivity form = editForm(own);
+        assertTrue(form.selectedCategories.stream().noneMatch(skill -> ((com.lannevel.dto.DropdownDto) skill).isSelected()));
+        assertTrue(form.selectedCities.stream().noneMatch(skill -> ((com.lannevel.dto.DropdownDto) skill).isSelected()));
     }
 
     @Test
