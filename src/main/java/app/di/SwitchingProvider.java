@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 
 import api.ApiService;
 import com.lannevel.base.BaseViewModel;
@@ -108,7 +109,8 @@ public final class SwitchingProvider implements Provider {
         }
         UserPrefs preferenceStore = singletonCImpl.getPreferenceStore();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Only HTTP/1.1 is offered, so this client never uses HTTP/2.
         builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
