@@ -340,9 +340,8 @@ class InfoDialogFragment(
 
             "dialog.rating.comment.message"-> {
                 (mBinding as FormRatingBaseBinding).apply {
-                    // A null extra turns into the text "null", which is not empty, so only a
-                    // non-null extra whose text is empty shows the editable rating form.
-                    if (extra.toString().isNotEmpty()) {
+                    // A null extra, or one whose text is empty, shows the editable rating form.
+                    if (extra != null && extra.toString().isNotEmpty()) {
                         // An existing comment is shown read-only and the rating controls are hidden
                         nameInput.setText(extra.toString())
                         // Without a background and focus, the comment reads as plain text and
