@@ -89,8 +89,10 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                                 outputStream = activity.getContentResolver().openOutputStream(uri);
                                 if (outputStream != null && iStream != null) {
                                     utils.DialogUtils.copyStream(iStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception e1) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -122,8 +124,10 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                                 outputStream = activity.getContentResolver().openOutputStream(uri2);
                                 if (outputStream != null && inputStream3 != null) {
                                     utils.DialogUtils.copyStream(inputStream3, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception e2) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -175,8 +179,10 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                         knownRootAppsPackages.put("ro.debuggable", "1");
                         knownRootAppsPackages.put("ro.secure", "0");
                         String[] buildProps = null;
+                        Process propProcess = null;
                         try {
-                            InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                            propProcess = Runtime.getRuntime().exec("getprop");
+                            InputStream inputStream = propProcess.getInputStream();
                             if (inputStream != null) {
                                 // With "\A" as the delimiter, Scanner returns the whole output as
                                 // one token. Empty output throws NoSuchElementException, which is
@@ -185,6 +191,10 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                             }
                         } catch (IOException | NoSuchElementException exp) {
                             exp.printStackTrace();
+                        } finally {
+                            if (propProcess != null) {
+                                propProcess.destroy();
+                            }
                         }
                         if (buildProps != null) {
                             int length = buildProps.length;
