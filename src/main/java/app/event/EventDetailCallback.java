@@ -53,7 +53,7 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                 com.google.android.material.timepicker.a_2.j("message", message);
                 EventDetailPage eventDetailPage2 = this.page;
                 com.google.android.material.timepicker.a_2.T(eventDetailPage2, message);
-                // Adds the event to the device calendar; failures are ignored.
+                // Adds the event to the device calendar; failures are reported to the user.
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     EventsResDto eventsResDto = eventDetailPage2.mEventsResDto;
@@ -158,9 +158,10 @@ public final class EventDetailCallback extends Lambda implements Function1 {
                     contentValues.put("calendar_id", Integer.valueOf(1));
                     contentValues.put("hasAlarm", Integer.valueOf(1));
                     // Needs calendar write permission. Without it, insert throws
-                    // SecurityException, which the catch swallows.
+                    // SecurityException, which the catch reports to the user.
                     eventDetailPage2.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, contentValues);
                 } catch (Exception e) {
+                    com.google.android.material.timepicker.a_2.T(eventDetailPage2, "Could not add the event to the calendar");
                 }
                 return Unit.INSTANCE;
         }
