@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 
@@ -132,9 +133,10 @@ public final class EventFormCallback extends Lambda implements Function1 {
             case 5:
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 com.google.android.material.timepicker.a_2.i("it", value);
                 // value must be a Long of epoch millis. It is formatted in the default locale and
-                // time zone.
+                // in UTC, matching the date picker's selection.
                 String date = format.format(new Date(((Long) value).longValue()));
                 int defaultId = EventReportingFormActivity.DEFAULT_ID;
                 ((AdvancedFilterBindingBase) activity.getBinding()).maxHoursInput.setText((CharSequence) date);

@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import app.ui.binding.AdvancedFilterBindingBase;
 import app.ui.binding.BaseLinearBinding;
@@ -267,6 +270,20 @@ public class EventsTest {
         EventReportingFormActivity form = fromDrawer(R.string.event_report, EventReportingFormActivity.class);
         waitFor(() -> !form.themeList.isEmpty() && !form.regionList.isEmpty());
         return form;
+    }
+
+    @Test
+    public void theReportsDatePickedBehindUtcShowsTheDayPicked() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            EventReportingFormActivity form = reportForm();
+            // the picker opens on today, handed over as today's midnight in UTC
+            pick(form, form.getBinding().maxHoursInput, com.google.android.material.R.id.confirm_button);
+            assertEquals(LocalDate.now(ZoneOffset.UTC).toString(), form.getBinding().maxHoursInput.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
