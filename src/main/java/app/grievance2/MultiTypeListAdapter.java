@@ -36,6 +36,8 @@ import android.widget.TextView;
 import com.lannevel.dto.ParticipantsDto;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.WeakHashMap;
+import android.text.TextWatcher;
 import app.ui.binding.ParticipantItemBinding;
 import app.ui.binding.ParticipantItemBinding2;
 import app.model.ParticipantVolunteerStatusData;
@@ -71,6 +73,8 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
      * from the second.
      */
     public final Object handler;
+
+    private final WeakHashMap<TextView, TextWatcher> commentWatchers = new WeakHashMap<>();
 
     public MultiTypeListAdapter(FragmentActivity fragmentActivity, Function2 userActionHandler, int viewType) {
         // Only viewType 1 gets the opportunity diff callback; every other value, including 2, uses
@@ -293,6 +297,10 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
             // The entry was just stored, so this lookup is normally non-null and the fallback
             // below rarely runs.
             ParticipantSelectedStatus savedStatus = (ParticipantSelectedStatus) ((HashMap) holder.host.handler).get(dto.getAttendance_id());
+            TextWatcher oldWatcher = this.commentWatchers.remove(holder.binding.nameInput);
+            if (oldWatcher != null) {
+                holder.binding.nameInput.removeTextChangedListener(oldWatcher);
+            }
             kotlin.Unit result = null;
             if (savedStatus != null) {
                 boolean z;
@@ -361,7 +369,9 @@ public final class MultiTypeListAdapter extends PagingDataAdapter {
             holder.binding.countText.setOnClickListener(new ParticipantClickListener(holder.host, dto, 1));
             TextView textView5 = holder.binding.nameInput;
             a_2.i("dataBinding.inputMessage", textView5);
-            textView5.addTextChangedListener(new ParticipantCommentWatcher(holder.host, dto));
+            ParticipantCommentWatcher commentWatcher = new ParticipantCommentWatcher(holder.host, dto);
+            textView5.addTextChangedListener(commentWatcher);
+            this.commentWatchers.put(textView5, commentWatcher);
             holder.binding.actionText.setOnClickListener(new ParticipantClickListener(holder.host, dto, 2));
             holder.binding.executePendingBindings();
         }
