@@ -61,11 +61,10 @@ public final class NavigationDrawerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ExpandableHeaderViewHolder holder = (ExpandableHeaderViewHolder) viewHolder;
-        // Stores the holder under its position unless the key is already present. getBindingAt
-        // reads holders from this map.
-        if (!holders.containsKey(holder.getAdapterPosition())) {
-            holders.put(position, holder);
-        }
+        // Stores the holder under its current position, dropping any entry it held for an earlier
+        // position. getBindingAt reads holders from this map.
+        holders.values().remove(holder);
+        holders.put(position, holder);
         NavigationMenu menu = items.get(holder.getAdapterPosition());
         holder.binding.placeholder = (
                 androidx.core.content.ContextCompat.getDrawable(holder.binding.getRoot().getContext(), menu.imageRes)
@@ -79,7 +78,7 @@ public final class NavigationDrawerAdapter extends RecyclerView.Adapter {
         ArrayList<NavigationMenuChild> childItems = menu.child;
         // For menus with children, the container listener set above is replaced, profileImage is
         // made visible and a new sub-adapter is attached. Rows without children keep the earlier
-        // listener.
+        // listener, and have profileImage hidden and any sub-adapter detached.
         if (childItems != null) {
             holder.binding.container.setOnClickListener(
                     new HomeItemClickListener(
@@ -89,6 +88,9 @@ public final class NavigationDrawerAdapter extends RecyclerView.Adapter {
             holder.binding.profileImage.setVisibility(View.VISIBLE);
             NavigationSubItemAdapter adapter = new NavigationSubItemAdapter(childItems);
             holder.binding.recyclerView.setAdapter(adapter);
+        } else {
+            holder.binding.profileImage.setVisibility(View.GONE);
+            holder.binding.recyclerView.setAdapter(null);
         }
     }
 
