@@ -21,9 +21,12 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
 
     @Override
     public final void onMediaScannerConnected() {
-        // A null or empty path skips scanFile, so onScanCompleted is never reached.
+        // A null or empty path skips scanFile, so onScanCompleted is never reached and the
+        // connection is closed here.
         if (!TextUtils.isEmpty(path)) {
             connection.scanFile(path, null);
+        } else {
+            connection.disconnect();
         }
     }
 
