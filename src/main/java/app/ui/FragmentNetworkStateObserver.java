@@ -55,7 +55,7 @@ public final class FragmentNetworkStateObserver extends Lambda implements Functi
             if (this.fragment.progressDialog != null) {
                 this.fragment.progressDialog.dismiss();
             }
-            // Only DIALOG (1) shows the message as a toast; MESSAGE (2) shows nothing.
+            // Only TOAST (1) shows the message as a toast; MESSAGE (2) shows nothing.
             switch (ProgressAndErrorMapping.$SwitchMap$feedback$FeedbackStyle[((NetworkState.Failure) networkState).getErrorDataModel().getErrorType().ordinal()]) {
                 case 1: 
                     this.fragment.showToast(((NetworkState.Failure) networkState).getErrorDataModel().getMessage());

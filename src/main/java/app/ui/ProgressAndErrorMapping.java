@@ -23,9 +23,9 @@ public abstract class ProgressAndErrorMapping {
         $SwitchMap$feedback$LoadingStyle = progressActions;
         int[] errorTypes = new int[FeedbackStyle.values().length];
         try {
-            // Unlike the activity table, DIALOG rather than TOAST maps to 1, which the observer
+            // As in the activity table, TOAST maps to 1, which the observer
             // shows as a toast.
-            errorTypes[FeedbackStyle.DIALOG.ordinal()] = 1;
+            errorTypes[FeedbackStyle.TOAST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             errorTypes[FeedbackStyle.MESSAGE.ordinal()] = 2;
