@@ -69,7 +69,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                 if (point.charAt(index) == '#') {
                     hashStart = index;
                 } else if ((point.charAt(index) == ' ' || point.charAt(index) == '\n' || index == point.length() - 1 && hashStart != -1) && hashStart != -1) {
-                    if (index == point.length() - 1) {
+                    if (index == point.length() - 1 && point.charAt(index) != ' ' && point.charAt(index) != '\n') {
                         // Moves the end one past the last character so substring keeps it, e.g.
                         // "go #x" gives "#x" over 3 to 5. This also ends the loop.
                         index++;
