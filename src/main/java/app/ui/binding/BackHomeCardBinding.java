@@ -20,9 +20,12 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
     }
 
     public BackHomeCardBinding(View root) {
+        this(root, b1.g_2.m(root, 4, null, viewIdMap));
+    }
+
+    private BackHomeCardBinding(View root, Object[] views) {
         // Four slots. Slots 2 and 3 come from viewIdMap; the back-to-home button (slot 3) is
         // passed before the badge (slot 2).
-        Object[] views = b1.g_2.m(root, 4, null, viewIdMap);
         super(null, root, (AppCompatTextView) views[3], (AppCompatImageView) views[2]);
         ((CardView) views[0]).setTag(null);
         titleText = (AppCompatTextView) views[1];
