@@ -27,7 +27,10 @@ public final class CardDialogBinding extends TwoButtonBindingBase {
     }
 
     public CardDialogBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 4, null, CardDialogBinding.viewsWithIds);
+        this(view, BindingBase.mapBindings(view, 4, null, CardDialogBinding.viewsWithIds));
+    }
+
+    private CardDialogBinding(final View view, final Object[] mapBindings) {
         super(null, view, (MaterialButton) mapBindings[2], (MaterialButton) mapBindings[3]);
         this.button_title.setTag(null);
         ((CardView) mapBindings[0]).setTag(null);
