@@ -94,11 +94,10 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
 
         java.util.Date date;
         try {
-            date = defaultInputFormat.parse(functionInputJavaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault);
+            date = functionInputJavaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault == null ? null : defaultInputFormat.parse(functionInputJavaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault);
         } catch (java.text.ParseException e) {
-            // executeBindings declares no checked exceptions, so a ParseException leaves this
-            // method unchecked.
-            throw sneakyThrow(e);
+            // A date that cannot be parsed yields no date.
+            date = null;
         }
         // Empty text when no date results.
         if (date == null) {
@@ -112,14 +111,6 @@ public final class CertificateItemBinding extends CertificateBaseBinding {
       TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFormatYyyyMMDDTHhMmSsSsssssssGetDefault);
       TextViewBindingAdapter.setText(this.mboundView2, funcGetNameCertificate);
     }
-  }
-
-  // Rethrows a checked exception without declaring it.
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    // The cast to an erased type variable is never checked, so the original exception is thrown
-    // unchanged; the return type lets callers write throw.
-    throw (T) thrown;
   }
 
   @Override
