@@ -578,7 +578,7 @@ public final class SocialOpportunityBinding extends BaseOpportunityItemBinding {
 
     @Override
     public final void setExpanded(boolean expanded) {
-        this.expanded = false;
+        this.expanded = expanded;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
