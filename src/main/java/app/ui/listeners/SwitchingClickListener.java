@@ -37,7 +37,6 @@ import com.lannevel.view.broadcast.ActivityBroadcastDashboard;
 import com.lannevel.view.broadcast.ActivitySendBroadcast;
 import com.lannevel.view.broadcast.viewmodel.BroadcastViewModel;
 import com.lannevel.view.opportunity.activities.OpportunityDetailsActivity;
-import java.util.Locale;
 import app.ui.binding.MessageInputBindingBase;
 import app.ui.notifications.NotificationViewHolder;
 import kotlin.text.StringsKt;
@@ -106,13 +105,13 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                String lowerCase = notificationHistoryData.getLink().toLowerCase(Locale.ROOT);
-                com.google.android.material.timepicker.a_2.i("toLowerCase(...)", lowerCase);
-                if (!StringsKt.startsWith(lowerCase, "http", false)) {
-                    lowerCase = "https://" + lowerCase;
+                String link = notificationHistoryData.getLink();
+                com.google.android.material.timepicker.a_2.i("link", link);
+                if (!StringsKt.startsWith(link, "http", true)) {
+                    link = "https://" + link;
                 }
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
-                viewIntent.setData(Uri.parse(lowerCase));
+                viewIntent.setData(Uri.parse(link));
                 // A chooser is always shown, even when only one app can open the link.
                 view.getContext().startActivity(Intent.createChooser(viewIntent, "Open link in..."));
                 return;
