@@ -22,7 +22,7 @@ data class UserDto(
     var orgaization_email: String? = "",
     var organisation_contact_number: String? = "",
     var otp: String? = "",
-    var profile_image: String? = "'",
+    var profile_image: String? = "",
     var role_type: Int? = 0,
     var total_certifications: Int? = 0,
     var total_rewards_point: String? = "",
