@@ -11,7 +11,9 @@ import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import java.security.KeyStore
 
 import glidemodel.ImageUrl
 
@@ -22,8 +24,6 @@ import httpclient.HttpClientBuilder
 
 import okhttploader.OkHttpLoaderFactory
 
-import security.AppHostnameVerifier
-import security.AppTrustManager
 
 class MyGlideModule : AppModuleBase() {
 
@@ -41,20 +41,15 @@ class MyGlideModule : AppModuleBase() {
 
     private fun createOkHttpClient(): HttpClient {
         val builder: HttpClientBuilder = try {
-            val trustManager: TrustManager = AppTrustManager(1)
+            val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            trustManagerFactory.init(null as KeyStore?)
+            val trustManager: TrustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager }
             val sslContext: SSLContext = SSLContext.getInstance("SSL")
             sslContext.init(null, arrayOf(trustManager), SecureRandom())
             val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
 
             val builder: HttpClientBuilder = HttpClientBuilder()
             builder.sslSocketFactory(sslSocketFactory, trustManager as X509TrustManager)
-
-            val allowAllHostsVerifier = AppHostnameVerifier.INSTANCE
-            // A different verifier invalidates the cached certificate chain cleaner
-            if (allowAllHostsVerifier != builder.hostnameVerifier) {
-                builder.certificateChainCleaner = null
-            }
-            builder.hostnameVerifier = allowAllHostsVerifier
 
             builder
         } catch (e: Exception) {
