@@ -55,11 +55,11 @@ public final class LoginActivity extends HiltLoginActivity {
                 // getResult throws when sign-in failed. The catch below turns that into a generic
                 // snackbar.
                 GoogleSignInAccount result = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(data).getResult(StatusException.class);
-                // Appending a null value yields the text "null", so str, str2 and str3 are never
+                // Appending a null value yields the text "null", so str and str2 are never
                 // null.
                 String str = new StringBuilder("").append(result != null ? result.getId() : null).toString();
                 String str2 = new StringBuilder("").append(result != null ? result.getDisplayName() : null).toString();
-                String str3 = new StringBuilder("").append(result != null ? result.getEmail() : null).toString();
+                String str3 = result != null ? result.getEmail() : null;
                 Objects.toString(result != null ? result.getPhotoUrl() : null);
                 // The presenter's callback must be a LoginActivity, or this cast throws into the
                 // catch block.
