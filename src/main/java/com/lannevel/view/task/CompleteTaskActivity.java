@@ -82,8 +82,8 @@ public final class CompleteTaskActivity extends CompleteTaskBaseActivity impleme
         dialog.onResult = new ImagePickListener(this, 1);
         ActionTaskItemBaseBinding binding = (ActionTaskItemBaseBinding)this.getBinding();
         List<ActionTaskItem> actionTasks = this.getCampaignTask().getActionTask();
-        // A null action-task list leaves actionTask null on the binding.
-        ActionTaskItem item = actionTasks != null ? (ActionTaskItem) CollectionsKt.first(actionTasks) : null;
+        // A null or empty action-task list leaves actionTask null on the binding.
+        ActionTaskItem item = actionTasks != null && !actionTasks.isEmpty() ? (ActionTaskItem) CollectionsKt.first(actionTasks) : null;
         UploadPhotoBinding photoBinding = (UploadPhotoBinding)binding;
         photoBinding.actionTask = item;
         // The dirty flag is set under the binding's own lock before the rebind is requested.
