@@ -29,10 +29,10 @@ class LoginClickListener(val activity: LoginActivity, val action: Int) : View.On
                 val phoneOrEmailField = (activity.mBinding as InputBinding).inputField
                 val phoneOrEmail = phoneOrEmailField.text.toString().trim()
 
-                // Input passes if it is exactly 10 characters long or if the check returns true. A
-                // 10-character value that is not all digits is stored as an email below, not a
+                // Input passes if it is exactly 10 digits long or if the check returns true. A
+                // value that passes the email check is stored as an email below, not a
                 // phone number.
-                if (phoneOrEmail.length == 10 || Patterns.EMAIL_ADDRESS.matcher(phoneOrEmail).matches()) {
+                if ((phoneOrEmail.length == 10 && TextUtils.isDigitsOnly(phoneOrEmail)) || Patterns.EMAIL_ADDRESS.matcher(phoneOrEmail).matches()) {
                     val emailHolder = Ref.ObjectRef<String>()
                     val phoneHolder = Ref.ObjectRef<String>()
                     // Only one holder gets a value: all-digit input goes to the phone holder and

@@ -85,13 +85,16 @@ public class OnboardingTest {
 
     @Test
     public void anInvalidEntryIsRefusedWithoutTheAgeDialog() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((InputBinding) login.getBinding()).inputField.setText("98765");
-        ((InputBinding) login.getBinding()).labelText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView message = login.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(login.getString(R.string.enter_valid_mobile_email), message.getText().toString());
-        assertTrue(login.getSupportFragmentManager().getFragments().isEmpty());
+        // too short for a mobile number; ten characters that are neither a mobile number nor an e-mail address
+        for (String entry : new String[] {"98765", "abcdefghij"}) {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((InputBinding) login.getBinding()).inputField.setText(entry);
+            ((InputBinding) login.getBinding()).labelText.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView message = login.findViewById(com.google.android.material.R.id.snackbar_text);
+            assertEquals(login.getString(R.string.enter_valid_mobile_email), message.getText().toString());
+            assertTrue(login.getSupportFragmentManager().getFragments().isEmpty());
+        }
     }
 
     @Test
