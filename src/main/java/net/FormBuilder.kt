@@ -14,7 +14,6 @@ import shapes.ShapeTransform
 
 import java.net.URLEncoder
 import java.util.ArrayList
-import java.util.Locale
 
 class FormBuilder (
      /**
@@ -44,10 +43,11 @@ class FormBuilder (
       * Adds a `name=value` entry with the value URL-encoded.
       */
      override fun addEncoded(name: String?, value: String) {
-          // This takes one slot holding the whole name=value text, not a name slot and a value
-          // slot. A null name is formatted as the text null.
-          val pair = String.format(Locale.US, "%s=%s", name, URLEncoder.encode(value, "UTF-8"))
-          encodedPairs.add(pair)
+          // This takes a name slot and a value slot holding the URL-encoded value. A null name
+          // is stored as the text null.
+          val encodedValue = URLEncoder.encode(value, "UTF-8")
+          encodedPairs.add(name.toString())
+          encodedPairs.add(encodedValue)
      }
 
      /**
