@@ -47,7 +47,7 @@ public final class PagedCursorLoader extends AsyncLoader {
             int limit = pageSize;
             long filter = filterId;
             ContactSource contactSource = source;
-            if (canEnableQueryArguments) {
+            if (canEnableQueryArguments && page != -1) {
                 // The offset is (page - 1) * limit, so page 3 with a size of 20 skips 40 rows.
                 cursor = l0.a_2.e(contactSource.context.getContentResolver(), QuerySpec.URI, QuerySpec.PROJECTION, QueryHelper.buildQueryArgs(contactSource.getSelection(filter), contactSource.getSelectionArgs(filter), limit, (page - 1) * limit, contactSource.getSortOrder()));
             } else {
