@@ -82,8 +82,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 // The copy runs only when both streams exist.
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    fragment.showToast("File Exported");
+                                } else {
+                                    fragment.showToast("File Exported Failed");
                                 }
-                                fragment.showToast("File Exported");
                             } catch (Exception exception) {
                                 fragment.showToast("File Exported Failed");
                             } finally {
@@ -116,8 +118,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -148,8 +152,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -180,8 +186,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -212,8 +220,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    fragment.showToast("File Exported");
+                                } else {
+                                    fragment.showToast("File Exported Failed");
                                 }
-                                fragment.showToast("File Exported");
                             } catch (Exception exception) {
                                 fragment.showToast("File Exported Failed");
                             } finally {

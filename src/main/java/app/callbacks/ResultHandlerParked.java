@@ -31,8 +31,10 @@
                                 outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     Utils.copyStream(inputStream, outputStream);
+                                    fragment.showToast("File Exported");
+                                } else {
+                                    fragment.showToast("File Exported Failed");
                                 }
-                                fragment.showToast("File Exported");
                             } catch (Exception exception) {
                                 fragment.showToast("File Exported Failed");
                             } finally {
@@ -64,8 +66,10 @@
                                 outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     Utils.copyStream(inputStream, outputStream);
+                                    fragment.showToast("File Exported");
+                                } else {
+                                    fragment.showToast("File Exported Failed");
                                 }
-                                fragment.showToast("File Exported");
                             } catch (Exception exception) {
                                 fragment.showToast("File Exported Failed");
                             } finally {
