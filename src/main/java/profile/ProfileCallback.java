@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.text.StringsKt;
 
@@ -391,6 +392,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 Long dateMillis = (Long) obj;
                 // The picked date is shown as day-month-year using the default locale.
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 a_2.i("it", dateMillis);
                 String formattedDate = dateFormat.format(new Date(dateMillis.longValue()));
                 ProfileActivity profileActivity3 = activity;

@@ -6,6 +6,7 @@ import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.ui.BaseViewModelActivity;
 import app.ui.binding.BaseRegistrationFormBinding;
@@ -35,6 +36,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                     // A new formatter on each call keeps SimpleDateFormat, which is not
                     // thread-safe, unshared.
                     SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    eventDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate = eventDateFormat.format(new Date(it.longValue()));
                     CreateEventActivity activity = (CreateEventActivity) this.host;
@@ -58,6 +60,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                 case 1:
                     boolean hasCampaignDate = false;
                     SimpleDateFormat opportunityDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    opportunityDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate2 = opportunityDateFormat.format(new Date(it.longValue()));
                     String message = "";
@@ -151,6 +154,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                 // Reached for every mode other than 0 or 1.
                 default:
                     SimpleDateFormat filterDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    filterDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate3 = filterDateFormat.format(new Date(it.longValue()));
                     OpportunityFilterActivity activity3 = (OpportunityFilterActivity) this.host;
