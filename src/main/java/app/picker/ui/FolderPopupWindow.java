@@ -49,8 +49,8 @@ public final class FolderPopupWindow extends PopupWindow {
     update();
     // The list height cap is 0.6 of the figure returned for this context, so 2000 gives 1200.
     this.maxHeight = (int) (com.bumptech.glide.e_2.y(context) * 0.6);
-    this.folderList = (RecyclerView) getContentView().findViewById(R.id_2.folder_list);
-    this.backgroundView = getContentView().findViewById(R.id_2.rootViewBg);
+    this.folderList = (RecyclerView) getContentView().findViewById(R.id.folder_list);
+    this.backgroundView = getContentView().findViewById(R.id.rootViewBg);
     this.folderList.setLayoutManager(new WrapContentLinearLayoutManager());
     AlbumFolderAdapter folderAdapter = new AlbumFolderAdapter(dataSource);
     this.adapter = folderAdapter;
@@ -59,7 +59,7 @@ public final class FolderPopupWindow extends PopupWindow {
     // API 23.
     this.backgroundView.setOnClickListener(new FolderClickListener(this, 0));
     getContentView()
-        .findViewById(R.id_2.rootView)
+        .findViewById(R.id.rootView)
         .setOnClickListener(new FolderClickListener(this, 1));
   }
 

@@ -51,7 +51,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
       String[] strArr = AppInfo.permissions;
       PickerCore picker = host.picker;
       // The photo and video branches differ only in the callback passed to the permission request.
-      if (id == R.id_2.ps_tv_photo) {
+      if (id == R.id.ps_tv_photo) {
         picker.config.getClass();
         picker.prepareSelection();
         picker.config.getClass();
@@ -61,7 +61,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
         PermissionRequester.requestPermissions(picker, strArr, delegatingCallback);
         // Clearing the flag makes onDismiss skip restoreState after a photo or video choice.
         this.notifyOnDismiss = false;
-      } else if (id == R.id_2.ps_tv_video) {
+      } else if (id == R.id.ps_tv_video) {
         picker.config.getClass();
         picker.prepareSelection();
         picker.config.getClass();
@@ -119,9 +119,9 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    TextView photoButton = (TextView) view.findViewById(R.id_2.ps_tv_photo);
-    TextView videoButton = (TextView) view.findViewById(R.id_2.ps_tv_video);
-    TextView cancelButton = (TextView) view.findViewById(R.id_2.ps_tv_cancel);
+    TextView photoButton = (TextView) view.findViewById(R.id.ps_tv_photo);
+    TextView videoButton = (TextView) view.findViewById(R.id.ps_tv_video);
+    TextView cancelButton = (TextView) view.findViewById(R.id.ps_tv_cancel);
     // All three buttons share onClick, which tells them apart by view id.
     videoButton.setOnClickListener(this);
     photoButton.setOnClickListener(this);

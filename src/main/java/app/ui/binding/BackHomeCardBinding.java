@@ -15,8 +15,8 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
     public final AppCompatTextView titleText;
 
     static {
-        viewIdMap.put(R.id_2.ivBadge, 2);
-        viewIdMap.put(R.id_2.btnBackToHome, 3);
+        viewIdMap.put(R.id.ivBadge, 2);
+        viewIdMap.put(R.id.btnBackToHome, 3);
     }
 
     public BackHomeCardBinding(View root) {
@@ -30,7 +30,7 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
         ((CardView) views[0]).setTag(null);
         titleText = (AppCompatTextView) views[1];
         titleText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -21,9 +21,9 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id_2.menu_container, 3);
-        viewIdMap.put(R.id_2.dropdown_indicator, 4);
-        viewIdMap.put(R.id_2.recycler_view, 5);
+        viewIdMap.put(R.id.menu_container, 3);
+        viewIdMap.put(R.id.dropdown_indicator, 4);
+        viewIdMap.put(R.id.recycler_view, 5);
     }
 
     public DropdownMenuBinding(View root) {
@@ -36,7 +36,7 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
         badgeImage.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         nameView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

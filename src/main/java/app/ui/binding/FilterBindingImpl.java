@@ -36,32 +36,32 @@ public final class FilterBindingImpl extends FilterBindingBase {
         // 2 and slot 1 becomes toolbarBinding.
         includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.view_toolbar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id_2.rgMode, 2);
-        viewIdMap.put(R.id_2.rbOnline, 3);
-        viewIdMap.put(R.id_2.rbOffline, 4);
-        viewIdMap.put(R.id_2.llAddress, 5);
-        viewIdMap.put(R.id_2.spinnerState, 6);
-        viewIdMap.put(R.id_2.spinnerCity, 7);
-        viewIdMap.put(R.id_2.tvStartDate, 8);
-        viewIdMap.put(R.id_2.tvEndDate, 9);
-        viewIdMap.put(R.id_2.tilHoursPerWeek, 10);
-        viewIdMap.put(R.id_2.hoursPerWeek, 11);
-        viewIdMap.put(R.id_2.rgSocialCredit, 12);
-        viewIdMap.put(R.id_2.rbSocialCreditYes, 13);
-        viewIdMap.put(R.id_2.rbSocialCreditNo, 14);
-        viewIdMap.put(R.id_2.rgFilterBy, 15);
-        viewIdMap.put(R.id_2.rbWeekdays, 16);
-        viewIdMap.put(R.id_2.rbWeekends, 17);
-        viewIdMap.put(R.id_2.rgStipend, 18);
-        viewIdMap.put(R.id_2.rbStipendYes, 19);
-        viewIdMap.put(R.id_2.rbStipendNo, 20);
-        viewIdMap.put(R.id_2.interestAreasBtn, 21);
-        viewIdMap.put(R.id_2.cgInterestAreas, 22);
-        viewIdMap.put(R.id_2.skillRequiredBtn, 23);
-        viewIdMap.put(R.id_2.cgSkillRequired, 24);
-        viewIdMap.put(R.id_2.bottom_btn, 25);
-        viewIdMap.put(R.id_2.clearAllBtn, 26);
-        viewIdMap.put(R.id_2.applyBtn, 27);
+        viewIdMap.put(R.id.rgMode, 2);
+        viewIdMap.put(R.id.rbOnline, 3);
+        viewIdMap.put(R.id.rbOffline, 4);
+        viewIdMap.put(R.id.llAddress, 5);
+        viewIdMap.put(R.id.spinnerState, 6);
+        viewIdMap.put(R.id.spinnerCity, 7);
+        viewIdMap.put(R.id.tvStartDate, 8);
+        viewIdMap.put(R.id.tvEndDate, 9);
+        viewIdMap.put(R.id.tilHoursPerWeek, 10);
+        viewIdMap.put(R.id.hoursPerWeek, 11);
+        viewIdMap.put(R.id.rgSocialCredit, 12);
+        viewIdMap.put(R.id.rbSocialCreditYes, 13);
+        viewIdMap.put(R.id.rbSocialCreditNo, 14);
+        viewIdMap.put(R.id.rgFilterBy, 15);
+        viewIdMap.put(R.id.rbWeekdays, 16);
+        viewIdMap.put(R.id.rbWeekends, 17);
+        viewIdMap.put(R.id.rgStipend, 18);
+        viewIdMap.put(R.id.rbStipendYes, 19);
+        viewIdMap.put(R.id.rbStipendNo, 20);
+        viewIdMap.put(R.id.interestAreasBtn, 21);
+        viewIdMap.put(R.id.cgInterestAreas, 22);
+        viewIdMap.put(R.id.skillRequiredBtn, 23);
+        viewIdMap.put(R.id.cgSkillRequired, 24);
+        viewIdMap.put(R.id.bottom_btn, 25);
+        viewIdMap.put(R.id.clearAllBtn, 26);
+        viewIdMap.put(R.id.applyBtn, 27);
     }
 
     public FilterBindingImpl(View root) {
@@ -89,7 +89,7 @@ public final class FilterBindingImpl extends FilterBindingBase {
             setContainedBinding(includedBinding);
         }
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

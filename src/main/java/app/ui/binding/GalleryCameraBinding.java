@@ -17,8 +17,8 @@ public final class GalleryCameraBinding extends BaseLinearBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id_2.btnGallery, 1);
-        viewIdMap.put(R.id_2.btnCamera, 2);
+        viewIdMap.put(R.id.btnGallery, 1);
+        viewIdMap.put(R.id.btnCamera, 2);
     }
 
     public GalleryCameraBinding(View root) {
@@ -30,7 +30,7 @@ public final class GalleryCameraBinding extends BaseLinearBinding {
         // Slot 2 (btnCamera) is passed before slot 1 (btnGallery). Both are LinearLayouts, so
         // swapping them compiles silently.
         ((CardView) views[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,9 +24,9 @@ public final class ItemTitleBinding extends BaseRecyclerBinding {
     public final TextView titleText;
 
     static {
-        viewIdMap.put(R.id_2.title_container, 2);
-        viewIdMap.put(R.id_2.forward_img, 3);
-        viewIdMap.put(R.id_2.recycler_view, 4);
+        viewIdMap.put(R.id.title_container, 2);
+        viewIdMap.put(R.id.forward_img, 3);
+        viewIdMap.put(R.id.recycler_view, 4);
     }
 
     public ItemTitleBinding(View root) {
@@ -42,7 +42,7 @@ public final class ItemTitleBinding extends BaseRecyclerBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         titleText = (TextView) views[1];
         titleText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

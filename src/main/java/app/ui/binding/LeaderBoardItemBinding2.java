@@ -34,7 +34,7 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
         lanneVelIdText.setTag(null);
         totalHoursText = (AppCompatTextView) views[4];
         totalHoursText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

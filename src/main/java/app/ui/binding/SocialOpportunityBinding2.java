@@ -49,15 +49,15 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     // These views are found by id only, in slots 25 to 33. Slots 29 and 30 go to the base as
     // ChipGroups and slot 33 as a RelativeLayout.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id_2.creator_name_container, 25);
-    VIEW_IDS.put(com.lannevel.R.id_2.credit_point_container, 26);
-    VIEW_IDS.put(com.lannevel.R.id_2.graph_container, 27);
-    VIEW_IDS.put(com.lannevel.R.id_2.details_container, 28);
-    VIEW_IDS.put(com.lannevel.R.id_2.cgSkills, 29);
-    VIEW_IDS.put(com.lannevel.R.id_2.cgExpectedSkill, 30);
-    VIEW_IDS.put(com.lannevel.R.id_2.description_title_txt, 31);
-    VIEW_IDS.put(com.lannevel.R.id_2.barrier, 32);
-    VIEW_IDS.put(com.lannevel.R.id_2.registerNowBtn, 33);
+    VIEW_IDS.put(com.lannevel.R.id.creator_name_container, 25);
+    VIEW_IDS.put(com.lannevel.R.id.credit_point_container, 26);
+    VIEW_IDS.put(com.lannevel.R.id.graph_container, 27);
+    VIEW_IDS.put(com.lannevel.R.id.details_container, 28);
+    VIEW_IDS.put(com.lannevel.R.id.cgSkills, 29);
+    VIEW_IDS.put(com.lannevel.R.id.cgExpectedSkill, 30);
+    VIEW_IDS.put(com.lannevel.R.id.description_title_txt, 31);
+    VIEW_IDS.put(com.lannevel.R.id.barrier, 32);
+    VIEW_IDS.put(com.lannevel.R.id.registerNowBtn, 33);
   }
 
   public final TextView avgRatingText;
@@ -159,7 +159,7 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     }
     // Tags the root with this binding under the dataBinding id, so the binding can be found from
     // its view.
-    root.setTag(com.lannevel.R.id_2.dataBinding, this);
+    root.setTag(com.lannevel.R.id.dataBinding, this);
     // Sets the flags to 32 (0x20), so the first run of e() passes every mask and fills every view.
     invalidateAll();
   }

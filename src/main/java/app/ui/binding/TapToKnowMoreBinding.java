@@ -16,7 +16,7 @@ public final class TapToKnowMoreBinding extends SimpleBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id_2.tapToKnowMoreBtn, 1);
+    VIEW_IDS.put(com.lannevel.R.id.tapToKnowMoreBtn, 1);
   }
 
   public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class TapToKnowMoreBinding extends SimpleBindingBase {
     // The tap button is read into a local and is not stored in a field.
     final AppCompatTextView tapToKnowMoreButton = ((AppCompatTextView) bindings[1]);
     ((CardView) bindings[0]).setTag(null);
-    root.setTag(com.lannevel.R.id_2.dataBinding, this);
+    root.setTag(com.lannevel.R.id.dataBinding, this);
     invalidateAll();
   }
 

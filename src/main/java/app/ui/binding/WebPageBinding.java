@@ -29,7 +29,7 @@ public final class WebPageBinding extends WebViewBindingBase {
             new int[] {1, 2},
             new int[] {com.lannevel.R.layout.view_toolbar, com.lannevel.R.layout.layout_progress});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.lannevel.R.id_2.simpleWebView, 3);
+    VIEW_IDS.put(com.lannevel.R.id.simpleWebView, 3);
   }
 
   public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public final class WebPageBinding extends WebViewBindingBase {
     if (this.toolbarBinding != null) {
       setContainedBinding(this.toolbarBinding);
     }
-    root.setTag(com.lannevel.R.id_2.dataBinding, this);
+    root.setTag(com.lannevel.R.id.dataBinding, this);
     invalidateAll();
   }
 
