@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
         // rebind writes the text.
         String title = this.title;
         if ((dirtyFlags & 3L) != 0L) {
-            r6.b_2.F(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 

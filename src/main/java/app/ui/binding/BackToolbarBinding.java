@@ -68,7 +68,7 @@ public final class BackToolbarBinding extends ListItemBaseBinding  {
         }
         // Bit 0x1 comes from setContent and 0x4 from k().
         if ((dirtyFlags & 0x5L) != 0) {
-            r6.b_2.F(this.tvText, contentStr);
+            TextViewBindingAdapter.setText(this.tvText, contentStr);
         }
     }
 

@@ -129,8 +129,8 @@ public final class CreditStatusBinding extends ToggleButtonBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.statusImage.setImageDrawable(statusImageAndroidDrawableHappyInt);
-        r6.b_2.F(this.titleText, titleTextAndroidStringUhOhTitleTextAndroidStringCongratulations);
-        r6.b_2.F(this.messageText, messageTextAndroidStringYouDontHaveEnoughCreditsMessageTextAndroidStringYourRewardIsOnTheWay);
+        TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringUhOhTitleTextAndroidStringCongratulations);
+        TextViewBindingAdapter.setText(this.messageText, messageTextAndroidStringYouDontHaveEnoughCreditsMessageTextAndroidStringYourRewardIsOnTheWay);
     }
   }
 

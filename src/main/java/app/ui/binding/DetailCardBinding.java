@@ -46,10 +46,10 @@ public final class DetailCardBinding extends LabeledTextBinding  {
             TextViewBindingAdapter.setText(this.text, caption);
         }
         if (headingDirty != 0L) {
-            r6.b_2.F(this.titleText, heading);
+            TextViewBindingAdapter.setText(this.titleText, heading);
         }
         if (bodyDirty != 0L) {
-            r6.b_2.F(this.dateText, body);
+            TextViewBindingAdapter.setText(this.dateText, body);
         }
     }
     

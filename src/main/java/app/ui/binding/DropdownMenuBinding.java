@@ -56,7 +56,7 @@ public final class DropdownMenuBinding extends BaseProfileBinding {
             badgeImage.setImageDrawable(placeholder);
         }
         if (nameChanged != 0L) {
-            r6.b_2.F(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
         }
     }
 

@@ -134,19 +134,19 @@ public final class GrievanceItemBinding extends StatsBinding {
         valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull = valueView.getResources().getString(R.string.grievance_id_d, titleString);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        r6.b_2.F(this.captionView, captionViewAndroidStringStatusSCaptionJavaLangObjectNull);
+        TextViewBindingAdapter.setText(this.captionView, captionViewAndroidStringStatusSCaptionJavaLangObjectNull);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        r6.b_2.F(this.titleView, subtitleString);
+        TextViewBindingAdapter.setText(this.titleView, subtitleString);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        r6.b_2.F(this.descriptionText, labelString);
+        TextViewBindingAdapter.setText(this.descriptionText, labelString);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        r6.b_2.F(this.dateText, valueString);
+        TextViewBindingAdapter.setText(this.dateText, valueString);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        r6.b_2.F(this.valueView, valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull);
+        TextViewBindingAdapter.setText(this.valueView, valueViewAndroidStringGrievanceIdDValueJavaLangObjectNull);
     }
   }
 

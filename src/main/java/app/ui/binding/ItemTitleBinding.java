@@ -57,7 +57,7 @@ public final class ItemTitleBinding extends BaseRecyclerBinding {
         }
         String title = this.name;
         if ((dirtyFlags & 3L) != 0L) {
-            r6.b_2.F(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 

@@ -167,10 +167,10 @@ public final class LeaderBoardItemBinding extends BaseLeaderBoardItemBinding {
             this.rankText.setVisibility(rankVisibility);
         }
         if (leaderBoardFlags != 0L) {
-            r6.b_2.F(this.rankText, leaderBoardRank);
-            r6.b_2.F(this.nameText, leaderBoardName);
-            r6.b_2.F(this.lanneVelIdText, leaderBoardLanneVelId);
-            r6.b_2.F(this.hoursText, totalHoursText);
+            TextViewBindingAdapter.setText(this.rankText, leaderBoardRank);
+            TextViewBindingAdapter.setText(this.nameText, leaderBoardName);
+            TextViewBindingAdapter.setText(this.lanneVelIdText, leaderBoardLanneVelId);
+            TextViewBindingAdapter.setText(this.hoursText, totalHoursText);
         }
     }
 

@@ -74,10 +74,10 @@ public final class LeaderBoardItemBinding2 extends BaseLeaderBoardBinding {
             lanneVelId = null;
         }
         if (changed != 0L) {
-            r6.b_2.F(rankText, rank);
-            r6.b_2.F(nameText, name);
-            r6.b_2.F(lanneVelIdText, lanneVelId);
-            r6.b_2.F(totalHoursText, totalHoursString);
+            TextViewBindingAdapter.setText(rankText, rank);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(lanneVelIdText, lanneVelId);
+            TextViewBindingAdapter.setText(totalHoursText, totalHoursString);
         }
     }
 

@@ -53,9 +53,9 @@ public final class NotificationItemBinding extends SentNotificationBinding  {
             title = notification.getTitle();
         }
         if (notificationDirty != 0L) {
-            r6.b_2.F(this.titleText, title);
-            r6.b_2.F(this.dateText, formattedDate);
-            r6.b_2.F(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.dateText, formattedDate);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
     

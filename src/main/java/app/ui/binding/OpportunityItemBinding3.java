@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
@@ -371,28 +372,28 @@ public final class OpportunityItemBinding3 extends SocialOpportunityBaseBinding2
             this.pointsBinding.getRoot().setVisibility(pointsVisibility);
             this.pointsBinding.setValue(rewardPointValue);
             this.rewardIcon.setVisibility(rewardIconVisibility);
-            r6.b_2.F(this.creditPointText, creditPointValue);
+            TextViewBindingAdapter.setText(this.creditPointText, creditPointValue);
             this.coverContainer.setVisibility(campaignVisibility);
-            r6.b_2.F(this.participantsPendingText, participantsPendingValue);
+            TextViewBindingAdapter.setText(this.participantsPendingText, participantsPendingValue);
             ImageBindingAdapters.setBackgroundColor(this.campaignBgContainer, campaignBackgroundColorValue);
-            r6.b_2.F(this.campaignNameText, campaignNameValue);
-            r6.b_2.F(this.opportunityNameText, opportunityNameValue);
-            r6.b_2.F(this.hoursText, hoursValue);
-            r6.b_2.F(this.startDateText, startDateValue);
+            TextViewBindingAdapter.setText(this.campaignNameText, campaignNameValue);
+            TextViewBindingAdapter.setText(this.opportunityNameText, opportunityNameValue);
+            TextViewBindingAdapter.setText(this.hoursText, hoursValue);
+            TextViewBindingAdapter.setText(this.startDateText, startDateValue);
             this.detailsContainer.setVisibility(offlineVisibility);
-            r6.b_2.F(this.addressText, addressValue);
+            TextViewBindingAdapter.setText(this.addressText, addressValue);
             ImageView opportunityImage = this.ivImage;
             // R.drawable.default_image is supplied together with the cover URL, including when the
             // URL is null.
             ImageBindingAdapters.loadImage(opportunityImage, coverImageValue,
                     AppCompatResources.getDrawable(opportunityImage.getContext(), R.drawable.default_image));
-            r6.b_2.F(this.tvText, participantsCountValue);
+            TextViewBindingAdapter.setText(this.tvText, participantsCountValue);
         }
         if ((dirty & 2050L) != 0) {
             this.extraLayout.setVisibility(extraLayoutVisibility);
         }
         if ((dirty & 2120L) != 0) {
-            r6.b_2.F(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
         if ((dirty & 2048L) != 0) {
             // The rating is fixed at "5" and is set only on a full rebind.

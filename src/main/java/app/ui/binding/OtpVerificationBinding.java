@@ -114,7 +114,7 @@ public final class OtpVerificationBinding extends BaseOtpBinding {
       errorVisibility = 0;
     }
     if ((flags & 9) != 0) {
-      r6.b_2.F(this.errorText, remainingText);
+      TextViewBindingAdapter.setText(this.errorText, remainingText);
     }
     if ((flags & 12) != 0) {
       this.errorText.setVisibility(errorVisibility);

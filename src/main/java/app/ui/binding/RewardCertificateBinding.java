@@ -111,8 +111,8 @@ public final class RewardCertificateBinding extends RewardCertificateBindingBase
     if ((dirtyFlags & 0x8L) != 0) {
         // The toolbar title is likewise set only on full refresh.
         MessageHelper.setToolbarTitle(getRoot(), R.string.rewards, this.toolbarBinding);
-        r6.b_2.F(this.totalCertificatesLabel, totalCertificatesLabelAndroidStringTotalCertificatesAndroidStringSpace);
-        r6.b_2.F(this.totalRewardsLabel, totalRewardsLabelAndroidStringTotalRewardsAndroidStringSpace);
+        TextViewBindingAdapter.setText(this.totalCertificatesLabel, totalCertificatesLabelAndroidStringTotalCertificatesAndroidStringSpace);
+        TextViewBindingAdapter.setText(this.totalRewardsLabel, totalRewardsLabelAndroidStringTotalRewardsAndroidStringSpace);
     }
     // Runs on every pass, after the title has been set.
     executeBindingsOn(this.toolbarBinding);

@@ -102,10 +102,10 @@ public final class RewardItemBinding extends RewardBinding  {
         // k() sets 0x8, which is within 0xC, so the first pass writes every view.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             this.rewardImage.setImageDrawable(icon);
-            r6.b_2.F(this.titleText, points);
+            TextViewBindingAdapter.setText(this.titleText, points);
             this.titleText.setTextColor(pointsColor);
-            r6.b_2.F(this.pointsText, reward_name);
-            r6.b_2.F(this.dateText, created_at);
+            TextViewBindingAdapter.setText(this.pointsText, reward_name);
+            TextViewBindingAdapter.setText(this.dateText, created_at);
         }
     }
     

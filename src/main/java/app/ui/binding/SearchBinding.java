@@ -67,7 +67,7 @@ public final class SearchBinding extends SearchListBinding2  {
         // k() sets bit 0x10, which is in both masks: 0x10 & 0x18 and 0x10 & 0x12 are nonzero, so
         // the first pass pushes both hint and query.
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            r6.b_2.F(this.statusText, hint);
+            TextViewBindingAdapter.setText(this.statusText, hint);
         }
         if (searchQueryDirty != 0L) {
             this.caption.setContent(searchQuery);

@@ -451,29 +451,29 @@ public final class SocialOpportunityBinding2 extends ItemDetailBindingBase {
     }
     // All opportunity-driven views are refreshed together, and only when bit 0x04 or 0x20 is set.
     if ((dirtyFlags & 0x24L) != 0L) {
-      r6.b_2.F(titleText, desc);
+      TextViewBindingAdapter.setText(titleText, desc);
       logoImage.setImageDrawable(favoriteIcon);
       ShapeableImageView bannerImage = this.bannerImage;
       ImageBindingAdapters.loadImage(bannerImage, coverImage,
               AppCompatResources.getDrawable(bannerImage.getContext(), com.lannevel.R.drawable.default_image));
       contentLayout.setVisibility(contentVisibility);
-      r6.b_2.F(startDateText, startDate);
-      r6.b_2.F(endDateText, endDate);
-      r6.b_2.F(weekdayText, weekdays);
-      r6.b_2.F(hoursText, hoursPerWeek);
-      r6.b_2.F(interestAreaText, interestArea);
-      r6.b_2.F(stipendText, stipend);
+      TextViewBindingAdapter.setText(startDateText, startDate);
+      TextViewBindingAdapter.setText(endDateText, endDate);
+      TextViewBindingAdapter.setText(weekdayText, weekdays);
+      TextViewBindingAdapter.setText(hoursText, hoursPerWeek);
+      TextViewBindingAdapter.setText(interestAreaText, interestArea);
+      TextViewBindingAdapter.setText(stipendText, stipend);
       weekdaysContainer.setVisibility(weekdaysVisibility);
-      r6.b_2.F(locationText, location);
+      TextViewBindingAdapter.setText(locationText, location);
       ImageBindingAdapters.setBackgroundColor(backgroundFrame, campaignBgColor);
       backgroundFrame.setVisibility(campaignVisibility);
-      r6.b_2.F(districtText, campaignName);
-      r6.b_2.F(creatorNameText, createrName);
-      r6.b_2.F(avgRatingText, avgRating);
-      r6.b_2.F(creditPointsText, creditPoints);
-      r6.b_2.F(incentiveText, incentive);
+      TextViewBindingAdapter.setText(districtText, campaignName);
+      TextViewBindingAdapter.setText(creatorNameText, createrName);
+      TextViewBindingAdapter.setText(avgRatingText, avgRating);
+      TextViewBindingAdapter.setText(creditPointsText, creditPoints);
+      TextViewBindingAdapter.setText(incentiveText, incentive);
       infoBinding.setText(rewardPoints);
-      r6.b_2.F(subtitleText, name);
+      TextViewBindingAdapter.setText(subtitleText, name);
     }
     // Each remaining view is touched only when one of its own input bits is set.
     if ((dirtyFlags & 0x28L) != 0L) {

@@ -130,9 +130,9 @@ public final class TaskItemBinding extends ActionTaskItemBinding {
     }
     if ((dirtyFlags & 0x28L) != 0) {
         this.icon.setVisibility(IconViewAndroidVisibilityTaskCompleted1ViewVISIBLEViewGONE);
-        r6.b_2.F(this.pointsText, pointsTextAndroidStringValueOfSafeUnboxGetRewardPointString);
+        TextViewBindingAdapter.setText(this.pointsText, pointsTextAndroidStringValueOfSafeUnboxGetRewardPointString);
         this.imageBinding.setImageUrl(itemGetIcon);
-        r6.b_2.F(this.label, itemGetTaskName);
+        TextViewBindingAdapter.setText(this.label, itemGetTaskName);
     }
     // Called on every pass, even when neither 0x8 nor 0x20 was set. It follows setImageUrl, so the
     // new URL is already in place.

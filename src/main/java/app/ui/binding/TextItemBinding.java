@@ -63,7 +63,7 @@ public final class TextItemBinding extends TextBindingBase {
         String androidTextText = text;
         // mask 0x3 matches either bit, so a full rebind writes the text even when it is null
         if ((dirtyFlags & 0x3L) != 0L) {
-            r6.b_2.F(this.textView, androidTextText);
+            TextViewBindingAdapter.setText(this.textView, androidTextText);
         }
     }
 

@@ -129,14 +129,14 @@ public final class UploadPhotoBinding extends ActionTaskItemBaseBinding  {
         }
 
         if (taskDirty != 0L) {
-            r6.b_2.F(this.titleText, ActionTaskTaskName);
+            TextViewBindingAdapter.setText(this.titleText, ActionTaskTaskName);
             // The default_image drawable is resolved against each view's own context and passed to
             // loadImage along with the image URL.
             ImageBindingAdapters.loadImage(this.iconImage, ActionTaskIcon, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.default_image));
             ImageBindingAdapters.loadImage(this.thumbImage, ActionTaskImage, AppCompatResources.getDrawable(this.thumbImage.getContext(), R.drawable.default_image));
-            r6.b_2.F(this.descriptionText, ActionTaskDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, ActionTaskDescription);
             this.includedHeader.setText(rewardPointText);
-            r6.b_2.F(this.tvLabel, ActionTaskImgDescription);
+            TextViewBindingAdapter.setText(this.tvLabel, ActionTaskImgDescription);
         }
         // The toolbar title uses no task data, so only a full rebind through bit 0x8 writes it.
         if ((dirtyFlags & 0x8L) != 0) {
