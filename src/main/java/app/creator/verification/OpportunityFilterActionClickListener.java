@@ -50,11 +50,9 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
                 this.binding.stipendGroup.clearCheck();
-                // Despite their names, these two fields hold the state id (selectedEndDate) and
-                // the district id (selectedStartDate) set by OpportunityFilterSpinnerListener.
-                // They do not hold the dates shown on screen.
-                this.activity.selectedEndDate = "";
-                this.activity.selectedStartDate = "";
+                // The state and district ids are set by OpportunityFilterSpinnerListener.
+                this.activity.selectedStateId = "";
+                this.activity.selectedDistrictId = "";
                 this.binding.startDateText.setText("");
                 this.binding.endDateText.setText("");
                 // false suppresses the dropdown filtering that setting the text would otherwise
@@ -105,8 +103,8 @@ public final class OpportunityFilterActionClickListener implements View.OnClickL
                 }
                 // str7 is the state id and str8 the district id. They are passed to FilterDto in
                 // that order, ahead of the shown dates.
-                String str7 = this.activity.selectedEndDate;
-                String str8 = this.activity.selectedStartDate;
+                String str7 = this.activity.selectedStateId;
+                String str8 = this.activity.selectedDistrictId;
                 TextView textView = this.binding.startDateText;
                 a_2.i("tvStartDate", textView);
                 String startDate = ImageBindingAdapters.getTextValue(textView);

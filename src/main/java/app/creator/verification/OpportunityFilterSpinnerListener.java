@@ -33,7 +33,7 @@ public final class OpportunityFilterSpinnerListener implements AdapterView.OnIte
                 // Position 0 is ignored, so the first entry never becomes a filter value and the
                 // previous district id is kept.
                 if (i > 0) {
-                    this.activity.selectedStartDate = String.valueOf(((DistrictsDto) this.list.get(i)).getId());
+                    this.activity.selectedDistrictId = String.valueOf(((DistrictsDto) this.list.get(i)).getId());
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class OpportunityFilterSpinnerListener implements AdapterView.OnIte
                 stringBuilder.append("");
                 ((OpportunityViewModel) opportunityFilterActivity.getViewModel()).hitGetCitiesApi(stringBuilder.toString());
                 if (i > 0) {
-                    this.activity.selectedEndDate = String.valueOf(((StateDto) this.list.get(i)).getId());
+                    this.activity.selectedStateId = String.valueOf(((StateDto) this.list.get(i)).getId());
                     return;
                 }
                 return;

@@ -98,8 +98,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         // Switching the filter to online also clears both selected dates to empty
                         // strings.
                         ImageBindingAdapters.hide(view5);
-                        opportunityFilterActivity.selectedStartDate = "";
-                        opportunityFilterActivity.selectedEndDate = "";
+                        opportunityFilterActivity.selectedDistrictId = "";
+                        opportunityFilterActivity.selectedStateId = "";
                         break;
                     default:
                         break;

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 public final class OpportunityFilterActivity extends HiltOpportunitySearchFilterActivity {
     public static final int DEFAULT_ID = 0;
-    public String selectedStartDate = "";
-    public String selectedEndDate = "";
+    public String selectedDistrictId = "";
+    public String selectedStateId = "";
     public long selectedDateMillis;
     /**
      * These lists are final, so their contents can change but the references never do.
