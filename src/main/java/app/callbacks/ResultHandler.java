@@ -113,7 +113,7 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             try {
-                                ResponseBody exportBody = activity.viewModelFactory;
+                                ResponseBody exportBody = activity.fileBody;
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
@@ -147,7 +147,7 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             try {
-                                ResponseBody exportBody = activity.viewModelFactory;
+                                ResponseBody exportBody = activity.fileBody;
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
@@ -181,7 +181,7 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             try {
-                                ResponseBody exportBody = activity.viewModelFactory;
+                                ResponseBody exportBody = activity.fileBody;
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {

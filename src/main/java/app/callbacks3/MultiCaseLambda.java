@@ -103,9 +103,9 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 return;
             case 5:
                 CreateNewOpportunityActivity opportunityActivity = (CreateNewOpportunityActivity) target;
-                opportunityActivity.startDate = value;
+                opportunityActivity.coverImage = value;
                 ImageView imageView2 = ((BaseRegistrationFormBinding) extra).avatarView;
-                ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.startDate, defaultImage);
+                ImageBindingAdapters.loadImage(imageView2, "https://app-server.example/" + opportunityActivity.coverImage, defaultImage);
                 return;
             case 6:
                 ((Function2) ((MultiTypeListAdapter) target).handler).invoke(((SocialOpportunitieDto) extra).getOpportunitie_id(), value);
@@ -126,7 +126,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
         // Index 2 saves a PDF certificate; every other index saves a JPEG from the grievance
         // screen.
         if (index != 2) {
-            ((GrievanceHistoryActivity) target).viewModelFactory = responseBody;
+            ((GrievanceHistoryActivity) target).fileBody = responseBody;
             String fileName = (String) extra;
             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
             intent.addCategory("android.intent.category.OPENABLE");

@@ -119,7 +119,7 @@ public final class ActionDispatcher implements ActivityResultCallback, TabLayout
                             OutputStream outputStream = null;
                             InputStream inputStream3 = null;
                             try {
-                                okhttp3.ResponseBody body = activity.viewModelFactory;
+                                okhttp3.ResponseBody body = activity.fileBody;
                                 inputStream3 = body != null ? body.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(uri2);
                                 if (outputStream != null && inputStream3 != null) {

@@ -91,9 +91,8 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                                 // The start is also refused if an end date exists that is not
                                 // strictly later than it.
                                 if (charSequence.length() == 0 || opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText().toString()).getTime() > it.longValue()) {
-                                    // editOpportunityId holds the chosen start in milliseconds.
-                                    // The end-date branch compares against it.
-                                    activity2.editOpportunityId = it.longValue();
+                                    // The end-date branch compares against the chosen start.
+                                    activity2.selectedStartMillis = it.longValue();
                                     ((BaseRegistrationFormBinding) activity2.getBinding()).labelFour.setText(formattedDate2);
                                     return;
                                 } else {
@@ -109,7 +108,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             // Without a campaign, only the order against an existing end date is
                             // checked.
                             if (charSequence2.length() == 0 || opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText().toString()).getTime() > it.longValue()) {
-                                activity2.editOpportunityId = it.longValue();
+                                activity2.selectedStartMillis = it.longValue();
                                 ((BaseRegistrationFormBinding) activity2.getBinding()).labelFour.setText(formattedDate2);
                                 return;
                             } else {
@@ -133,7 +132,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             if (message.length() == 0) {
                                 // The end must be strictly after the stored start, so an end equal
                                 // to the start is rejected.
-                                if (it.longValue() > activity2.editOpportunityId) {
+                                if (it.longValue() > activity2.selectedStartMillis) {
                                     ((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.setText(formattedDate2);
                                     return;
                                 } else {
@@ -143,7 +142,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             }
                             DialogUtils.showMessage((CreateNewOpportunityActivity) this.host, message);
                             return;
-                        } else if (it.longValue() > activity2.editOpportunityId) {
+                        } else if (it.longValue() > activity2.selectedStartMillis) {
                             ((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.setText(formattedDate2);
                             return;
                         } else {

@@ -59,7 +59,7 @@ public final class BlockedParticipantsHandler extends Lambda implements Function
                     a_2.j("body", body);
                     // The body stays on the activity, because this case ends as soon as the
                     // document picker is launched.
-                    activity.viewModelFactory = body;
+                    activity.fileBody = body;
                     Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("application/xlsx");

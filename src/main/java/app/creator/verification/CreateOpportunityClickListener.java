@@ -148,7 +148,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                         i2 = R.string.please_select_skill_required;
                                     } else if (list3.isEmpty()) {
                                         i2 = R.string.please_select_skill_developed;
-                                    } else if (createNewOpportunityActivity.startDate.length() == 0) {
+                                    } else if (createNewOpportunityActivity.coverImage.length() == 0) {
                                         i2 = R.string.select_cover_image;
                                     } else {
                                         EditText appCompatEditText3 = baseRegistrationFormBinding.nameEdit;
@@ -206,7 +206,7 @@ public final class CreateOpportunityClickListener implements View.OnClickListene
                                             formFieldArr[9] = new kotlin.Pair("skill_required_id", CollectionsKt.joinToString(list2, ",", "", "", -1, "...", null));
                                             formFieldArr[10] = new kotlin.Pair("interest_area_id", CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
                                             formFieldArr[11] = new kotlin.Pair("skill_developed_id", CollectionsKt.joinToString(list3, ",", "", "", -1, "...", null));
-                                            formFieldArr[12] = new kotlin.Pair("cover_image", createNewOpportunityActivity.startDate);
+                                            formFieldArr[12] = new kotlin.Pair("cover_image", createNewOpportunityActivity.coverImage);
                                             formFieldArr[13] = new kotlin.Pair("incentives", ImageBindingAdapters.getTextValue(baseRegistrationFormBinding.addressEdit));
                                             formFieldArr[14] = new kotlin.Pair("mode", str4);
                                             formFieldArr[15] = new kotlin.Pair("address", ImageBindingAdapters.getTextValue(appCompatEditText3));

@@ -111,13 +111,13 @@ public final class OpportunityFormLambda extends Lambda implements Function1 {
                 if (coverImage != null) {
                     str = coverImage;
                 }
-                createNewOpportunityActivity.startDate = str;
+                createNewOpportunityActivity.coverImage = str;
                 // The cover image is loaded only when a path is stored. startDate holds the path
                 // appended to the media base URL, with default_image as the fallback drawable.
                 if (str.length() > 0) {
                     ImageView avatarView = binding.avatarView;
                     a_2.i("ivSelectImage", avatarView);
-                    ImageBindingAdapters.loadImage(avatarView, "https://media.example/" + createNewOpportunityActivity.startDate, R.drawable.default_image);
+                    ImageBindingAdapters.loadImage(avatarView, "https://media.example/" + createNewOpportunityActivity.coverImage, R.drawable.default_image);
                 }
                 // The comma-separated ids are parsed to Integer so contains() can match them
                 // against getId(). Every non-empty piece must be numeric, or parseInt throws

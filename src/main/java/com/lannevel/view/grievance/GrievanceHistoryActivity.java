@@ -29,7 +29,7 @@ public final class GrievanceHistoryActivity extends GrievanceHistoryActivityBase
 
   // Variable
   public MultiTypeListAdapter historyAdapter;
-  public ResponseBody viewModelFactory; // holds a downloaded attachment until the save picker returns (ActionDispatcher 25)
+  public ResponseBody fileBody; // holds a downloaded attachment until the save picker returns (ActionDispatcher 25)
 
 
   /**

@@ -37,7 +37,7 @@ import app.creator.verification.FunctionObserver;
 public final class ActivityBlockedParticipants extends BlockedParticipantsBaseActivity {
     public final Lazy opportunityId$delegate = LazyKt.lazy(new BlockedParticipantsExtras(this, 0));
     public final Lazy opportunityTitle$delegate = LazyKt.lazy(new BlockedParticipantsExtras(this, 1));
-    public ResponseBody viewModelFactory;
+    public ResponseBody fileBody;
     public EventListAdapter mParticipantsAdapter;
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(1, this));
     public static final int DEFAULT_VALUE = 0;

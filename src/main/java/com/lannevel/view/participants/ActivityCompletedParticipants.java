@@ -38,7 +38,7 @@ import app.creator.verification.FunctionObserver;
 public final class ActivityCompletedParticipants extends CompletedParticipantsBaseActivity {
     public final Lazy opportunityId$delegate = LazyKt.lazy(new CompletedParticipantsExtras(this, 1));
     public final Lazy opportunityTitle$delegate = LazyKt.lazy(new CompletedParticipantsExtras(this, 2));
-    public ResponseBody viewModelFactory;
+    public ResponseBody fileBody;
     public MultiTypeListAdapter mParticipantsAdapter;
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(2, this));
     public static final int DEFAULT_VALUE = 0;

@@ -39,7 +39,7 @@ import app.creator.verification.FunctionObserver;
 public final class ActivityOngoingParticipants extends OngoingParticipantsBaseActivity {
     public final Lazy opportunityId$delegate = LazyKt.lazy(new OngoingParticipantsExtras(this, 0));
     public final Lazy opportunityTitle$delegate = LazyKt.lazy(new OngoingParticipantsExtras(this, 1));
-    public ResponseBody viewModelFactory;
+    public ResponseBody fileBody;
     public AttendanceListAdapter mParticipantsAdapter;
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(3, this));
     public static final int DEFAULT_VALUE = 0;

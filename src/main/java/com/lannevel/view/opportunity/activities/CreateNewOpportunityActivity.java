@@ -43,7 +43,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 	public String modalityType;
 	public String modalityId;
 	public String visibility;
-	public String startDate;
+	public String coverImage;
 	public String endDate;
 	public String title;
 	public String description;
@@ -54,7 +54,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 	public final ArrayList selectedCategories;
 	public final ArrayList selectedTags;
 	public final Lazy isSocialEdit;
-	public long editOpportunityId;
+	public long selectedStartMillis;
 	public final Lazy editOpportunityIdLazy;
 	public final ArrayList selectedImages;
 	public static final int zeroCode = 0;
@@ -69,7 +69,7 @@ public final class CreateNewOpportunityActivity extends OpportunityFilterBaseAct
 		this.modalityId = "1";
 		this.visibility = "self";
 		// Both dates start empty, and both selected flags start false.
-		this.startDate = "";
+		this.coverImage = "";
 		this.endDate = "";
 		this.title = "";
 		this.description = "";
