@@ -94,7 +94,8 @@ public final class TabsViewBinding extends TabsItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // tabTitle is read after the flags are cleared. A null title is passed to setTitle unchanged.
+    // tabTitle is read after the flags are cleared. A null title is passed unchanged to the
+    // toolbar's setContent, which sets its title.
     String tabTitle = this.tabTitle;
 
     if ((dirtyFlags & 0x6L) != 0) {
