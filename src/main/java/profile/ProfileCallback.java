@@ -269,7 +269,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 }
                 // This comma-separated list is split and parsed in mode 3 to mark selected
                 // dropdown items, so it must be set before the dropdown data arrives.
-                profileActivity.parentsMobileDefault = skills_expertise;
+                profileActivity.savedSkillIds = skills_expertise;
                 Integer is_profile_completed2 = userDto.is_profile_completed();
                 if (is_profile_completed2 != null) {
                     is_profile_completed2.intValue();
@@ -336,7 +336,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 // it.
                 profileActivity2.selectedItems.clear();
                 profileActivity2.selectedItems.addAll(dropdownResDto.getSkill_requireds());
-                String str = profileActivity2.parentsMobileDefault;
+                String str = profileActivity2.savedSkillIds;
                 // With an empty saved list, no item is marked and the chips are not redrawn.
                 if (str.length() > 0) {
                     final List split = StringsKt.split(str, new String[]{","}, false, 0);

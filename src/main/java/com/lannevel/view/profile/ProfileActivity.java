@@ -67,7 +67,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
     public String gender = "";
     public String cityId = "";
     public String stateId = "";
-    public String parentsMobileDefault = "";
+    public String savedSkillIds = "";
     public int selectedStateIndex;
     public String pronouns = "";
     public boolean isLoading;
