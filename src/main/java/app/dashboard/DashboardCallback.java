@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.material.timepicker.a_2;
 
 /**
- * kind 0 handles the home payload and fills the shared lists and the dialogShown flag; every other
+ * kind 0 handles the home payload and fills the shared lists and the showBanners flag; every other
  * kind renders the campaign task from those values.
  */
 public final class DashboardCallback extends Lambda implements Function1 {
@@ -60,11 +60,11 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 binding4.userIdText.setText(dashboardActivity.getString(R.string.courses_count, String.valueOf(homeDto.getTotal_courses())));
                 binding4.versionText.setText(dashboardActivity.getString(R.string.points_count, String.valueOf(homeDto.getTotal_credit_point())));
                 binding4.userNameText.setText(dashboardActivity.getString(R.string.certificates_count, String.valueOf(homeDto.getTotal_certificate())));
-                ArrayList arrayList2 = dashboardActivity.bannerItems;
+                ArrayList arrayList2 = dashboardActivity.homeSections;
                 String string2 = dashboardActivity.getString(R.string.make_india_green_er);
                 a_2.i("getString(R.string.make_india_green_er)", string2);
                 ArrayList<Events> social_opportunitie_list = homeDto.getSocial_opportunitie_list();
-                // bannerItems is appended to and never cleared here, so each home payload adds one
+                // homeSections is appended to and never cleared here, so each home payload adds one
                 // more entry.
                 arrayList2.add(new HomePageListData(string2, social_opportunitie_list == null ? new ArrayList() : social_opportunitie_list));
                 // The events section comes second: HomeSectionAdapter position 1, whose header opens the event list
@@ -78,8 +78,8 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 binding4.recyclerView.getAdapter().notifyDataSetChanged();
                 // Only the exact string "1" selects the ViewPager2 layout; null or any other value
                 // selects the older pager.
-                dashboardActivity.dialogShown = a_2.e(homeDto.getBannerOrCampaign(), "1");
-                ArrayList<BannerData> arrayList3 = dashboardActivity.taskItems;
+                dashboardActivity.showBanners = a_2.e(homeDto.getBannerOrCampaign(), "1");
+                ArrayList<BannerData> arrayList3 = dashboardActivity.banners;
                 // The list is rebuilt on every call, so position 0 always holds an empty
                 // placeholder entry and the server banners begin at index 1.
                 arrayList3.clear();
@@ -100,9 +100,9 @@ public final class DashboardCallback extends Lambda implements Function1 {
                 CampaignTaskDto campaignTaskDto = (CampaignTaskDto) obj;
                 DashboardActivity.onCampaignTaskLoaded(dashboardActivity);
                 campaignTaskDto.getActionCampaign();
-                boolean z3 = dashboardActivity.dialogShown;
-                ArrayList<BannerData> arrayList = dashboardActivity.taskItems;
-                // Both branches read taskItems and dialogShown, so they show what the last home
+                boolean z3 = dashboardActivity.showBanners;
+                ArrayList<BannerData> arrayList = dashboardActivity.banners;
+                // Both branches read banners and showBanners, so they show what the last home
                 // payload put there.
                 if (z3) {
                     MainDrawerBinding binding2 = (MainDrawerBinding) dashboardActivity.getBinding();

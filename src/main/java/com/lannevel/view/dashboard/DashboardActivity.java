@@ -63,11 +63,11 @@ import com.lannevel.view.task.TaskActivity;
  * gated by a boolean preference that is set before the dialog appears.
  */
 public final class DashboardActivity extends HiltDashboardActivity implements CampaignActionListener {
-    public final ArrayList bannerItems = new ArrayList<>();
-    public boolean dialogShown;
+    public final ArrayList homeSections = new ArrayList<>();
+    public boolean showBanners;
     public NavigationDrawerAdapter navigationDrawerAdapter;
     public TextView languageTextView;
-    public final ArrayList taskItems = new ArrayList<>();
+    public final ArrayList banners = new ArrayList<>();
     public final Lazy viewModel2 = LazyKt.lazy(InputMethodLookup.create);
 
     public DashboardActivity() {
@@ -165,7 +165,7 @@ public final class DashboardActivity extends HiltDashboardActivity implements Ca
     @Override
     public void setupToolbar() {
         MainDrawerBinding binding = (MainDrawerBinding) this.getBinding();
-        HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(0, bannerItems);
+        HomeSectionAdapter homeSectionAdapter = new HomeSectionAdapter(0, homeSections);
         binding.recyclerView.setAdapter(homeSectionAdapter);
         this.navigationDrawerAdapter = (NavigationDrawerAdapter) new DashboardWalkthroughStep(this, 1).invoke();
         binding.profileBinding.itemsList.setAdapter(this.getNavigationDrawerAdapter());
