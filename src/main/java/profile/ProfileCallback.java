@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.text.StringsKt;
 
@@ -268,7 +269,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 }
                 // This comma-separated list is split and parsed in mode 3 to mark selected
                 // dropdown items, so it must be set before the dropdown data arrives.
-                profileActivity.parentsMobileDefault = skills_expertise;
+                profileActivity.savedSkillIds = skills_expertise;
                 Integer is_profile_completed2 = userDto.is_profile_completed();
                 if (is_profile_completed2 != null) {
                     is_profile_completed2.intValue();
@@ -335,7 +336,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 // it.
                 profileActivity2.selectedItems.clear();
                 profileActivity2.selectedItems.addAll(dropdownResDto.getSkill_requireds());
-                String str = profileActivity2.parentsMobileDefault;
+                String str = profileActivity2.savedSkillIds;
                 // With an empty saved list, no item is marked and the chips are not redrawn.
                 if (str.length() > 0) {
                     final List split = StringsKt.split(str, new String[]{","}, false, 0);
@@ -391,6 +392,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 Long dateMillis = (Long) obj;
                 // The picked date is shown as day-month-year using the default locale.
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 a_2.i("it", dateMillis);
                 String formattedDate = dateFormat.format(new Date(dateMillis.longValue()));
                 ProfileActivity profileActivity3 = activity;

@@ -82,8 +82,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 // The copy runs only when both streams exist.
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    fragment.showToast("File Exported");
+                                } else {
+                                    fragment.showToast("File Exported Failed");
                                 }
-                                fragment.showToast("File Exported");
                             } catch (Exception exception) {
                                 fragment.showToast("File Exported Failed");
                             } finally {
@@ -111,13 +113,15 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             try {
-                                ResponseBody exportBody = activity.viewModelFactory;
+                                ResponseBody exportBody = activity.fileBody;
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -143,13 +147,15 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             try {
-                                ResponseBody exportBody = activity.viewModelFactory;
+                                ResponseBody exportBody = activity.fileBody;
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -175,13 +181,15 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             try {
-                                ResponseBody exportBody = activity.viewModelFactory;
+                                ResponseBody exportBody = activity.fileBody;
                                 inputStream = exportBody != null ? exportBody.byteStream() : null;
                                 outputStream = activity.getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    utils.DialogUtils.showMessage(activity, "File Exported");
+                                } else {
+                                    utils.DialogUtils.showMessage(activity, "File Exported Failed");
                                 }
-                                utils.DialogUtils.showMessage(activity, "File Exported");
                             } catch (Exception exception) {
                                 utils.DialogUtils.showMessage(activity, "File Exported Failed");
                             } finally {
@@ -212,8 +220,10 @@ public final class ResultHandler implements ActivityResultCallback, TabLayoutMed
                                 outputStream = fragment.requireActivity().getContentResolver().openOutputStream(data);
                                 if (outputStream != null && inputStream != null) {
                                     utils.DialogUtils.copyStream(inputStream, outputStream);
+                                    fragment.showToast("File Exported");
+                                } else {
+                                    fragment.showToast("File Exported Failed");
                                 }
-                                fragment.showToast("File Exported");
                             } catch (Exception exception) {
                                 fragment.showToast("File Exported Failed");
                             } finally {

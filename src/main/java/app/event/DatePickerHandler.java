@@ -6,6 +6,7 @@ import com.lannevel.view.opportunity.activities.OpportunityFilterActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.ui.BaseViewModelActivity;
 import app.ui.binding.BaseRegistrationFormBinding;
@@ -35,6 +36,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                     // A new formatter on each call keeps SimpleDateFormat, which is not
                     // thread-safe, unshared.
                     SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    eventDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate = eventDateFormat.format(new Date(it.longValue()));
                     CreateEventActivity activity = (CreateEventActivity) this.host;
@@ -58,6 +60,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                 case 1:
                     boolean hasCampaignDate = false;
                     SimpleDateFormat opportunityDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    opportunityDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate2 = opportunityDateFormat.format(new Date(it.longValue()));
                     String message = "";
@@ -88,9 +91,8 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                                 // The start is also refused if an end date exists that is not
                                 // strictly later than it.
                                 if (charSequence.length() == 0 || opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText().toString()).getTime() > it.longValue()) {
-                                    // editOpportunityId holds the chosen start in milliseconds.
-                                    // The end-date branch compares against it.
-                                    activity2.editOpportunityId = it.longValue();
+                                    // The end-date branch compares against the chosen start.
+                                    activity2.selectedStartMillis = it.longValue();
                                     ((BaseRegistrationFormBinding) activity2.getBinding()).labelFour.setText(formattedDate2);
                                     return;
                                 } else {
@@ -106,7 +108,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             // Without a campaign, only the order against an existing end date is
                             // checked.
                             if (charSequence2.length() == 0 || opportunityDateFormat.parse(((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.getText().toString()).getTime() > it.longValue()) {
-                                activity2.editOpportunityId = it.longValue();
+                                activity2.selectedStartMillis = it.longValue();
                                 ((BaseRegistrationFormBinding) activity2.getBinding()).labelFour.setText(formattedDate2);
                                 return;
                             } else {
@@ -130,7 +132,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             if (message.length() == 0) {
                                 // The end must be strictly after the stored start, so an end equal
                                 // to the start is rejected.
-                                if (it.longValue() > activity2.editOpportunityId) {
+                                if (it.longValue() > activity2.selectedStartMillis) {
                                     ((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.setText(formattedDate2);
                                     return;
                                 } else {
@@ -140,7 +142,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                             }
                             DialogUtils.showMessage((CreateNewOpportunityActivity) this.host, message);
                             return;
-                        } else if (it.longValue() > activity2.editOpportunityId) {
+                        } else if (it.longValue() > activity2.selectedStartMillis) {
                             ((BaseRegistrationFormBinding) activity2.getBinding()).labelTwo.setText(formattedDate2);
                             return;
                         } else {
@@ -151,6 +153,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
                 // Reached for every mode other than 0 or 1.
                 default:
                     SimpleDateFormat filterDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    filterDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     com.google.android.material.timepicker.a_2.i("it", it);
                     String formattedDate3 = filterDateFormat.format(new Date(it.longValue()));
                     OpportunityFilterActivity activity3 = (OpportunityFilterActivity) this.host;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,19 +16,22 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
     public final AppCompatTextView titleText;
 
     static {
-        viewIdMap.put(R.id_2.ivBadge, 2);
-        viewIdMap.put(R.id_2.btnBackToHome, 3);
+        viewIdMap.put(R.id.ivBadge, 2);
+        viewIdMap.put(R.id.btnBackToHome, 3);
     }
 
     public BackHomeCardBinding(View root) {
+        this(root, b1.g_2.m(root, 4, null, viewIdMap));
+    }
+
+    private BackHomeCardBinding(View root, Object[] views) {
         // Four slots. Slots 2 and 3 come from viewIdMap; the back-to-home button (slot 3) is
         // passed before the badge (slot 2).
-        Object[] views = b1.g_2.m(root, 4, null, viewIdMap);
         super(null, root, (AppCompatTextView) views[3], (AppCompatImageView) views[2]);
         ((CardView) views[0]).setTag(null);
         titleText = (AppCompatTextView) views[1];
         titleText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -42,7 +46,7 @@ public final class BackHomeCardBinding extends BaseTextImageBinding {
         // rebind writes the text.
         String title = this.title;
         if ((dirtyFlags & 3L) != 0L) {
-            r6.b_2.F(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
