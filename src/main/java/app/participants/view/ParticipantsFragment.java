@@ -1,5 +1,8 @@
 package app.participants.view;
 
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,20 +35,33 @@ public final class ParticipantsFragment extends ParticipantsFragmentBase {
     public static final int $stable = 0;
     public ResponseBody pendingBody;
     public ParticipantsAdapter participantsAdapter;
-    public final String opportunityId;
-    public final String opportunityName;
+    public String opportunityId;
+    public String opportunityName;
     public final ActivityResultLauncher saveFileLauncher;
 
-    public ParticipantsFragment(String s, String s2) {
-        a_2.j("opportunityId", s);
-        a_2.j("opportunityName", s2);
-        this.opportunityId = s;
-        this.opportunityName = s2;
+    /** The form the system restores the tab with; onCreate takes the ids back from the arguments. */
+    public ParticipantsFragment() {
         // registerForActivityResult must be called before the fragment is created, so it runs in
         // the constructor. The result goes to ResultHandler kind 5.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(5, this));
         a_2.i("registerForActivityResul\u2026et { saveFile(it) }\n    }", registerForActivityResult);
         this.saveFileLauncher = registerForActivityResult;
+    }
+
+    public ParticipantsFragment(String s, String s2) {
+        this();
+        a_2.j("opportunityId", s);
+        a_2.j("opportunityName", s2);
+        this.opportunityId = s;
+        this.opportunityName = s2;
+        setArguments(BundleKt.bundleOf(new Pair("opportunityId", s), new Pair("opportunityName", s2)));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.opportunityId = requireArguments().getString("opportunityId");
+        this.opportunityName = requireArguments().getString("opportunityName");
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.participants.view;
 
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,8 +38,8 @@ public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
     public static final int PARTICIPANT_TYPE = 0;
     public ResponseBody excelBody;
     public ParticipantsAdapter participantsAdapter;
-    public final String opportunityId;
-    public final String opportunityName;
+    public String opportunityId;
+    public String opportunityName;
     public final ActivityResultLauncher saveFileLauncher;
 
     @Override
@@ -75,16 +78,29 @@ public final class ParticipantsFragment2 extends ParticipantsFragmentBaseB {
         getViewModel().getMOpportunityParticipantsLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(15, new ParticipantsCallback(this, 0)));
     }
 
-    public ParticipantsFragment2(String str, String str2) {
+    /** The form the system restores the tab with; onCreate takes the ids back from the arguments. */
+    public ParticipantsFragment2() {
         super();
-        a_2.j("opportunityId", str);
-        a_2.j("opportunityName", str2);
-        this.opportunityId = str;
-        this.opportunityName = str2;
         // Registered in the constructor because activity-result launchers have to be registered
         // before the fragment is created.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(6, this));
         a_2.i("registerForActivityResul\u2026et { saveFile(it) }\n    }", launcher);
         this.saveFileLauncher = launcher;
+    }
+
+    public ParticipantsFragment2(String str, String str2) {
+        this();
+        a_2.j("opportunityId", str);
+        a_2.j("opportunityName", str2);
+        this.opportunityId = str;
+        this.opportunityName = str2;
+        setArguments(BundleKt.bundleOf(new Pair("opportunityId", str), new Pair("opportunityName", str2)));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.opportunityId = requireArguments().getString("opportunityId");
+        this.opportunityName = requireArguments().getString("opportunityName");
+        super.onCreate(savedInstanceState);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevel.R;
@@ -31,7 +32,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import app.participants.view.ParticipantsFragment;
 import app.participants.view.ParticipantsFragment2;
+import app.participants.view.ParticipantsSimpleFragment;
+import app.ui.binding.TabsItemBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +133,24 @@ public class ParticipantsTest {
         reject.binding.cardTwo.performClick();
         waitFor(() -> ((Number) request(2).get("accept_reject_status")).intValue() == 2);
         assertEquals(screen.getString(R.string.opportunity_cannot_accommodate_new_participants), request(2).get("reject_reason"));
+    }
+
+    @Test
+    public void theRequestsScreenTurnedStillListsTheOpportunitysRequests() {
+        ActivityController<ActivityUpcomingParticipants> screen = Robolectric.buildActivity(ActivityUpcomingParticipants.class, openRequests().getIntent()).setup();
+        for (int tab = 1; tab < 3; tab++) {
+            ((TabsItemBinding) screen.get().getMBinding()).viewPager.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager tabs = screen.get().getSupportFragmentManager();
+        assertEquals("3", ((ParticipantsFragment) tabs.findFragmentByTag("f1")).opportunityId);
+        assertEquals("3", ((ParticipantsSimpleFragment) tabs.findFragmentByTag("f2")).opportunityId);
+        ParticipantsFragment2 pendingTab = (ParticipantsFragment2) tabs.findFragmentByTag("f0");
+        assertEquals("Health camp helpers", pendingTab.opportunityName);
+        ((TabsItemBinding) screen.get().getMBinding()).viewPager.setCurrentItem(0, false);
+        waitFor(() -> pendingTab.getBinding().recyclerView.getAdapter() != null && pendingTab.getBinding().recyclerView.getAdapter().getItemCount() == 2);
     }
 
     @Test
