@@ -38,12 +38,13 @@ import app.model.ClickDispatcher
 
 /**
  * The type string picks the binding class that the inflated layoutId is cast to in onViewCreated.
- * A layout that does not match its type throws ClassCastException.
+ * A layout that does not match its type throws ClassCastException. The system restores the dialog
+ * through the no-argument form (layoutId 0), which has lost its caller's handlers, so it closes.
  */
 class InfoDialogFragment(
-    @JvmField val hostContext: Context,
-    val layoutId: Int,
-    val type: String,
+    @JvmField val hostContext: Context? = null,
+    val layoutId: Int = 0,
+    val type: String = "",
     val title: String? = null,
     val message: String? = null,
     val extra: Any? = null,
@@ -75,6 +76,11 @@ class InfoDialogFragment(
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (layoutId == 0) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -98,7 +104,7 @@ class InfoDialogFragment(
                 // changes below.
                 copyFrom(attributes)
                 // Width is 90% of the screen, cut down to a whole pixel, so 1080 px gives 972 px.
-                width = (hostContext.resources.displayMetrics.widthPixels * 0.9).toInt()
+                width = (hostContext!!.resources.displayMetrics.widthPixels * 0.9).toInt()
                 height = WindowManager.LayoutParams.WRAP_CONTENT
                 dimAmount = 0.7f
             }

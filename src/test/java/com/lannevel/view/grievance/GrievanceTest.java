@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Grievances, as Asha: the history (rows, comment, attachment download) and the form it opens (checks, send, photo). */
@@ -112,6 +113,20 @@ public class GrievanceTest {
         GrievanceHistoryActivity history = openHistory(1);
         firstRow(history).iconTwo.performClick();
         assertTrue(shows(StandIn.infoDialog(history).requireView(), "Points added"));
+    }
+
+    @Test
+    public void aCommentOpenWhenTheScreenTurnsClosesAndTheListStays() throws Exception {
+        standIn.post(0, "send-grievance", "contact=9000000001&issue=Rewards&desc=Missing+points");
+        standIn.backend.records("grievances").get(0).put("comment", "Points added");
+        ActivityController<GrievanceHistoryActivity> screen = Robolectric.buildActivity(GrievanceHistoryActivity.class).setup();
+        waitFor(() -> ((RecyclerListBinding2) screen.get().getBinding()).recyclerView.getAdapter().getItemCount() == 1);
+        firstRow(screen.get()).iconTwo.performClick();
+        assertTrue(shows(StandIn.infoDialog(screen.get()).requireView(), "Points added"));
+
+        screen.recreate();
+        assertNull(StandIn.infoDialog(screen.get()));
+        waitFor(() -> ((RecyclerListBinding2) screen.get().getBinding()).recyclerView.getAdapter().getItemCount() == 1);
     }
 
     @Test
