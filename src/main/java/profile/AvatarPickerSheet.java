@@ -28,6 +28,11 @@ public final class AvatarPickerSheet extends BaseDialogFragment {
     public final Function1 listener;
     public static final int INDEX_NONE = 0;
 
+    /** The form the system restores the sheet with; BaseDialogFragment closes it. */
+    public AvatarPickerSheet() {
+        this(new ArrayList(), "", null);
+    }
+
     public AvatarPickerSheet(ArrayList arrayList, String str, ProfileCallback profileCallback) {
         super(R.layout.dialog_bottom_sheet_user_avatar);
         a_2.j("list", arrayList);

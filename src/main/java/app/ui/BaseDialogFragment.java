@@ -33,6 +33,15 @@ public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
         return mBinding;
     }
 
+    /** A sheet the system restores has lost its caller's list and handler, so it closes. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast fails if the superclass returns a different dialog type.

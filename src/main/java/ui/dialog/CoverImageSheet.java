@@ -31,6 +31,13 @@ public final class CoverImageSheet extends BaseDialogFragment {
 
 	public final ArrayList<CoverImageDto> list;
 
+	/** The form the system restores the sheet with; BaseDialogFragment closes it. */
+	public CoverImageSheet () {
+
+		this(new ArrayList(), null);
+
+	}
+
 	public CoverImageSheet (ArrayList ln, MultiCaseLambda selectAction) {
 
 		super(R.layout.dialog_bottom_sheet_cover_image);

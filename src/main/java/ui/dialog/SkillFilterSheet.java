@@ -89,6 +89,13 @@ public final class SkillFilterSheet extends BaseDialogFragment {
 
 	}
 
+	/** The form the system restores the sheet with; BaseDialogFragment closes it. */
+	public SkillFilterSheet () {
+
+		this(new ArrayList(), 0, null);
+
+	}
+
 	public SkillFilterSheet (ArrayList li, int max, Function0 workerId) {
 
 		super(R.layout.dialog_bottom_sheet_skill);

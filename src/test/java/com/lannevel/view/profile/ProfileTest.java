@@ -3,6 +3,7 @@ package com.lannevel.view.profile;
 import static com.lannevel.support.StandIn.row;
 import static com.lannevel.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import app.ui.binding.BaseOtpBinding;
 import app.ui.binding.ChipGroupBindingBase;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile form (ProfileActivity) of the signed-in seed user Asha (Odisha, Khordha). */
@@ -93,6 +97,21 @@ public class ProfileTest {
         sheet.headerText.performClick();
         waitFor(() -> "avatars/avatar-2.png".equals(user.get("profile_image")));
         assertEquals("avatars/avatar-2.png", activity.avatarUrl);
+    }
+
+    @Test
+    public void theAvatarSheetOpenWhenTheScreenTurnsComesBackOnceWithItsCovers() {
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        waitFor(() -> ProfileActivity.getBinding(screen.get()).roleSpinner.getSelectedItemPosition() == 1);
+        ProfileActivity.getBinding(screen.get()).avatarImage.performClick();
+        waitFor(() -> !screen.get().dropdownItems.isEmpty());
+        shown(screen.get(), AvatarPickerSheet.class);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> sheets = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AvatarPickerSheet).collect(Collectors.toList());
+        assertEquals(1, sheets.size());
+        assertFalse(((AvatarPickerSheet) sheets.get(0)).covers.isEmpty());
     }
 
     @Test
