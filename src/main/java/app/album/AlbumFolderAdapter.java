@@ -15,6 +15,7 @@ import app.media2.MediaBucket;
 
 import app.upload.MatchInput;
 
+import com.bumptech.glide.Glide;
 import com.lannevel.R;
 
 import java.util.ArrayList;
@@ -60,6 +61,8 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setSelected(isSelected);
         if (com.google.android.material.timepicker.a_2.z(mediaBucket.coverPath)) {
             viewHolder.folderImage.setImageResource(R.drawable.ps_audio_placeholder);
+        } else {
+            Glide.with(viewHolder.itemView).load(mediaBucket.coverPath).into(viewHolder.folderImage);
         }
         Context context = viewHolder.itemView.getContext();
         // The string resource formats name and count together; a bucket with 12 items fills it
