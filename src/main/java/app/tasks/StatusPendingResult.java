@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * A pending result whose failed result is always the status it was created with.
  */
 public final class StatusPendingResult extends BasePendingResult {
-    public final TaskResult status;
+    public final Status status;
 
     public StatusPendingResult(Status status) {
         super(null);
@@ -15,7 +15,7 @@ public final class StatusPendingResult extends BasePendingResult {
     }
 
     @Override
-    public final TaskResult t(final Status status) {
+    public final Status t(final Status status) {
         return this.status;
     }
 }
