@@ -31,8 +31,8 @@ class ActionClickListener : View.OnClickListener {
 
 
     /**
-     * Time-picker mode: the chosen time goes into the start field when forStart is true, otherwise
-     * into the end field.
+     * Time-picker mode: the chosen time goes into label2 when forStart is true, otherwise into
+     * label4. CreateEventActivity passes true for label2, the end time that the form sends.
      */
     constructor(forStart: Boolean, activity: CreateEventActivity, manager: MaterialTimePicker) {
         this.actionClick = 0
