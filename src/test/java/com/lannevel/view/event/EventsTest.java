@@ -235,6 +235,9 @@ public class EventsTest {
     /** Taps the time field and picks hour:minute in the time picker it opens. */
     private static void pickTime(CreateEventActivity form, View field, int hour, int minute) {
         MaterialTimePicker picker = (MaterialTimePicker) pick(form, field, 0);
+        // The picker opens on the current time's half of the day, which setHour keeps.
+        picker.requireDialog().findViewById(hour < 12 ? com.google.android.material.R.id.material_clock_period_am_button
+                : com.google.android.material.R.id.material_clock_period_pm_button).performClick();
         picker.setHour(hour);
         picker.setMinute(minute);
         picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
